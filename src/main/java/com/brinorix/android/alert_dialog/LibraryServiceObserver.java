@@ -1,0 +1,30 @@
+package com.brinorix.android.alert_dialog;
+
+import android.app.Service;
+
+import com.brinorix.android.application.observer.ServiceObserver;
+import com.brinorix.android.auto_inject.IAutoArrow;
+import com.brinorix.android.library_viewer.LibraryViewer;
+
+/**
+ * Records this library's group, name and version from BuildConfig when a service is created.
+ * beforeDestroy only defers to the superclass.
+ */
+public class LibraryServiceObserver extends ServiceObserver implements IAutoArrow<ServiceObserver> {
+    @Override
+    public void afterCreate(Service service) {
+        super.afterCreate(service);
+        LibraryViewer.getInstance()
+                .add(BuildConfig.LIB_GROUP_NAME, BuildConfig.LIB_NAME, BuildConfig.LIB_VERSION_NAME);
+    }
+
+    @Override
+    public void beforeDestroy(Service service) {
+        super.beforeDestroy(service);
+    }
+
+    @Override
+    public ServiceObserver get() {
+        return this;
+    }
+}

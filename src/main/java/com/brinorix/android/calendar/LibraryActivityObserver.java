@@ -1,0 +1,31 @@
+package com.brinorix.android.calendar;
+
+import android.app.Activity;
+
+import com.brinorix.android.application.observer.ActivityObserver;
+import com.brinorix.android.auto_inject.IAutoArrow;
+import com.brinorix.android.library_viewer.LibraryViewer;
+
+/**
+ * Records this library's group, name and version in LibraryViewer after each activity is created.
+ */
+public class LibraryActivityObserver extends ActivityObserver implements IAutoArrow<ActivityObserver> {
+
+    @Override
+    public void afterCreate(Activity activity) {
+        super.afterCreate(activity);
+        // Runs for every created activity, so the same entry is added again each time.
+        LibraryViewer.getInstance().add(BuildConfig.LIB_GROUP_NAME, BuildConfig.LIB_NAME, BuildConfig.LIB_VERSION_NAME);
+    }
+
+
+    @Override
+    public void beforeDestroy(Activity activity) {
+        super.beforeDestroy(activity);
+    }
+
+    @Override
+    public ActivityObserver get() {
+        return this;
+    }
+}

@@ -1,0 +1,11 @@
+package com.brinorix.android.http_ui;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE_NAME = "com.brinorix.android.http_ui";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "local";
+    public static final String LIB_NAME = "HttpUi";
+    public static final String LIB_GROUP_NAME = "com.brinorix.android.http";
+    public static final String LIB_VERSION_NAME = "1.0.115";
+}

@@ -1,0 +1,73 @@
+package com.brinorix.android.http_ui.utils;
+
+import java.util.Locale;
+
+public class SpeedUtil {
+
+
+    /**
+     * 转换文件大小
+     */
+    public static String formatFileSize(long fileS) {
+        // Locale.US keeps the decimal separator a dot whatever the device locale is.
+        return formatFileSize(fileS, false, Locale.US);
+    }
+
+
+    public static String formatFileSize(long fileS, Locale locale) {
+        return formatFileSize(fileS, false, locale);
+    }
+
+    /**
+     * The unit steps up above 900 rather than 1024, so 1000 bytes shows as "0.98KB", and PB is the
+     * largest unit. The public overloads always pass false, which gives two decimals below 100 and
+     * none from 100 up.
+     */
+    private static String formatFileSize(long fileS, boolean noDotIntPart, Locale locale) {
+        String fmtsize;
+        float size = fileS;
+        String fileSizeString;
+        if (size > 9 * 100) {
+            size /= 1024;
+            fmtsize = "KB";
+        } else {
+            fmtsize = "B";
+        }
+
+        if (size > 9 * 100) {
+            size /= 1024;
+            fmtsize = "MB";
+        }
+        if (size > 9 * 100) {
+            size /= 1024;
+            fmtsize = "GB";
+        }
+        if (size > 9 * 100) {
+            size /= 1024;
+            fmtsize = "TB";
+        }
+        if (size > 9 * 100) {
+            size /= 1024;
+            fmtsize = "PB";
+        }
+        if (size < 1) {
+            fileSizeString = String.format(locale, "%.2f", size);
+        } else if (size < 10) {
+            if (noDotIntPart) {
+                fileSizeString = String.format(locale, "%.1f", size);
+            } else {
+                fileSizeString = String.format(locale, "%.2f", size);
+            }
+        } else if (size < 100) {
+            if (noDotIntPart) {
+                fileSizeString = String.format(locale, "%.0f", size);
+            } else {
+                fileSizeString = String.format(locale, "%.2f", size);
+            }
+        } else {
+            fileSizeString = String.format(locale, "%.0f", size);
+        }
+        return fileSizeString + fmtsize;
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.brinorix.android.push;
+
+import cn.jpush.android.service.JCommonService;
+
+public class PushCommonService extends JCommonService {
+}

@@ -1,0 +1,7 @@
+package com.brinorix.android.push;
+
+public interface PushListener {
+    void onMessageOpened(PushMessage message);
+
+    void onMessageReceived(PushMessage message);
+}

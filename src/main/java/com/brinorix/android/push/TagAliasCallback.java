@@ -1,0 +1,7 @@
+package com.brinorix.android.push;
+
+interface TagAliasCallback {
+    void onTagResult(boolean result, int code);
+
+    void onAliasResult(boolean result, int code);
+}

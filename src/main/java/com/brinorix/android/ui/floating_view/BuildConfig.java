@@ -1,0 +1,14 @@
+package com.brinorix.android.ui.floating_view;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "com.brinorix.android.ui.floating_view";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "local";
+  public static final String LIB_NAME = "FloatingView";
+  public static final String LIB_VERSION_NAME = "1.0.126";
+  public static final String LIB_GROUP_NAME = "com.brinorix.android.ui";
+}

@@ -1,0 +1,34 @@
+package com.brinorix.android.ui.switch_view;
+
+import android.app.Activity;
+
+import com.brinorix.android.application.observer.ActivityObserver;
+import com.brinorix.android.auto_inject.IAutoArrow;
+import com.brinorix.android.library_viewer.LibraryViewer;
+
+/**
+ * Registers this library's group, name and version with LibraryViewer after each activity is
+ * created.
+ */
+public class LibraryActivityObserver extends ActivityObserver implements IAutoArrow<ActivityObserver> {
+
+    @Override
+    public void afterCreate(Activity activity) {
+        super.afterCreate(activity);
+        LibraryViewer.getInstance().add(BuildConfig.LIB_GROUP_NAME,
+                BuildConfig.LIB_NAME, BuildConfig.LIB_VERSION_NAME);
+    }
+
+    @Override
+    public void beforeDestroy(Activity activity) {
+        super.beforeDestroy(activity);
+    }
+
+    /**
+     * Supplies this instance as the ActivityObserver.
+     */
+    @Override
+    public ActivityObserver get() {
+        return this;
+    }
+}

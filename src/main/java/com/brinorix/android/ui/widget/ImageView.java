@@ -1,0 +1,140 @@
+package com.brinorix.android.ui.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.brinorix.android.behavior.Behaviors;
+
+/**
+ * Image view that logs handled clicks and long presses through Behaviors, draws a focus frame, and
+ * clicks on Enter or D-pad center.
+ */
+public class ImageView extends AppCompatImageView implements View.OnClickListener, View.OnLongClickListener{
+    private OnClickListener onClickListener;
+    private OnLongClickListener onLongClickListener;
+
+    private String clickContent;
+    private String longClickContent;
+
+
+    public ImageView(Context context) {
+        super(context);
+        init(context, null);
+    }
+
+    public ImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context, attrs);
+    }
+
+    public ImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context, attrs);
+    }
+
+    private Paint paint;
+
+    private void init(Context context, AttributeSet attrs) {
+        paint = new Paint();
+        paint.setColor(0xff008eff);
+        paint.setStrokeWidth(4.0f);
+
+        if(attrs!=null){
+            // The behavior attributes come from the behavior library's R. Without attributes both
+            // labels stay null until set.
+            TypedArray ta_behavior = context.obtainStyledAttributes(attrs, com.brinorix.android.behavior.R.styleable.behavior);
+            if(ta_behavior!=null){
+                clickContent = ta_behavior.getString(com.brinorix.android.behavior.R.styleable.behavior_click_content);
+                longClickContent = ta_behavior.getString(com.brinorix.android.behavior.R.styleable.behavior_long_click_content);
+                ta_behavior.recycle();
+            }
+        }
+
+    }
+
+    @Override
+    protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        // Repaint so the focus frame follows focus changes.
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        // The frame is drawn before the image, so the image covers the frame wherever they
+        // overlap.
+        if(isFocused()){
+            int w = getWidth();
+            int h = getHeight();
+            canvas.drawLine(1,1,w-1,1,paint);
+            canvas.drawLine(1,1,1,h-1,paint);
+            canvas.drawLine(w,1,w,h-1,paint);
+            canvas.drawLine(1,h,w-1,h,paint);
+        }
+        super.onDraw(canvas);
+    }
+
+    public void setClickContent(String clickContent) {
+        this.clickContent = clickContent;
+    }
+
+    public void setLongClickContent(String longClickContent) {
+        this.longClickContent = longClickContent;
+    }
+
+    @Override
+    public void setOnClickListener(OnClickListener l) {
+        // This view is registered in place of the caller's listener so the click can be logged
+        // after it runs. Passing null still leaves it clickable.
+        onClickListener = l;
+        super.setOnClickListener(this);
+    }
+
+    @Override
+    public void setOnLongClickListener(OnLongClickListener l) {
+        onLongClickListener = l;
+        super.setOnLongClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Nothing is logged when no business listener is set.
+        if(onClickListener!=null){
+            onClickListener.onClick(v);//业务监听
+            Behaviors.getInstance().insert(this,"点击",clickContent);//行为记录
+        }
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        if(onLongClickListener!=null){
+            boolean r = onLongClickListener.onLongClick(v);
+            // Only a long press the listener consumed is logged.
+            if(r) {
+                Behaviors.getInstance().insert(this, "长按", longClickContent);
+            }
+            return r;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Enter, numpad Enter and D-pad center click an enabled view and are consumed. All other
+        // cases get the default key handling.
+        if (isEnabled() && (event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER)) {
+            performClick();
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.brinorix.android.ui.widget_ui;
+
+import android.app.Activity;
+
+import com.brinorix.android.app_helper.AppHelper;
+import com.brinorix.android.app_helper.AppHelperMenu;
+import com.brinorix.android.app_helper.OnMenuClickListener;
+import com.brinorix.android.application.observer.ActivityObserver;
+import com.brinorix.android.auto_inject.IAutoArrow;
+import com.brinorix.android.block.gui.GuiBox;
+import com.brinorix.android.library_viewer.LibraryViewer;
+import com.brinorix.android.ui.widget.Widget;
+
+/**
+ * After each activity is created, this registers the library entry, the default widget UI and two
+ * helper menus.
+ */
+public class LibraryActivityObserver extends ActivityObserver implements IAutoArrow<ActivityObserver> {
+    @Override
+    public void afterCreate(Activity activity) {
+        super.afterCreate(activity);
+        // This runs on every activity creation, so the same registration repeats each time.
+        LibraryViewer.getInstance().add(BuildConfig.LIB_GROUP_NAME, BuildConfig.LIB_NAME, BuildConfig.LIB_VERSION_NAME);
+
+        // Each run installs a new DefaultWidgetUi.
+        Widget.getInstance().setUi(new DefaultWidgetUi());
+        AppHelper.getInstance().add(new AppHelperMenu("Widget", "查看图标库", new OnMenuClickListener() {
+            @Override
+            public void onMenuClick(GuiBox guiBox, AppHelperMenu menu) {
+                Widget.getInstance().showIconFont(guiBox);
+            }
+        }));
+        AppHelper.getInstance().add(new AppHelperMenu("Widget", "查看组件库", new OnMenuClickListener() {
+            @Override
+            public void onMenuClick(GuiBox guiBox, AppHelperMenu menu) {
+                Widget.getInstance().showWidget(guiBox);
+            }
+        }));
+    }
+
+    @Override
+    public ActivityObserver get() {
+        // The observer supplies itself as the injected instance.
+        return this;
+    }
+}

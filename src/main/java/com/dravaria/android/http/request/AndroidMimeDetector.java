@@ -1,0 +1,16 @@
+package com.dravaria.android.http.request;
+
+import android.webkit.MimeTypeMap;
+
+import com.dravaria.android.http.MimeDetector;
+
+public class AndroidMimeDetector implements MimeDetector{
+  @Override
+  public String detect(String url) {
+    String extension = MimeTypeMap.getFileExtensionFromUrl(url);
+    // Unknown extensions make getMimeTypeFromExtension return null, so results may be null.
+    return extension != null
+        ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+        : "";
+  }
+}

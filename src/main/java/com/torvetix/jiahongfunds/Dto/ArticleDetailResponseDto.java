@@ -1,0 +1,102 @@
+package com.torvetix.jiahongfunds.Dto;
+
+/**
+ * Has the same fields as ArticleResponseItemDto but no builder or setters, so values arrive only
+ * by reflection.
+ */
+public class ArticleDetailResponseDto {
+    /**
+     * star, upstreamId, id and views are ints, so each reads as 0 when unset, the same as an
+     * explicit 0.
+     */
+    private int star;
+    private String author;
+    private String description;
+    private String pic;
+    private String type;
+    private String title;
+    private String content;
+    private String url;
+    private String fundType;
+    private String createTime;
+    private int upstreamId;
+    private String riqi;
+    private String html;
+    private int id;
+    private String modelTime;
+    private int views;
+    private String status;
+    private String videoUrl;
+
+    public int getStar() {
+        return star;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getFundType() {
+        return fundType;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public int getUpstreamId() {
+        return upstreamId;
+    }
+
+    public String getRiqi() {
+        return riqi;
+    }
+
+    public String getHtml() {
+        return html;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getModelTime() {
+        return modelTime;
+    }
+
+    public int getViews() {
+        return views;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+}

@@ -1,0 +1,7 @@
+package com.torvetix.jiahongfunds.Dto;
+
+/**
+ * Has no fields, so nothing from a mapped body is kept.
+ */
+public class LogoutResponseDto {
+}

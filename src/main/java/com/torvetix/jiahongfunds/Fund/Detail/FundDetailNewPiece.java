@@ -1,0 +1,2515 @@
+package com.torvetix.jiahongfunds.Fund.Detail;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.google.android.material.tabs.TabLayout;
+import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
+import com.torvetix.jiahongfunds.BaseViewPiece;
+import com.torvetix.jiahongfunds.Constant.DictType;
+import com.torvetix.jiahongfunds.Constant.Global;
+import com.torvetix.jiahongfunds.Dto.AssetItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.CurrencyData;
+import com.torvetix.jiahongfunds.Dto.Data;
+import com.torvetix.jiahongfunds.Dto.DictItem;
+import com.torvetix.jiahongfunds.Dto.FundDetailResponseDto;
+import com.torvetix.jiahongfunds.Dto.FundIndexData;
+import com.torvetix.jiahongfunds.Dto.FundResponseItemDto;
+import com.torvetix.jiahongfunds.Dto.HoldingResponseDto;
+import com.torvetix.jiahongfunds.Dto.IncreaseResponseItemDto;
+import com.torvetix.jiahongfunds.Dto.LishijingzhiListDto;
+import com.torvetix.jiahongfunds.Dto.ManagerResponseItemDto;
+import com.torvetix.jiahongfunds.Dto.OverviewResponseNewDto;
+import com.torvetix.jiahongfunds.Dto.QirinianhuaItemDto;
+import com.torvetix.jiahongfunds.Dto.QirinianhuaListDto;
+import com.torvetix.jiahongfunds.Dto.Response;
+import com.torvetix.jiahongfunds.Dto.StockResponseItemDto;
+import com.torvetix.jiahongfunds.Dto.TradeRuleItemResponseDto;
+import com.torvetix.jiahongfunds.Fund.CommonQuestionPiece;
+import com.torvetix.jiahongfunds.Fund.DanganPiece;
+import com.torvetix.jiahongfunds.Fund.Detail.Composition.AssetChartHelper;
+import com.torvetix.jiahongfunds.Fund.Detail.Composition.CompositionChartHelper;
+import com.torvetix.jiahongfunds.Fund.Detail.Composition.StockAdapter;
+import com.torvetix.jiahongfunds.Fund.Detail.Composition.StockDto;
+import com.torvetix.jiahongfunds.Fund.Detail.Market.DateRange;
+import com.torvetix.jiahongfunds.Fund.Detail.Market.GainAdapter;
+import com.torvetix.jiahongfunds.Fund.Detail.jingli.ManagerPiece;
+import com.torvetix.jiahongfunds.R;
+import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
+import com.torvetix.jiahongfunds.Trade.BuyFundCheckGateway;
+import com.torvetix.jiahongfunds.Trade.FixedInvestment.FixedInvestmentPiece;
+import com.torvetix.jiahongfunds.Trade.Purchase.PurchasePiece;
+import com.torvetix.jiahongfunds.Utils.DateFormatUtils;
+import com.torvetix.jiahongfunds.Utils.DialogUtil;
+import com.torvetix.jiahongfunds.Utils.DictionaryUtil;
+import com.torvetix.jiahongfunds.Utils.HttpUtil;
+import com.torvetix.jiahongfunds.Utils.PhoneUtil;
+import com.torvetix.jiahongfunds.Utils.UserCodeUtil;
+import com.torvetix.jiahongfunds.Utils.Utils;
+import com.torvetix.jiahongfunds.View.ActionSheetDialog;
+import com.torvetix.jiahongfunds.View.CustomAlertDialog;
+import com.torvetix.jiahongfunds.View.ShareDialog;
+import com.torvetix.jiahongfunds.databinding.ActivityFundDetailNewBinding;
+import com.torvetix.jiahongfunds.databinding.ShareHeaderBinding;
+import com.brinorix.android.block.Result;
+import com.brinorix.android.block.gui.singleton.Boxes;
+import com.brinorix.android.executor.singleton.Executors;
+import com.brinorix.android.http.request.HttpRequest;
+import com.brinorix.android.qr_code.QrCode;
+import com.brinorix.android.toast.Toast;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Future;
+
+public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBinding> {
+    private final FundResponseItemDto fund;
+    private final String fundCode;
+    private FundDetailResponseDto fundDetail;
+    private ManagerAdapter managerAdapter;
+    private Future<?> rengouCountdown;
+    /**
+     * One instance is kept so that onHidden can remove exactly the listener that onShown added.
+     */
+    private final ViewTreeObserver.OnScrollChangedListener listener;
+    /**
+     * Set just before this class selects a tab from code while scrolling. onTabSelected then
+     * consumes the flag and skips the smooth scroll, so the scroll position and the tab selection
+     * do not drive each other in a loop.
+     */
+    private boolean scrollManually;
+    /**
+     * True for 300 ms after a tab tap. During that time updateTitleLayout does not reselect tabs
+     * while the 250 ms smooth scroll is still moving through other sections.
+     */
+    private boolean scrollByTab;
+
+    public FundDetailNewPiece(FundResponseItemDto fund) {
+        this(fund, false);
+    }
+
+    public FundDetailNewPiece(FundResponseItemDto fund, boolean privateFund) {
+        this.fund = fund;
+        // fundCode is null whenever fund is null; onCreateView checks both.
+        this.fundCode = null == fund ? null : fund.getFundCode();
+
+        listener = new ViewTreeObserver.OnScrollChangedListener() {
+            @Override
+            public void onScrollChanged() {
+                // Scroll callbacks can still arrive after the binding or context is gone, or while
+                // the page is hidden.
+                if (null == binding || null == getContext() || !isShowing()) {
+                    return;
+                }
+                updateTitleLayout();
+            }
+        };
+        this.assetChartHelper = new AssetChartHelper();
+        this.compositionChartHelper = new CompositionChartHelper();
+    }
+
+    @Override
+    protected String getTitle() {
+        return "基金详情";
+    }
+
+    @Override
+    protected Class<ActivityFundDetailNewBinding> getBindingClass() {
+        return ActivityFundDetailNewBinding.class;
+    }
+
+    @Override
+    public void onCreateView(ViewGroup parent, Context context) {
+        super.onCreateView(parent, context);
+        // Both the fund and its code are required. Without them the page shows a toast and closes
+        // with Result.CANCEL.
+        if (fund != null && fundCode != null) {
+            reloadAll();
+        } else {
+            Toast.getInstance().show("请传入基金信息");
+            remove(Result.CANCEL);
+        }
+    }
+
+    /**
+     * At this point fundDetail is still null, so updateFunds shows only the passed-in name and
+     * code. Everything that needs the detail runs when getFundsDetail succeeds.
+     */
+    private void reloadAll() {
+        setUpScrollAnchor();//添加下面悬浮的滚动列表
+        setUpZixuan();//自选，收藏
+        getCollectStatus();//查询收藏状态
+        updateFunds();
+        getFundsDetail();
+        setUpCommonQuestion();//设置常见问题页面
+        setUpFenxiang();//设置分享
+        setUpKeFu();//拨打客服电话
+        setUpGouMaiDingtou();//定投购买
+        setUpGouMaiShengou();//申购购买
+        setUpGouMaiRengou();//认购购买
+    }
+
+    private void setUpScrollAnchor() {
+        ((ActivityFundDetailNewBinding) binding).scrollPointLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                // This selection came from updateTitleLayout, not from the user, so the scroll
+                // already matches it.
+                if (scrollManually) {
+                    scrollManually = false;
+                    return;
+                }
+
+                // The 300 ms reset is longer than the 250 ms scroll below, so the flag stays set
+                // until the scroll has finished.
+                scrollByTab = true;
+                Executors.getInstance().ui(new Runnable() {
+                    @Override
+                    public void run() {
+                        scrollByTab = false;
+                    }
+                }, 300);
+
+                // Tabs are matched by their text, so these strings must equal the tab labels
+                // exactly; an unmatched label does nothing. The target is the section's offset
+                // inside layout1 minus R.dimen.scroll_offset, so the section stops below the
+                // floating header instead of under it.
+                if (tab.getText().toString().contentEquals("行情")) {
+                    ((ActivityFundDetailNewBinding) binding).scrollView.smoothScrollTo(0, getViewPosition(
+                            ((ActivityFundDetailNewBinding) binding).layout1,
+                            ((ActivityFundDetailNewBinding) binding).fundNameLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
+                } else if (tab.getText().toString().contentEquals("规则")) {
+                    ((ActivityFundDetailNewBinding) binding).scrollView.smoothScrollTo(0, getViewPosition(
+                            ((ActivityFundDetailNewBinding) binding).layout1,
+                            ((ActivityFundDetailNewBinding) binding).rulesLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
+                } else if (tab.getText().toString().contentEquals("档案")) {
+                    ((ActivityFundDetailNewBinding) binding).scrollView.smoothScrollTo(0, getViewPosition(
+                            ((ActivityFundDetailNewBinding) binding).layout1,
+                            ((ActivityFundDetailNewBinding) binding).managerLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
+                } else if (tab.getText().toString().contentEquals("投资组合")) {
+                    ((ActivityFundDetailNewBinding) binding).scrollView.smoothScrollTo(0, getViewPosition(
+                            ((ActivityFundDetailNewBinding) binding).layout1,
+                            ((ActivityFundDetailNewBinding) binding).zichanpeizhiLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
+                } else if (tab.getText().toString().contentEquals("常见问题")) {
+                    ((ActivityFundDetailNewBinding) binding).scrollView.smoothScrollTo(0, getViewPosition(
+                            ((ActivityFundDetailNewBinding) binding).layout1,
+                            ((ActivityFundDetailNewBinding) binding).commonQuestionLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+    }
+
+    /**
+     * Fades the title background and the tab strip in over the first 492 px of scroll. alpha =
+     * scrollY * 255 / 492, clamped to 0..255. For example, scrollY 246 gives 127, and 492 or more
+     * gives 255. It then selects the tab for the section in view.
+     */
+    private void updateTitleLayout() {
+        int scrollY = ((ActivityFundDetailNewBinding) binding).scrollView.getScrollY();
+        int alpha = (int) (scrollY * 255.0f / 492.0f);
+        if (alpha > 255) {
+            alpha = 255;
+        }
+        if (alpha < 0) {
+            alpha = 0;
+        }
+        ((ActivityFundDetailNewBinding) binding).titleBackground.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
+
+        ((ActivityFundDetailNewBinding) binding).scrollPointLayout.setAlpha(alpha / 255f);
+        // Fully transparent means the strip is GONE, so it takes no space and no taps at the top
+        // of the page.
+        if (alpha == 0) {
+            ((ActivityFundDetailNewBinding) binding).scrollPointLayout.setVisibility(View.GONE);
+        } else {
+            ((ActivityFundDetailNewBinding) binding).scrollPointLayout.setVisibility(View.VISIBLE);
+        }
+
+        if (scrollByTab) {
+            return;
+        }
+
+        // Sections are tested from the bottom up, so the deepest section that qualifies wins. The
+        // last section counts once its top enters the screen at all, because it may never reach
+        // the upper half. The others count once their top is above half the screen height. Tab
+        // indices 0..4 must stay in the same order as the tabs in the layout.
+        if (getViewPositionInWindow(((ActivityFundDetailNewBinding) binding).commonQuestionLayout) < getFullWindow()) {
+            if (((ActivityFundDetailNewBinding) binding).scrollPointLayout.getSelectedTabPosition() != 4) {
+                scrollManually = true;
+                ((ActivityFundDetailNewBinding) binding).scrollPointLayout.selectTab(((ActivityFundDetailNewBinding) binding).scrollPointLayout.getTabAt(4), true);
+            }
+        } else if (getViewPositionInWindow(((ActivityFundDetailNewBinding) binding).zichanpeizhiLayout) < getHalfWindow()) {
+            if (((ActivityFundDetailNewBinding) binding).scrollPointLayout.getSelectedTabPosition() != 3) {
+                scrollManually = true;
+                ((ActivityFundDetailNewBinding) binding).scrollPointLayout.selectTab(((ActivityFundDetailNewBinding) binding).scrollPointLayout.getTabAt(3), true);
+            }
+        } else if (getViewPositionInWindow(((ActivityFundDetailNewBinding) binding).managerLayout) < getHalfWindow()) {
+            if (((ActivityFundDetailNewBinding) binding).scrollPointLayout.getSelectedTabPosition() != 2) {
+                scrollManually = true;
+                ((ActivityFundDetailNewBinding) binding).scrollPointLayout.selectTab(((ActivityFundDetailNewBinding) binding).scrollPointLayout.getTabAt(2), true);
+            }
+        } else if (getViewPositionInWindow(((ActivityFundDetailNewBinding) binding).rulesLayout) < getHalfWindow()) {
+            if (((ActivityFundDetailNewBinding) binding).scrollPointLayout.getSelectedTabPosition() != 1) {
+                scrollManually = true;
+                ((ActivityFundDetailNewBinding) binding).scrollPointLayout.selectTab(((ActivityFundDetailNewBinding) binding).scrollPointLayout.getTabAt(1), true);
+            }
+        } else if (((ActivityFundDetailNewBinding) binding).scrollPointLayout.getSelectedTabPosition() != 0) {
+            scrollManually = true;
+            ((ActivityFundDetailNewBinding) binding).scrollPointLayout.selectTab(((ActivityFundDetailNewBinding) binding).scrollPointLayout.getTabAt(0), true);
+        }
+    }
+
+    /**
+     * Vertical distance from the top of parent to the top of view, in window coordinates. Both
+     * move together when the page scrolls, so the result does not depend on the current scroll and
+     * can be used directly as a scroll target.
+     */
+    private int getViewPosition(ViewGroup parent, View view) {
+        int[] p = new int[2];
+        parent.getLocationInWindow(p);
+
+        int[] p2 = new int[2];
+        view.getLocationInWindow(p2);
+
+        return p2[1] - p[1];
+    }
+
+    private int getHalfWindow() {
+        return getContext().getResources().getDisplayMetrics().heightPixels / 2;
+    }
+
+    private int getFullWindow() {
+        return getContext().getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * Unlike getViewPosition, this changes as the page scrolls, which is what updateTitleLayout
+     * compares against the screen height.
+     */
+    private int getViewPositionInWindow(View view) {
+        int[] p = new int[2];
+        view.getLocationInWindow(p);
+
+        return p[1];
+    }
+
+    /**
+     * Nothing happens until fundDetail has arrived. The other branch stops the timer before
+     * starting one, so repeated calls never leave two countdowns running. A fund with isRengou()
+     * hides the size, holdings, allocation, gain and chart sections and shows the countdown
+     * layout; any other fund shows those sections again.
+     */
+    private void updateRengouLayout() {
+        if (null != fundDetail) {
+            if (fundDetail.isRengou()) {
+                stopRengouTimer();
+
+                // If the setup date has already passed, zeros are shown at once instead of
+                // leftover digits until the first tick lands.
+                if (fundDetail.getSetupDateF().getTime() < (new Date()).getTime()) {
+                    ((ActivityFundDetailNewBinding) binding).rengouTian.setText("0");
+                    ((ActivityFundDetailNewBinding) binding).rengouShi.setText("0");
+                    ((ActivityFundDetailNewBinding) binding).rengouFen.setText("0");
+                    ((ActivityFundDetailNewBinding) binding).rengouMiao.setText("0");
+                }
+
+                startRengouTimer();
+
+                ((ActivityFundDetailNewBinding) binding).rengouqi.setText(String.format("%s~%s",
+                        fundDetail.getFundOpenday(),
+                        fundDetail.getSetupDate()));
+
+                ((ActivityFundDetailNewBinding) binding).zichanguimoTotalLayout.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).zhongcangTotalLayout.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).zichanpeizhiLayout.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).zhangfuTotalLayout.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).lineChartLayout.setVisibility(View.GONE);
+
+                ((ActivityFundDetailNewBinding) binding).startRengouLayout.setVisibility(View.VISIBLE);
+                ((ActivityFundDetailNewBinding) binding).notStartRengouLayout.setVisibility(View.GONE);
+            } else {
+                stopRengouTimer();
+
+                ((ActivityFundDetailNewBinding) binding).zichanguimoTotalLayout.setVisibility(View.VISIBLE);
+                ((ActivityFundDetailNewBinding) binding).zhongcangTotalLayout.setVisibility(View.VISIBLE);
+                ((ActivityFundDetailNewBinding) binding).zichanpeizhiLayout.setVisibility(View.VISIBLE);
+                ((ActivityFundDetailNewBinding) binding).zhangfuTotalLayout.setVisibility(View.VISIBLE);
+                ((ActivityFundDetailNewBinding) binding).lineChartLayout.setVisibility(View.VISIBLE);
+
+                ((ActivityFundDetailNewBinding) binding).startRengouLayout.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).notStartRengouLayout.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * Ticks every 1000 ms with no initial delay. The clock is read on the worker thread and the
+     * digits are written on the UI thread. isFinishing() is checked on both threads because the
+     * piece can close between the tick and the posted update. Every start must be matched by
+     * stopRengouTimer; onDestroy and both branches of updateRengouLayout call it.
+     */
+    private void startRengouTimer() {
+        rengouCountdown = Executors.getInstance().repeatWithDelay(new Runnable() {
+            @Override
+            public void run() {
+                if (isFinishing()) {
+                    return;
+                }
+                final long endTime = fundDetail.getSetupDateF().getTime();
+                final long currentTime = System.currentTimeMillis();
+                Executors.getInstance().ui(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (isFinishing()) {
+                            return;
+                        }
+                        // Once the end time has passed, every field shows "0" instead of the
+                        // clamped output of format.
+                        if (currentTime > endTime) {
+                            ((ActivityFundDetailNewBinding) binding).rengouTian.setText("0");
+                            ((ActivityFundDetailNewBinding) binding).rengouShi.setText("0");
+                            ((ActivityFundDetailNewBinding) binding).rengouFen.setText("0");
+                            ((ActivityFundDetailNewBinding) binding).rengouMiao.setText("0");
+                        } else {
+                            String[] ss = format(endTime - currentTime);
+                            ((ActivityFundDetailNewBinding) binding).rengouTian.setText(ss[0]);
+                            ((ActivityFundDetailNewBinding) binding).rengouShi.setText(ss[1]);
+                            ((ActivityFundDetailNewBinding) binding).rengouFen.setText(ss[2]);
+                            ((ActivityFundDetailNewBinding) binding).rengouMiao.setText(ss[3]);
+                        }
+                    }
+                });
+            }
+        }, 0, 1000);
+    }
+
+    /**
+     * cancel(true) also interrupts a tick that is running. Clearing the field makes a second stop
+     * do nothing and lets a new timer be started.
+     */
+    private void stopRengouTimer() {
+        if (null != rengouCountdown) {
+            rengouCountdown.cancel(true);
+            rengouCountdown = null;
+        }
+    }
+
+    /**
+     * DAY_MILLIS is 24 × HOUR_MILLIS, HOUR_MILLIS is 60 × MINUTE_MILLIS, and MINUTE_MILLIS is 60 ×
+     * SECOND_MILLIS.
+     */
+    public static final long DAY_MILLIS = 86400000L;
+    public static final long HOUR_MILLIS = 3600000L;
+    public static final long MINUTE_MILLIS = 60000L;
+    public static final long SECOND_MILLIS = 1000L;
+
+    /**
+     * Splits a duration in milliseconds into days, hours, minutes and seconds. Each part is the
+     * remainder left by the larger unit. For example, 90061000 ms gives {"1", "1", "1", "1"}.
+     * Java's / and % keep the sign, so a negative duration gives parts of zero or less, which the
+     * Math.max calls turn into "0". Values are not zero-padded: 5 seconds gives "5".
+     */
+    private String[] format(long mills) {
+        String[] ss = new String[4];
+
+        long day = mills / DAY_MILLIS;
+        long hour = (mills % DAY_MILLIS) / HOUR_MILLIS;
+        long minute = (mills % HOUR_MILLIS) / MINUTE_MILLIS;
+        long second = (mills % MINUTE_MILLIS) / SECOND_MILLIS;
+
+        day = Math.max(0, day);
+        hour = Math.max(0, hour);
+        minute = Math.max(0, minute);
+        second = Math.max(0, second);
+
+        ss[0] = String.valueOf(day);
+        ss[1] = String.valueOf(hour);
+        ss[2] = String.valueOf(minute);
+        ss[3] = String.valueOf(second);
+
+        return ss;
+    }
+
+    /**
+     * Before the detail arrives, only the name and code from the passed-in fund are shown.
+     * Money-market funds (isHuoBi) show seven-day yield and per-10k income; other funds show net
+     * value and the ratio below.
+     */
+    private void updateFunds() {
+        if (null != fundDetail) {
+            ((ActivityFundDetailNewBinding) binding).fundName.setText(fundDetail.getFundFullName());
+            ((ActivityFundDetailNewBinding) binding).fundCode.setText(fundDetail.getFundCode());
+            ((ActivityFundDetailNewBinding) binding).fundType.setText(fundDetail.getCategoryLevel1Name());
+            fundDetail.getRiskName(((ActivityFundDetailNewBinding) binding).fundRisk);
+
+            if (fundDetail.isHuoBi()) {
+                Utils.textWithPercentAndColor(((ActivityFundDetailNewBinding) binding).qirinianhua, fundDetail.getLast7DaysYield());
+                Utils.textWith4DecimalAndColor(((ActivityFundDetailNewBinding) binding).wanfenshouyi, fundDetail.getFundUnitIncomePer10kshares());
+
+                ((ActivityFundDetailNewBinding) binding).feihuobiShouyiLayout.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).huobiShouyiLayout.setVisibility(View.VISIBLE);
+            } else {
+                Utils.textWith4DecimalBlack(((ActivityFundDetailNewBinding) binding).earnings, fundDetail.getNav());
+                Utils.textWithPercentAndColor(((ActivityFundDetailNewBinding) binding).dailyIncrease, fundDetail.getNvIncreaseRatio1y());
+
+                ((ActivityFundDetailNewBinding) binding).feihuobiShouyiLayout.setVisibility(View.VISIBLE);
+                ((ActivityFundDetailNewBinding) binding).huobiShouyiLayout.setVisibility(View.GONE);
+            }
+
+            // getFundStatus() must be non-null here. Exactly one action set is shown: "0" shows
+            // fixed investment and purchase, "1" shows rengou, and anything else shows the
+            // disabled notPurchase button.
+            if (fundDetail.getFundStatus().contentEquals("0")) {//成立
+                ((ActivityFundDetailNewBinding) binding).rengou.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).fixedInvest.setVisibility(View.VISIBLE);
+                ((ActivityFundDetailNewBinding) binding).purchase.setVisibility(View.VISIBLE);
+                ((ActivityFundDetailNewBinding) binding).notPurchase.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).rengou.setEnabled(false);
+                ((ActivityFundDetailNewBinding) binding).fixedInvest.setEnabled(true);
+                ((ActivityFundDetailNewBinding) binding).purchase.setEnabled(true);
+                ((ActivityFundDetailNewBinding) binding).notPurchase.setEnabled(false);
+            } else if (fundDetail.getFundStatus().contentEquals("1")) {//认购
+                ((ActivityFundDetailNewBinding) binding).rengou.setVisibility(View.VISIBLE);
+                ((ActivityFundDetailNewBinding) binding).fixedInvest.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).purchase.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).notPurchase.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).rengou.setEnabled(true);
+                ((ActivityFundDetailNewBinding) binding).fixedInvest.setEnabled(false);
+                ((ActivityFundDetailNewBinding) binding).purchase.setEnabled(false);
+                ((ActivityFundDetailNewBinding) binding).notPurchase.setEnabled(false);
+            } else {//不可购买
+                ((ActivityFundDetailNewBinding) binding).rengou.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).fixedInvest.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).purchase.setVisibility(View.GONE);
+                ((ActivityFundDetailNewBinding) binding).notPurchase.setVisibility(View.VISIBLE);
+                ((ActivityFundDetailNewBinding) binding).rengou.setEnabled(false);
+                ((ActivityFundDetailNewBinding) binding).fixedInvest.setEnabled(false);
+                ((ActivityFundDetailNewBinding) binding).purchase.setEnabled(false);
+                ((ActivityFundDetailNewBinding) binding).notPurchase.setEnabled(false);
+            }
+
+            if (fundDetail.isFundDividendFlag()) {
+                ((ActivityFundDetailNewBinding) binding).fenhongIndicator.setVisibility(View.VISIBLE);
+            } else {
+                ((ActivityFundDetailNewBinding) binding).fenhongIndicator.setVisibility(View.GONE);
+            }
+        } else if (null != fund) {
+            ((ActivityFundDetailNewBinding) binding).fundName.setText(fund.getFundName());
+            ((ActivityFundDetailNewBinding) binding).fundCode.setText(fund.getFundCode());
+        }
+    }
+
+    private void getFundsDetail() {
+        DialogUtil.hide(getContext());
+        Executors.getInstance().background(() -> {
+            HttpRequest req = HttpRequest.create()
+                    .url("/gm/apiFund/selectFundDetail/" + fundCode + "/" + UserCodeUtil.getInstance().getUserCode())
+                    .excludeHeader("Authorization")
+                    .excludeHeader("Content-Type")
+                    .build();
+            Response<FundDetailResponseDto> resp = HttpUtil.get(req, FundDetailResponseDto.class);
+            DialogUtil.hide(getContext());
+
+            // On any other code fundDetail stays null, so every section keeps its initial state
+            // and only a toast is shown.
+            if (resp.getCode() == 200) {
+                Executors.getInstance().ui(() -> {
+                    fundDetail = resp.getData();
+                    updateFunds();
+                    setUpManager();
+                    getManager();
+                    updateRengouLayout();
+                    setUpLineChart();
+                    setUpDateRangeSelection();
+                    updateChart();
+                    updateLineChartHeader();
+                    updateDateRangeSelection();
+                    getFundStatisticInfo();
+                    setUpZhangFu();
+                    updateZhangFu();
+                    updateZhangFuZhanKai();
+                    getZhangfu();
+                    getLishijingzhi();
+                    getQirinianhua();
+                    setUpRulesLayout();
+                    updateRulesLayout();
+                    getRules();
+                    setUpAssetChart();
+                    getAssets();
+                    setUpChiCangChart();
+                    getChiCang();
+                    setUpOverview();
+                    getOverview();
+                    setUpZhongCang();
+                    getZhongCang();
+                });
+            } else {
+                Executors.getInstance().ui(() -> {
+                    Toast.getInstance().show("获取基金详情失败:" + resp.getMsg());
+                });
+            }
+        });
+    }
+
+    /**
+     * chartType stays null until setUpLineChart chooses the first type. Every formatter and update
+     * checks for that.
+     */
+    private ChartType chartType;
+    private DateRange dateRange = DateRange.ONE_MONTH;
+    private LineMarkerView lineMarkerView;
+    /**
+     * -1 means no point is picked, so the header shows the latest point.
+     */
+    private int selectedLineChartDataPosition = -1;
+
+    /**
+     * The old tab listeners are removed before the tabs are rebuilt, so removing and re-adding
+     * tabs does not fire chart updates. Tab text goes through ChartType.ofLabel, so each tab's
+     * text must be the matching ChartType label.
+     */
+    private void setUpLineChart() {
+        ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.clearOnTabSelectedListeners();
+        ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.removeAllTabs();
+
+        if (null != fundDetail) {
+            if (fundDetail.isHuoBi()) {
+                chartType = ChartType.HUO_BI_7DAY;
+                TabLayout.Tab qiriniHuaTab = ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.newTab();
+                qiriniHuaTab.setText(ChartType.HUO_BI_7DAY.getLabel());
+                ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addTab(qiriniHuaTab);
+                TabLayout.Tab wanfenshouyiTab = ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.newTab();
+                wanfenshouyiTab.setText(ChartType.HUO_BI_WAN_FEN.getLabel());
+                ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addTab(wanfenshouyiTab);
+            } else {
+                chartType = ChartType.INCREASE;
+                TabLayout.Tab increaseTab = ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.newTab();
+                increaseTab.setText(ChartType.INCREASE.getLabel());
+                ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addTab(increaseTab);
+                TabLayout.Tab unitTab = ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.newTab();
+                unitTab.setText(ChartType.UNIT.getLabel());
+                ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addTab(unitTab);
+                TabLayout.Tab accumulateTab = ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.newTab();
+                accumulateTab.setText(ChartType.ACCUMULATE.getLabel());
+                ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addTab(accumulateTab);
+            }
+        }
+
+        // The first tab is selected before the listener is added, so this initial selection
+        // triggers no fetch. getFundsDetail loads the data itself.
+        if (((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.getTabCount() > 0) {
+            ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.selectTab(((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.getTabAt(0));
+        }
+
+        ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                chartType = ChartType.ofLabel(tab.getText().toString());
+                updateChart();
+                updateLineChartHeader();
+                getFundStatisticInfo();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+        ((ActivityFundDetailNewBinding) binding).otherLeiji.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showCompareOptions();
+            }
+        });
+
+        ((ActivityFundDetailNewBinding) binding).lineChart.setNoDataText("");
+        ((ActivityFundDetailNewBinding) binding).lineChart.setBackgroundColor(Color.WHITE);
+        ((ActivityFundDetailNewBinding) binding).lineChart.getDescription().setEnabled(false);
+        // enable touch gestures
+        ((ActivityFundDetailNewBinding) binding).lineChart.setTouchEnabled(true);
+        ((ActivityFundDetailNewBinding) binding).lineChart.setDrawGridBackground(false);
+
+        // enable scaling and dragging
+        ((ActivityFundDetailNewBinding) binding).lineChart.setDragEnabled(true);
+        ((ActivityFundDetailNewBinding) binding).lineChart.setScaleEnabled(true);
+        ((ActivityFundDetailNewBinding) binding).lineChart.setPinchZoom(true);
+        ((ActivityFundDetailNewBinding) binding).lineChart.getAxisRight().setEnabled(false);
+        ((ActivityFundDetailNewBinding) binding).lineChart.setExtraBottomOffset(10);//扩展lineChart底部距离
+        ((ActivityFundDetailNewBinding) binding).lineChart.getViewPortHandler().setMaximumScaleY(1);
+        ((ActivityFundDetailNewBinding) binding).lineChart.getViewPortHandler().setMinimumScaleY(1);
+        ((ActivityFundDetailNewBinding) binding).lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+            // The array is reused for every tap. Slot 0 is the tapped point. Slot 1 is the point
+            // at the same x on the other data set, so both lines highlight together. This works
+            // only because matchDataToTarget makes the index series line up with feihuobiData
+            // index by index.
+            Highlight[] list = new Highlight[2];
+            @Override
+            public void onValueSelected(Entry e, Highlight h) {
+                if (null != chartType && chartType == ChartType.INCREASE && null != fundIndexData && fundIndexData.size() > 0) {
+                    LineData data = ((ActivityFundDetailNewBinding) binding).lineChart.getData();
+                    int index = data.getDataSets().indexOf(data.getDataSetForEntry(e));
+                    list[0] = h;
+                    // The "index == 0 ? 1 : 0" expression picks the data set that was not tapped.
+                    // A y of -1 leaves the vertical position to the chart.
+                    list[1] = new Highlight(h.getX(), index == 0 ? 1 : 0, -1);
+                    ((ActivityFundDetailNewBinding) binding).lineChart.highlightValues(list);
+                }
+            }
+
+            @Override
+            public void onNothingSelected() {
+
+            }
+        });
+
+        XAxis xAxis = ((ActivityFundDetailNewBinding) binding).lineChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.disableGridDashedLine();//分割坐标轴虚线
+        xAxis.setDrawAxisLine(false);//是否绘制坐标线
+        // An x value is a position in the current list, not a date, so it is mapped back to that
+        // item's date. A negative or out-of-range position falls back to the raw number.
+        xAxis.setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float v) {
+                if (chartType != null) {
+                    int position = (int) v;
+                    if (position >= 0) {
+                        switch (chartType) {
+                            case INCREASE:
+                            case UNIT:
+                            case ACCUMULATE:
+                                if (position < feihuobiData.size()) {
+                                    return feihuobiData.get(position).getSimpleDate();
+                                }
+                                break;
+                            case HUO_BI_7DAY:
+                            case HUO_BI_WAN_FEN:
+                                if (position < huobiData.size()) {
+                                    return huobiData.get(position).getSimpleDate();
+                                }
+                                break;
+                        }
+                    }
+                }
+                return String.valueOf(v);
+            }
+        });
+        xAxis.setDrawGridLines(false);//不绘制坐标网格线
+        xAxis.setTextColor(Color.parseColor("#828282"));//坐标轴Text颜色
+        // Forces exactly two x labels, the first and the last date. setAvoidFirstLastClipping
+        // keeps both labels inside the chart.
+        xAxis.setLabelCount(2, true);
+        xAxis.setAvoidFirstLastClipping(true);
+
+        YAxis leftAxis = ((ActivityFundDetailNewBinding) binding).lineChart.getAxisLeft();
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setAxisLineColor(Color.parseColor("#E0E0E0"));//坐标轴线颜色
+        leftAxis.disableGridDashedLine();//分割坐标轴虚线
+        // The INCREASE and HUO_BI_7DAY values are already in percent units, so 1.5 is shown as
+        // "1.50%". Net value and per-10k income get four decimals.
+        leftAxis.setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float v) {
+                if (chartType != null) {
+                    switch (chartType) {
+                        case INCREASE:
+                            return String.format("%.2f%%", v);
+                        case UNIT:
+                            return String.format("%.4f", v);
+                        case ACCUMULATE:
+                            return String.format("%.4f", v);
+                        case HUO_BI_7DAY:
+                            return String.format("%.2f%%", v);
+                        case HUO_BI_WAN_FEN:
+                            return String.format("%.4f", v);
+                    }
+                }
+                return String.valueOf(v);
+            }
+        });
+        leftAxis.setLabelCount(6, true);
+        leftAxis.setGridColor(Color.parseColor("#E0E0E0"));//网格线颜色
+        leftAxis.setTextColor(Color.parseColor("#828282"));
+
+        ((ActivityFundDetailNewBinding) binding).lineChart.getLegend().setEnabled(false);
+        // Created only once, so reloads keep the same marker. A tapped point's x becomes the
+        // selected position, which drives the header values.
+        if (null == lineMarkerView) {
+            lineMarkerView = new LineMarkerView(getContext(), ((ActivityFundDetailNewBinding) binding).lineChart, new OnRefreshMarkerListener() {
+                @Override
+                public void refreshContent(Entry e, Highlight highlight) {
+                    selectedLineChartDataPosition = (int)e.getX();
+                    updateLineChartHeader();
+                }
+            });
+        }
+        ((ActivityFundDetailNewBinding) binding).lineChart.setMarker(lineMarkerView);
+    }
+
+    /**
+     * Each range button resets the selection to -1, so the header shows the latest point of the
+     * newly loaded range.
+     */
+    private void setUpDateRangeSelection() {
+        ((ActivityFundDetailNewBinding) binding).thisYear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                selectedLineChartDataPosition = -1;
+                dateRange = DateRange.THIS_YEAR;
+                updateDateRangeSelection();
+                getFundStatisticInfo();
+            }
+        });
+        ((ActivityFundDetailNewBinding) binding).oneMonth.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                selectedLineChartDataPosition = -1;
+                dateRange = DateRange.ONE_MONTH;
+                updateDateRangeSelection();
+                getFundStatisticInfo();
+            }
+        });
+        ((ActivityFundDetailNewBinding) binding).threeMonth.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                selectedLineChartDataPosition = -1;
+                dateRange = DateRange.THREE_MONTH;
+                updateDateRangeSelection();
+                getFundStatisticInfo();
+            }
+        });
+        ((ActivityFundDetailNewBinding) binding).sixMonth.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                selectedLineChartDataPosition = -1;
+                dateRange = DateRange.SIX_MONTH;
+                updateDateRangeSelection();
+                getFundStatisticInfo();
+            }
+        });
+        ((ActivityFundDetailNewBinding) binding).moreMonth.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                chooseDateRange();
+            }
+        });
+    }
+
+    private void chooseDateRange() {
+        ActionSheetDialog dialog = new ActionSheetDialog(getContext()).builder()
+                .setCancelable(true)
+                .setCanceledOnTouchOutside(true);
+
+        dialog.addSheetItem("近1年", ActionSheetDialog.SheetItemColor.Black, (which) -> {
+            selectedLineChartDataPosition = -1;
+            dateRange = DateRange.ONE_YEAR;
+            updateDateRangeSelection();
+            getFundStatisticInfo();
+        });
+        dialog.addSheetItem("近3年", ActionSheetDialog.SheetItemColor.Black, (which) -> {
+            selectedLineChartDataPosition = -1;
+            dateRange = DateRange.THREE_YEAR;
+            updateDateRangeSelection();
+            getFundStatisticInfo();
+        });
+        dialog.addSheetItem("近5年", ActionSheetDialog.SheetItemColor.Black, (which) -> {
+            selectedLineChartDataPosition = -1;
+            dateRange = DateRange.FIVE_YEAR;
+            updateDateRangeSelection();
+            getFundStatisticInfo();
+        });
+        dialog.addSheetItem("成立来", ActionSheetDialog.SheetItemColor.Black, (which) -> {
+            selectedLineChartDataPosition = -1;
+            dateRange = DateRange.SINCE_FOUNDATION;
+            updateDateRangeSelection();
+            getFundStatisticInfo();
+        });
+
+        dialog.show();
+    }
+
+    /**
+     * Needs lineMarkerView, so setUpLineChart must run first. Which branch runs depends on
+     * fundDetail.isHuoBi(), not on chartType. createEntries and createHuoBiEntries return no
+     * entries for a chart type from the other family. With no usable data the chart gets an empty
+     * LineData, which shows nothing because the no-data text is "".
+     */
+    private void updateChart() {
+        if (null != chartType) {
+            lineMarkerView.setChartType(chartType);
+
+            ((ActivityFundDetailNewBinding) binding).leijishouyiHeaderLayout.setVisibility(View.GONE);
+            ((ActivityFundDetailNewBinding) binding).danweijingzhiHeaderLayout.setVisibility(View.GONE);
+            ((ActivityFundDetailNewBinding) binding).leijijingzhiHeaderLayout.setVisibility(View.GONE);
+            ((ActivityFundDetailNewBinding) binding).qirinianhuaHeaderLayout.setVisibility(View.GONE);
+            ((ActivityFundDetailNewBinding) binding).wanfenshouyiHeaderLayout.setVisibility(View.GONE);
+            switch (chartType) {
+                case INCREASE:
+                    ((ActivityFundDetailNewBinding) binding).leijishouyiHeaderLayout.setVisibility(View.VISIBLE);
+                    break;
+                case UNIT:
+                    ((ActivityFundDetailNewBinding) binding).danweijingzhiHeaderLayout.setVisibility(View.VISIBLE);
+                    break;
+                case ACCUMULATE:
+                    ((ActivityFundDetailNewBinding) binding).leijijingzhiHeaderLayout.setVisibility(View.VISIBLE);
+                    break;
+                case HUO_BI_7DAY:
+                    ((ActivityFundDetailNewBinding) binding).qirinianhuaHeaderLayout.setVisibility(View.VISIBLE);
+                    break;
+                case HUO_BI_WAN_FEN:
+                    ((ActivityFundDetailNewBinding) binding).wanfenshouyiHeaderLayout.setVisibility(View.VISIBLE);
+                    break;
+            }
+            if (null != fundDetail && !fundDetail.isHuoBi() && null != feihuobiData) {
+                List<ILineDataSet> dataSets = new ArrayList<>();
+
+                // create a dataset and give it a type
+                LineDataSet set1 = new LineDataSet(createEntries(feihuobiData, chartType),"本基金");
+
+                set1.setDrawVerticalHighlightIndicator(false);
+                set1.setDrawHorizontalHighlightIndicator(false);
+                set1.setDrawHighlightIndicators(false);
+                set1.setDrawIcons(false);
+                Context context = getContext();
+                if (null != context) {
+                    set1.setColor(ContextCompat.getColor(context, R.color.line_color_5));
+                }
+                set1.setLineWidth(2f);
+                set1.setDrawCircles(false);
+                set1.setDrawValues(false);
+                set1.setDrawFilled(false);
+                set1.setLabel("本基金:");
+                dataSets.add(set1);
+
+                // The comparison line is added only for the INCREASE chart, and only once index
+                // data and a selected index both exist.
+                if (chartType == ChartType.INCREASE) {
+                    if (null != fundIndexData && fundIndexData.size() > 0 && null != selectedFundIndex) {
+                        LineDataSet set2 = new LineDataSet(createFundIndexEntries(fundIndexData), selectedFundIndex.getLabel());
+
+                        set2.setDrawVerticalHighlightIndicator(false);
+                        set2.setDrawHorizontalHighlightIndicator(false);
+                        set2.setDrawHighlightIndicators(false);
+                        set2.setDrawIcons(false);
+                        if (null != context) {
+                            // When a comparison line is present, this fund's line switches to
+                            // line_color_4 and the index line takes line_color_5, the colour this
+                            // fund uses when drawn alone.
+                            set1.setColor(ContextCompat.getColor(context, R.color.line_color_4));
+
+                            set2.setColor(ContextCompat.getColor(context, R.color.line_color_5));
+                        }
+                        set2.setLineWidth(2f);
+                        set2.setDrawCircles(false);
+                        set2.setDrawValues(false);
+                        set2.setDrawFilled(false);
+                        set2.setLabel(selectedFundIndex.getLabel() + ":");
+                        dataSets.add(set2);
+                    }
+                }
+
+                // create a data object with the data sets
+                LineData mLineData = new LineData(dataSets);
+
+                // set data
+                ((ActivityFundDetailNewBinding) binding).lineChart.clear();
+                ((ActivityFundDetailNewBinding) binding).lineChart.setData(mLineData);
+                ((ActivityFundDetailNewBinding) binding).lineChart.zoom(Float.MIN_VALUE, Float.MIN_VALUE, 0, 0);
+            } else if (null != fundDetail && fundDetail.isHuoBi() && null != huobiData) {
+                List<ILineDataSet> dataSets = new ArrayList<>();
+
+                // create a dataset and give it a type
+                LineDataSet set1 = new LineDataSet(createHuoBiEntries(huobiData, chartType),"本基金");
+
+                set1.setDrawVerticalHighlightIndicator(false);
+                set1.setDrawHorizontalHighlightIndicator(false);
+                set1.setDrawIcons(false);
+                Context context = getContext();
+                if (null != context) {
+                    set1.setColor(ContextCompat.getColor(context, R.color.line_color_5));
+                }
+                set1.setLineWidth(2f);
+                set1.setDrawCircles(false);
+                set1.setDrawValues(false);
+                set1.setDrawFilled(false);
+                set1.setLabel("本基金:");
+                dataSets.add(set1);
+
+                // create a data object with the data sets
+                LineData mLineData = new LineData(dataSets);
+
+                // set data
+                ((ActivityFundDetailNewBinding) binding).lineChart.clear();
+                ((ActivityFundDetailNewBinding) binding).lineChart.setData(mLineData);
+                ((ActivityFundDetailNewBinding) binding).lineChart.zoom(Float.MIN_VALUE, Float.MIN_VALUE, 0, 0);
+            } else {
+                ((ActivityFundDetailNewBinding) binding).lineChart.clear();
+
+                List<ILineDataSet> dataSets = new ArrayList<>();
+                LineData mLineData = new LineData(dataSets);
+
+                // set data
+                ((ActivityFundDetailNewBinding) binding).lineChart.setData(mLineData);
+            }
+        }
+    }
+
+    /**
+     * Keeps the selected point inside each list; -1 or an out-of-range index becomes that list's
+     * last point. For example, with 20 points, -1 becomes 19. Each block may reset the shared
+     * index for its own list, so the lists are expected to have the same length when they are
+     * shown together.
+     */
+    private void updateLineChartHeader() {
+        if (null != chartType && null != feihuobiData && feihuobiData.size() > 0) {
+            if (selectedLineChartDataPosition < 0 || selectedLineChartDataPosition > feihuobiData.size() - 1) {
+                selectedLineChartDataPosition = feihuobiData.size() - 1;
+            }
+
+            Data data = feihuobiData.get(selectedLineChartDataPosition);
+            switch (chartType) {
+                case INCREASE:
+                    Utils.textWithPercentAndColor(((ActivityFundDetailNewBinding) binding).thisFundLeijiRate, data.getCror());
+                    break;
+                case UNIT:
+                    ((ActivityFundDetailNewBinding) binding).danweijingzhiDate.setText(data.getSimpleDate());
+                    Utils.textWith4DecimalAndColor(((ActivityFundDetailNewBinding) binding).currentDanweijingzhi, data.getUnitNv());
+                    Utils.textWithFormatAndColor(((ActivityFundDetailNewBinding) binding).currentRizhangfu, data.getRise());
+                    break;
+                case ACCUMULATE:
+                    ((ActivityFundDetailNewBinding) binding).leijijingzhiDate.setText(data.getSimpleDate());
+                    Utils.textWith4DecimalAndColor(((ActivityFundDetailNewBinding) binding).currentLeijijingzhi, data.getAccumNv());
+                    break;
+            }
+        }
+
+        if (null != chartType && null != huobiData && huobiData.size() > 0) {
+            if (selectedLineChartDataPosition < 0 || selectedLineChartDataPosition > huobiData.size() - 1) {
+                selectedLineChartDataPosition = huobiData.size() - 1;
+            }
+
+            CurrencyData data = huobiData.get(selectedLineChartDataPosition);
+            switch (chartType) {
+                case HUO_BI_7DAY:
+                    ((ActivityFundDetailNewBinding) binding).currentQirinianhuaDate.setText(data.getSimpleDate());
+                    Utils.textWithPercentAndColor(((ActivityFundDetailNewBinding) binding).currentQirinianhua, data.getLast7DaysYield());
+                    break;
+                case HUO_BI_WAN_FEN:
+                    ((ActivityFundDetailNewBinding) binding).currentWanfenshouyiDate.setText(data.getSimpleDate());
+                    Utils.textWith4DecimalAndColor(((ActivityFundDetailNewBinding) binding).currentWanfenshouyi, data.getFundUnitIncomePer10kshares());
+                    break;
+            }
+        }
+
+        // The index series has been aligned to feihuobiData, so the same position refers to the
+        // same date in both.
+        if (null != chartType && chartType == ChartType.INCREASE && null != fundIndexData && fundIndexData.size() > 0) {
+            if (selectedLineChartDataPosition < 0 || selectedLineChartDataPosition > fundIndexData.size() - 1) {
+                selectedLineChartDataPosition = fundIndexData.size() - 1;
+            }
+
+            FundIndexData data = fundIndexData.get(selectedLineChartDataPosition);
+            Utils.textWithPercentAndColor(((ActivityFundDetailNewBinding) binding).otherLeijiRate, data.getCror());
+        }
+    }
+
+    /**
+     * x is the item's position in the list and the Data object is attached to each entry. A chart
+     * type that is not a non-money-market type yields an empty list.
+     */
+    private List<Entry> createEntries(List<Data> feihuobiData, ChartType chartType) {
+        List<Entry> entries = new ArrayList<>();
+
+        if (null == feihuobiData || null == chartType) {
+            return entries;
+        }
+
+        if (chartType == ChartType.INCREASE) {
+            for (int i = 0; i < feihuobiData.size(); i++) {
+                entries.add(new Entry(i, (float) feihuobiData.get(i).getCror(), feihuobiData.get(i)));
+            }
+        } else if (chartType == ChartType.UNIT) {
+            for (int i = 0; i < feihuobiData.size(); i++) {
+                entries.add(new Entry(i, (float) feihuobiData.get(i).getUnitNv(), feihuobiData.get(i)));
+            }
+        } else if (chartType == ChartType.ACCUMULATE) {
+            for (int i = 0; i < feihuobiData.size(); i++) {
+                entries.add(new Entry(i, (float) feihuobiData.get(i).getAccumNv(), feihuobiData.get(i)));
+            }
+        }
+
+        return entries;
+    }
+
+    /**
+     * Same scheme as createEntries, for money-market data.
+     */
+    private List<Entry> createHuoBiEntries(List<CurrencyData> huobiData, ChartType chartType) {
+        List<Entry> entries = new ArrayList<>();
+
+        if (null == huobiData || null == chartType) {
+            return entries;
+        }
+
+        if (chartType == ChartType.HUO_BI_7DAY) {
+            for (int i = 0; i < huobiData.size(); i++) {
+                entries.add(new Entry(i, (float) huobiData.get(i).getLast7DaysYield(), huobiData.get(i)));
+            }
+        } else if (chartType == ChartType.HUO_BI_WAN_FEN) {
+            for (int i = 0; i < huobiData.size(); i++) {
+                entries.add(new Entry(i, (float) huobiData.get(i).getFundUnitIncomePer10kshares(), huobiData.get(i)));
+            }
+        }
+
+        return entries;
+    }
+
+    /**
+     * The null check uses the chartType field, not a parameter.
+     */
+    private List<Entry> createFundIndexEntries(List<FundIndexData> data) {
+        List<Entry> entries = new ArrayList<>();
+
+        if (null == data || null == chartType) {
+            return entries;
+        }
+
+        for (int i = 0; i < data.size(); i++) {
+            entries.add(new Entry(i, (float) data.get(i).getCror(), data.get(i)));
+        }
+
+        return entries;
+    }
+
+    private void updateDateRangeSelection() {
+        ((ActivityFundDetailNewBinding) binding).thisYear.setSelected(false);
+        ((ActivityFundDetailNewBinding) binding).oneMonth.setSelected(false);
+        ((ActivityFundDetailNewBinding) binding).threeMonth.setSelected(false);
+        ((ActivityFundDetailNewBinding) binding).sixMonth.setSelected(false);
+        ((ActivityFundDetailNewBinding) binding).moreMonth.setSelected(false);
+        switch (dateRange) {
+            case THIS_YEAR:
+                ((ActivityFundDetailNewBinding) binding).thisYear.setSelected(true);
+                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("更多");
+                break;
+            case ONE_MONTH:
+                ((ActivityFundDetailNewBinding) binding).oneMonth.setSelected(true);
+                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("更多");
+                break;
+            case THREE_MONTH:
+                ((ActivityFundDetailNewBinding) binding).threeMonth.setSelected(true);
+                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("更多");
+                break;
+            case SIX_MONTH:
+                ((ActivityFundDetailNewBinding) binding).sixMonth.setSelected(true);
+                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("更多");
+                break;
+            case ONE_YEAR:
+                ((ActivityFundDetailNewBinding) binding).moreMonth.setSelected(true);
+                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("近1年");
+                break;
+            case THREE_YEAR:
+                ((ActivityFundDetailNewBinding) binding).moreMonth.setSelected(true);
+                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("近3年");
+                break;
+            case FIVE_YEAR:
+                ((ActivityFundDetailNewBinding) binding).moreMonth.setSelected(true);
+                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("近5年");
+                break;
+            case SINCE_FOUNDATION:
+                ((ActivityFundDetailNewBinding) binding).moreMonth.setSelected(true);
+                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("成立来");
+                break;
+        }
+    }
+
+    /**
+     * Null until the user picks an index or getFundIndexStatistics takes the first dictionary
+     * item.
+     */
+    private DictItem selectedFundIndex;
+    private void updateFundIndex() {
+        if (null != selectedFundIndex) {
+            ((ActivityFundDetailNewBinding) binding).otherLeijiName.setText(selectedFundIndex.getDictLabel());
+        } else {
+            ((ActivityFundDetailNewBinding) binding).otherLeijiName.setText("");
+        }
+    }
+
+    /**
+     * On failure the current selection is kept and nothing is shown.
+     */
+    private void showCompareOptions() {
+        DictionaryUtil.getInstance().choose(getContext(), DictType.FundIndexType, new DictionaryUtil.Callback() {
+            @Override
+            public void onSuccess(DictItem dict) {
+                selectedFundIndex = dict;
+                updateFundIndex();
+                getFundIndexStatistics();
+            }
+
+            @Override
+            public void onFailed(String msg) {
+
+            }
+        });
+    }
+
+    private List<FundIndexData> fundIndexData;
+    /**
+     * The index series is fetched only for the INCREASE chart, and only after this fund's data
+     * exists, because it is aligned to that data. If nothing has been chosen yet, the first
+     * FundIndexType dictionary item becomes the default, and its name is shown before the series
+     * loads.
+     */
+    private void getFundIndexStatistics() {
+        if (null == feihuobiData || feihuobiData.size() == 0 || chartType != ChartType.INCREASE) {
+            return;
+        }
+        Executors.getInstance().background(new Runnable() {
+            @Override
+            public void run() {
+                if (null == selectedFundIndex) {
+                    Response<List<DictItem>> response = DictionaryUtil.getInstance().getDict(DictType.FundIndexType);
+                    if (null != response && null != response.getData() && response.getData().size() > 0) {
+                        selectedFundIndex = response.getData().get(0);
+                        Executors.getInstance().ui(new Runnable() {
+                            @Override
+                            public void run() {
+                                updateFundIndex();
+                            }
+                        });
+                    }
+                }
+                if (null != selectedFundIndex) {
+                    HttpRequest req = HttpRequest.create()
+                            .url("/gm/homeapiFundDetail/getFundIndex/" + selectedFundIndex.getValue() + "/" + dateRange.getDays())
+                            .excludeHeader("Authorization")
+                            .excludeHeader("Content-Type")
+                            .build();
+                    Response<List<FundIndexData>> resp = HttpUtil.postList(req, FundIndexData.class);
+                    if (resp.getCode() == 200) {
+                        System.out.println("折线图:其他基金" + resp.getData().size());
+                        fundIndexData = resp.getData();
+                        // Aligned on the worker thread, before the UI redraw reads fundIndexData.
+                        matchDataToTarget(fundIndexData, feihuobiData);
+                        Executors.getInstance().ui(() -> {
+                            updateChart();
+                            updateLineChartHeader();
+                        });
+                    } else {
+                        Executors.getInstance().ui(() -> {
+                            Toast.getInstance().show("获取数据失败:" + resp.getMsg());
+                        });
+                    }
+                }
+
+            }
+        });
+    }
+
+    /**
+     * Rebuilds the index series in place so it has the same length and order as feihuobiData,
+     * matched by getSimpleDate(). Own dates with no index point get a placeholder with cror 0.0,
+     * an empty latest index and the own point's ed as its time. For example, own dates [d1, d2,
+     * d3] with index data for d1 and d3 become [index d1, placeholder d2, index d3]. A date that
+     * appears twice in the index data keeps the later item. The list passed in must be mutable,
+     * because it is cleared and refilled.
+     */
+    private void matchDataToTarget(List<FundIndexData> fundIndexData, List<Data> feihuobiData) {
+        List<FundIndexData> newList = new ArrayList<>();
+        Map<String, FundIndexData> indexMap = new HashMap<>();
+        for (FundIndexData data : fundIndexData) {
+            indexMap.put(data.getSimpleDate(), data);
+        }
+        for (int i = 0; i < feihuobiData.size(); i++) {
+            if (indexMap.containsKey(feihuobiData.get(i).getSimpleDate())) {
+                newList.add(indexMap.get(feihuobiData.get(i).getSimpleDate()));
+            } else {
+                FundIndexData data = new FundIndexData();
+                data.setLatestIndex("");
+                data.setCror(0.0);
+                data.setCtime(feihuobiData.get(i).getEd());
+                newList.add(data);
+            }
+        }
+        fundIndexData.clear();
+        fundIndexData.addAll(newList);
+    }
+
+    /**
+     * Funds with isRengou() skip this, because their chart section is hidden.
+     */
+    private void getFundStatisticInfo() {
+        if (null != fundDetail && !fundDetail.isRengou()) {
+            if (fundDetail.isHuoBi()) {
+                getHuoBiFundStatisticInfo();
+            } else {
+                getFeiHuoBiFundStatisticInfo();
+            }
+        }
+    }
+
+    private List<Data> feihuobiData;
+    private List<CurrencyData> huobiData;
+    /**
+     * The money-market series uses the same dateRange days as the non-money-market one. The redraw
+     * happens on the UI thread.
+     */
+    private void getHuoBiFundStatisticInfo() {
+        Executors.getInstance().background(() -> {
+            HttpRequest req = HttpRequest.create()
+                    .url("/gm/homeapiFundDetail/getCFundzzZ/" + fundCode + "/" + dateRange.getDays())
+                    .excludeHeader("Authorization")
+                    .excludeHeader("Content-Type")
+                    .build();
+            Response<List<CurrencyData>> resp = HttpUtil.postList(req, CurrencyData.class);
+            if (resp.getCode() == 200) {
+                huobiData = resp.getData();
+                DialogUtil.hide(getContext());
+                Executors.getInstance().ui(() -> {
+                    updateChart();
+                    updateLineChartHeader();
+                });
+            } else {
+                DialogUtil.hide(getContext());
+                Executors.getInstance().ui(() -> {
+                    Toast.getInstance().show("获取数据失败:" + resp.getMsg());
+                });
+            }
+        });
+    }
+
+    /**
+     * fundIndexData is cleared on each reload because the old series was aligned to the previous
+     * date range. The chart is redrawn at once with this fund's line alone, and the comparison
+     * line is added when getFundIndexStatistics returns.
+     */
+    private void getFeiHuoBiFundStatisticInfo() {
+        Executors.getInstance().background(() -> {
+            HttpRequest req = HttpRequest.create()
+                    .url("/gm/homeapiFundDetail/getNFundzzZ/" + fundCode + "/" + dateRange.getDays())
+                    .excludeHeader("Authorization")
+                    .excludeHeader("Content-Type")
+                    .build();
+            Response<List<Data>> resp = HttpUtil.postList(req, Data.class);
+            if (resp.getCode() == 200) {
+                System.out.println("折线图:本基金" + resp.getData().size());
+                feihuobiData = resp.getData();
+                fundIndexData = null;
+                if (null != chartType && chartType == ChartType.INCREASE) {
+                    getFundIndexStatistics();
+                }
+                DialogUtil.hide(getContext());
+                Executors.getInstance().ui(() -> {
+                    updateChart();
+                    updateLineChartHeader();
+                });
+            } else {
+                DialogUtil.hide(getContext());
+                Executors.getInstance().ui(() -> {
+                    Toast.getInstance().show("获取数据失败:" + resp.getMsg());
+                });
+            }
+        });
+    }
+
+    private int typeZhangfu = TYPE_ZHANGFU_JIEDUANZHANGFU;
+    private static final int TYPE_ZHANGFU_JIEDUANZHANGFU = 1;
+    private static final int TYPE_ZHANGFU_LISHIJINGZHI = 2;
+    private static final int TYPE_ZHANGFU_QIRI = 3;
+    /**
+     * The collapsed length of the stage list, and also the cap on how many history rows are kept
+     * on this page.
+     */
+    private static final int MAX_ZHANG_FU = 5;
+    private GainAdapter gainAdapter;
+    private List<IncreaseResponseItemDto> zhangfu = new ArrayList<>();
+    private List<Data> lishijingzhi = new ArrayList<>();
+    private LishijingzhiAdapter lishijingzhiAdapter;
+    private List<QirinianhuaItemDto> qirinianhua = new ArrayList<>();
+    private QirinianhuaAdapter qirinianhuaAdapter;
+    private boolean showAllZhangFu;
+
+    /**
+     * The tab listener is installed before the tabs are added. Adding the first tab to an empty
+     * TabLayout selects it, so "阶段涨幅" is selected through this listener. The tab texts must match
+     * the strings tested in onTabSelected.
+     */
+    private void setUpZhangFu() {
+        gainAdapter = new GainAdapter();
+        lishijingzhiAdapter = new LishijingzhiAdapter();
+        qirinianhuaAdapter = new QirinianhuaAdapter();
+
+        ((ActivityFundDetailNewBinding) binding).zhangfuRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        ((ActivityFundDetailNewBinding) binding).zhangfuTitle.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getText().toString().contentEquals("阶段涨幅")) {
+                    typeZhangfu = TYPE_ZHANGFU_JIEDUANZHANGFU;
+                    showAllZhangFu = false;
+                    updateZhangFuZhanKai();
+                    updateZhangFu();
+                } else if (tab.getText().toString().contentEquals("历史七日年化")) {
+                    typeZhangfu = TYPE_ZHANGFU_QIRI;
+                    showAllZhangFu = false;
+                    updateZhangFuZhanKai();
+                    updateZhangFu();
+                } else if (tab.getText().toString().contentEquals("历史净值")) {
+                    typeZhangfu = TYPE_ZHANGFU_LISHIJINGZHI;
+                    showAllZhangFu = false;
+                    updateZhangFuZhanKai();
+                    updateZhangFu();
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+        ((ActivityFundDetailNewBinding) binding).zhankai.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // For the stage list, "zhankai" expands the list in place. The other two tabs open
+                // a full-page list instead.
+                if (typeZhangfu == TYPE_ZHANGFU_JIEDUANZHANGFU) {
+                    showAllZhangFu = true;
+                    updateZhangFuZhanKai();
+                    updateZhangFu();
+                } else if (typeZhangfu == TYPE_ZHANGFU_LISHIJINGZHI) {
+                    Boxes.getInstance().getBox().add(new LishijingzhiPiece(fundCode));
+                } else if (typeZhangfu == TYPE_ZHANGFU_QIRI) {
+                    Boxes.getInstance().getBox().add(new QirinianhuaPiece(fundCode));
+                }
+            }
+        });
+        ((ActivityFundDetailNewBinding) binding).shouhui.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showAllZhangFu = false;
+                updateZhangFuZhanKai();
+                updateZhangFu();
+            }
+        });
+
+        ((ActivityFundDetailNewBinding) binding).zhangfuTitle.removeAllTabs();
+        if (null != fundDetail && fundDetail.isHuoBi()) {
+            TabLayout.Tab j = ((ActivityFundDetailNewBinding) binding).zhangfuTitle.newTab();
+            j.setText("阶段涨幅");
+            TabLayout.Tab q = ((ActivityFundDetailNewBinding) binding).zhangfuTitle.newTab();
+            q.setText("历史七日年化");
+            ((ActivityFundDetailNewBinding) binding).zhangfuTitle.addTab(j);
+            ((ActivityFundDetailNewBinding) binding).zhangfuTitle.addTab(q);
+        } else {
+            TabLayout.Tab j = ((ActivityFundDetailNewBinding) binding).zhangfuTitle.newTab();
+            j.setText("阶段涨幅");
+            TabLayout.Tab l = ((ActivityFundDetailNewBinding) binding).zhangfuTitle.newTab();
+            l.setText("历史净值");
+            ((ActivityFundDetailNewBinding) binding).zhangfuTitle.addTab(j);
+            ((ActivityFundDetailNewBinding) binding).zhangfuTitle.addTab(l);
+        }
+    }
+
+    /**
+     * Swaps the header and adapter to match typeZhangfu. gainAdapter is refilled on every call:
+     * collapsed shows at most MAX_ZHANG_FU items, so 8 items show the first 5.
+     */
+    private void updateZhangFu() {
+        ((ActivityFundDetailNewBinding) binding).zhangfuChengliri.setText("成立日" + (null != fundDetail ? fundDetail.getFundSetupDate() : ""));
+
+        if (typeZhangfu == TYPE_ZHANGFU_JIEDUANZHANGFU) {
+            ((ActivityFundDetailNewBinding) binding).zhangfuChengliri.setVisibility(showAllZhangFu ? View.VISIBLE : View.GONE);
+
+            ((ActivityFundDetailNewBinding) binding).jieduanzhangfuHeader.setVisibility(View.VISIBLE);
+            ((ActivityFundDetailNewBinding) binding).lishijingzhiHeader.setVisibility(View.GONE);
+            ((ActivityFundDetailNewBinding) binding).qirinianhuaHeader.setVisibility(View.GONE);
+
+            ((ActivityFundDetailNewBinding) binding).zhangfuRecyclerView.setAdapter(gainAdapter);
+        } else if (typeZhangfu == TYPE_ZHANGFU_LISHIJINGZHI) {
+            ((ActivityFundDetailNewBinding) binding).zhangfuChengliri.setVisibility(View.GONE);
+
+            ((ActivityFundDetailNewBinding) binding).lishijingzhiHeader.setVisibility(View.VISIBLE);
+            ((ActivityFundDetailNewBinding) binding).jieduanzhangfuHeader.setVisibility(View.GONE);
+            ((ActivityFundDetailNewBinding) binding).qirinianhuaHeader.setVisibility(View.GONE);
+
+            ((ActivityFundDetailNewBinding) binding).zhangfuRecyclerView.setAdapter(lishijingzhiAdapter);
+        } else if (typeZhangfu == TYPE_ZHANGFU_QIRI) {
+            ((ActivityFundDetailNewBinding) binding).zhangfuChengliri.setVisibility(View.GONE);
+
+            ((ActivityFundDetailNewBinding) binding).qirinianhuaHeader.setVisibility(View.VISIBLE);
+            ((ActivityFundDetailNewBinding) binding).jieduanzhangfuHeader.setVisibility(View.GONE);
+            ((ActivityFundDetailNewBinding) binding).lishijingzhiHeader.setVisibility(View.GONE);
+
+            ((ActivityFundDetailNewBinding) binding).zhangfuRecyclerView.setAdapter(qirinianhuaAdapter);
+        }
+
+        if (showAllZhangFu) {
+            gainAdapter.setItems(zhangfu);
+        } else {
+            if (zhangfu.size() > MAX_ZHANG_FU) {
+                gainAdapter.setItems(zhangfu.subList(0, MAX_ZHANG_FU));
+            } else {
+                gainAdapter.setItems(zhangfu);
+            }
+        }
+    }
+
+    private void updateZhangFuZhanKai() {
+        if (showAllZhangFu) {
+            ((ActivityFundDetailNewBinding) binding).zhankai.setVisibility(View.GONE);
+            ((ActivityFundDetailNewBinding) binding).shouhui.setVisibility(View.VISIBLE);
+        } else {
+            ((ActivityFundDetailNewBinding) binding).zhankai.setVisibility(View.VISIBLE);
+            ((ActivityFundDetailNewBinding) binding).shouhui.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The list is replaced only on code 200; on any other code the previous items stay.
+     */
+    private void getZhangfu() {
+        if (null != fundDetail && !fundDetail.isRengou()) {
+            Executors.getInstance().background(() -> {
+                HttpRequest req = HttpRequest.create()
+                        .url("/gm/homeapiFundDetail/fundPerformanceList/" + fundCode)
+                        .excludeHeader("Authorization")
+                        .excludeHeader("Content-Type")
+                        .build();
+                Response<List<IncreaseResponseItemDto>> response = HttpUtil.getList(req, IncreaseResponseItemDto.class);
+
+                Executors.getInstance().ui(() -> {
+                    if (response.getCode() == 200) {
+                        zhangfu.clear();
+                        if (null != response.getData()) {
+                            zhangfu.addAll(response.getData());
+                        }
+                        updateZhangFu();
+                        updateZhangFuZhanKai();
+                    }
+                });
+            });
+        }
+    }
+
+    /**
+     * Requests a page of 10 rows but keeps at most MAX_ZHANG_FU of them. The full list is on the
+     * LishijingzhiPiece page.
+     */
+    private void getLishijingzhi() {
+        if (null != fundDetail && !fundDetail.isRengou()) {
+            Executors.getInstance().background(() -> {
+                HttpRequest req = HttpRequest.create()
+                        .url("/gm/homeapiFundDetail/getCommonlyHistoricalNetValue")
+                        .param("fundCode", fundCode)
+                        .param("current", 0)
+                        .param("size", 10)
+                        .excludeHeader("Authorization")
+                        .excludeHeader("Content-Type")
+                        .build();
+                Response<LishijingzhiListDto> response = HttpUtil.post(req, LishijingzhiListDto.class);
+
+                Executors.getInstance().ui(() -> {
+                    if (response.getCode() == 200) {
+                        if (response.getData().getList().size() > MAX_ZHANG_FU) {
+                            lishijingzhi = response.getData().getList().subList(0, MAX_ZHANG_FU);
+                        } else {
+                            lishijingzhi = response.getData().getList();
+                        }
+                        lishijingzhiAdapter.setItems(lishijingzhi);
+                        updateZhangFu();
+                        updateZhangFuZhanKai();
+                    }
+                });
+            });
+        }
+    }
+
+    private void getQirinianhua() {
+        if (null != fundDetail && !fundDetail.isRengou()) {
+            Executors.getInstance().background(() -> {
+                HttpRequest req = HttpRequest.create()
+                        .url("/gm/homeapiFundDetail/getCurrencyHistoricalNetValue")
+                        .param("fundCode", fundCode)
+                        .param("current", 0)
+                        .param("size", 10)
+                        .excludeHeader("Authorization")
+                        .excludeHeader("Content-Type")
+                        .build();
+                Response<QirinianhuaListDto> response = HttpUtil.post(req, QirinianhuaListDto.class);
+
+                Executors.getInstance().ui(() -> {
+                    if (response.getCode() == 200) {
+                        qirinianhua = response.getData().getList();
+                        qirinianhuaAdapter.setItems(qirinianhua);
+                        updateZhangFu();
+                        updateZhangFuZhanKai();
+                    }
+                });
+            });
+        }
+    }
+
+    private static final int TYPE_MAIRU = 1;
+    private static final int TYPE_MAICHU = 2;
+    /**
+     * A float, so the bar zoom and padding divide without integer truncation. It is both the
+     * minimum number of bars and the number visible at once.
+     */
+    private static final float BAR_COUNT = 6;
+    private int ruleType = TYPE_MAIRU;
+    private TradeRuleAdapter ruleAdapter;
+    private List<TradeRuleItemResponseDto> mairuRules;
+    private List<TradeRuleItemResponseDto> maichuRules;
+
+    /**
+     * Tab position 0 is the buy rules; any other position is the sell rules.
+     */
+    private void setUpRulesLayout() {
+        ruleAdapter = new TradeRuleAdapter();
+
+        ((ActivityFundDetailNewBinding) binding).mairuRulesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        ((ActivityFundDetailNewBinding) binding).mairuRulesRecyclerView.setAdapter(ruleAdapter);
+
+        ((ActivityFundDetailNewBinding) binding).mairuGuizeTypeLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
+                    ruleType = TYPE_MAIRU;
+                } else {
+                    ruleType = TYPE_MAICHU;
+                }
+                updateRulesLayout();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+    }
+
+    /**
+     * The confirm date is shown in both modes. Only the second date differs: the income day for
+     * buy, the payment day for sell.
+     */
+    private void updateRulesLayout() {
+        if (ruleType == TYPE_MAIRU) {
+            ruleAdapter.setItems(mairuRules);
+
+            ((ActivityFundDetailNewBinding) binding).mairuHeader.setVisibility(View.VISIBLE);
+            ((ActivityFundDetailNewBinding) binding).maichuHeader.setVisibility(View.GONE);
+            ((ActivityFundDetailNewBinding) binding).mairuMaichuTitle.setText("买入金额");
+
+            if (null != fundDetail) {
+                ((ActivityFundDetailNewBinding) binding).mairuConfirmDate.setText(fundDetail.getConfirmDay());
+                ((ActivityFundDetailNewBinding) binding).mairuIncomeDate.setText(fundDetail.getIncomeDay());
+            }
+        } else {
+            ruleAdapter.setItems(maichuRules);
+
+            ((ActivityFundDetailNewBinding) binding).mairuHeader.setVisibility(View.GONE);
+            ((ActivityFundDetailNewBinding) binding).maichuHeader.setVisibility(View.VISIBLE);
+            ((ActivityFundDetailNewBinding) binding).mairuMaichuTitle.setText("持有期限");
+
+            if (null != fundDetail) {
+                ((ActivityFundDetailNewBinding) binding).maichuConfirmDate.setText(fundDetail.getConfirmDay());
+                ((ActivityFundDetailNewBinding) binding).maichuPaymentDate.setText(fundDetail.getPaymentDay());
+            }
+        }
+    }
+
+    /**
+     * Two requests run one after the other: "1" for buy rules and "2" for sell rules. Both lists
+     * are assigned before the single UI refresh.
+     */
+    private void getRules() {
+        Executors.getInstance().background(() -> {
+            Response<List<TradeRuleItemResponseDto>> r1 = HttpUtil.postList(HttpRequest
+                    .create()
+                    .url("/gm/homeapiFundDetail/getFundFeeRate/" + fundCode + "/" + "1")
+                    .build(), TradeRuleItemResponseDto.class
+            );
+
+            Response<List<TradeRuleItemResponseDto>> r2 = HttpUtil.postList(HttpRequest
+                    .create()
+                    .url("/gm/homeapiFundDetail/getFundFeeRate/" + fundCode + "/" + "2")
+                    .excludeHeader("Authorization")
+                    .excludeHeader("Content-Type")
+                    .build(), TradeRuleItemResponseDto.class
+            );
+            mairuRules = r1.getData();
+            maichuRules = r2.getData();
+
+            Executors.getInstance().ui(() -> {
+                updateRulesLayout();
+            });
+        });
+    }
+
+    /**
+     * Both the "view all" link and any row open ManagerPiece for the whole fund, not for the
+     * tapped manager.
+     */
+    private void setUpManager() {
+        ((ActivityFundDetailNewBinding) binding).viewManagerList.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Boxes.getInstance().add(new ManagerPiece(fundCode));
+            }
+        });
+
+        managerAdapter = new ManagerAdapter();
+        managerAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<ManagerResponseItemDto>() {
+            @Override
+            public void onClickItem(int index, ManagerResponseItemDto managerResponseItemDto) {
+                Boxes.getInstance().add(new ManagerPiece(fundCode));
+            }
+        });
+        ((ActivityFundDetailNewBinding) binding).managerRecyclerView.setAdapter(managerAdapter);
+        ((ActivityFundDetailNewBinding) binding).managerRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+    }
+
+    /**
+     * Only managers with service status "1" are listed. Null or empty data leaves the adapter as
+     * it was.
+     */
+    private void getManager() {
+        DialogUtil.show(getContext());
+        Executors.getInstance().background(new Runnable() {
+            @Override
+            public void run() {
+                Response<List<ManagerResponseItemDto>> response = HttpUtil.postList(HttpRequest.create()
+                        .url("/gm/homeapiFundDetail/getManagerList/" + fundCode)
+                        .excludeHeader("Authorization")
+                        .build(), ManagerResponseItemDto.class);
+                DialogUtil.hide(getContext());
+
+                Executors.getInstance().ui(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (null != response.getData() && response.getData().size() > 0) {
+                            List<ManagerResponseItemDto> list = new ArrayList<>();
+                            for (ManagerResponseItemDto managerResponseItemDto : response.getData()) {
+                                //只保留服务状态为"1"的经理
+                                if (managerResponseItemDto.getServiceStatus().contentEquals("1")) {
+                                    list.add(managerResponseItemDto);
+                                }
+                            }
+                            managerAdapter.setItems(list);
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * The dividend indicator opens a notice dialog. Its confirm button opens DanganPiece with a
+     * second argument of 1, where the plain link passes none.
+     */
+    private void setUpOverview() {
+        ((ActivityFundDetailNewBinding) binding).viewDanganGonggao.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Boxes.getInstance().getBox().add(new DanganPiece(fundCode));
+            }
+        });
+        ((ActivityFundDetailNewBinding) binding).fenhongIndicator.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                CustomAlertDialog dialog = new CustomAlertDialog();
+                dialog.setNoOnclickListener(new CustomAlertDialog.OnNoOnclickListener() {
+                    @Override
+                    public void onNoClick() {
+
+                    }
+                });
+                dialog.setYesOnclickListener(new CustomAlertDialog.OnYesOnclickListener() {
+                    @Override
+                    public void onYesOnclick() {
+                        Boxes.getInstance().getBox().add(new DanganPiece(fundCode, 1));
+                    }
+                });
+                dialog.setShowTitle(true);
+                dialog.setTitleStr("分红提醒");
+                dialog.setMessageStr("基金分红是将收益的一部分以现金或者份额的形式发放给投资者，因此在基金除息日后会导致基金净值下降。如需了解分红详细金额及日期，请在基金详情或公告中查看。");
+                dialog.setYesStr("查看公告");
+                dialog.setNoStr("关闭");
+                dialog.show();
+            }
+        });
+    }
+
+    /**
+     * The established date is converted from the pattern "yyyy-MM-dd HH:mm:sss" to "yyyy-MM-dd". A
+     * non-200 response leaves both fields unchanged.
+     */
+    private void getOverview() {
+        Executors.getInstance().background(new Runnable() {
+            @Override
+            public void run() {
+                Response<OverviewResponseNewDto> response = HttpUtil.post(HttpRequest.create()
+                        .url("/gm/homeapiFundDetail/getOverView/" + fundCode)
+                        .excludeHeader("Authorization")
+                        .build(), OverviewResponseNewDto.class);
+
+                if (response.getCode() == 200) {
+                    Executors.getInstance().ui(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (null != response.getData()) {
+                                ((ActivityFundDetailNewBinding) binding).managerCompany.setText(response.getData().getFundSuperviserName());
+                                ((ActivityFundDetailNewBinding) binding).foundationDate2.setText(DateFormatUtils.transFormat(response.getData().getEstablishedDate(), "yyyy-MM-dd HH:mm:sss", "yyyy-MM-dd"));
+                            }
+                        }
+                    });
+                } else {
+                    Executors.getInstance().ui(new Runnable() {
+                        @Override
+                        public void run() {
+
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    private final CompositionChartHelper compositionChartHelper;
+    /**
+     * A 70% hole makes a ring. Values are percentages of the total, and slices have no labels; the
+     * legend on the right names them.
+     */
+    private void setUpChiCangChart() {
+        ((ActivityFundDetailNewBinding) binding).pieChart.setNoDataText("");
+        ((ActivityFundDetailNewBinding) binding).pieChart.setUsePercentValues(true);
+        ((ActivityFundDetailNewBinding) binding).pieChart.getDescription().setEnabled(false);
+        ((ActivityFundDetailNewBinding) binding).pieChart.setDragDecelerationFrictionCoef(0.95f);
+
+        ((ActivityFundDetailNewBinding) binding).pieChart.setDrawHoleEnabled(true);
+        ((ActivityFundDetailNewBinding) binding).pieChart.setHoleColor(Color.WHITE);
+
+        ((ActivityFundDetailNewBinding) binding).pieChart.setDrawEntryLabels(false);
+
+        ((ActivityFundDetailNewBinding) binding).pieChart.setTransparentCircleColor(Color.TRANSPARENT);
+        ((ActivityFundDetailNewBinding) binding).pieChart.setTransparentCircleAlpha(0);
+
+        ((ActivityFundDetailNewBinding) binding).pieChart.setHoleRadius(70f);
+        ((ActivityFundDetailNewBinding) binding).pieChart.setTransparentCircleRadius(0f);
+
+        ((ActivityFundDetailNewBinding) binding).pieChart.setDrawCenterText(false);
+
+        ((ActivityFundDetailNewBinding) binding).pieChart.setRotationAngle(0);
+        ((ActivityFundDetailNewBinding) binding).pieChart.setRotationEnabled(true);
+        ((ActivityFundDetailNewBinding) binding).pieChart.setHighlightPerTapEnabled(true);
+
+        ((ActivityFundDetailNewBinding) binding).pieChart.setEntryLabelColor(Color.WHITE);
+        ((ActivityFundDetailNewBinding) binding).pieChart.setEntryLabelTextSize(12f);
+        ((ActivityFundDetailNewBinding) binding).pieChart.setDrawMarkers(true);
+        ((ActivityFundDetailNewBinding) binding).pieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+            @Override
+            public void onValueSelected(Entry e, Highlight h) {
+
+            }
+
+            @Override
+            public void onNothingSelected() {
+
+            }
+        });
+
+        MarkerView markerView = compositionChartHelper.getMarkerView(getContext());
+        markerView.setChartView(((ActivityFundDetailNewBinding) binding).pieChart);
+        ((ActivityFundDetailNewBinding) binding).pieChart.setMarker(markerView);
+
+        Legend l = ((ActivityFundDetailNewBinding) binding).pieChart.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
+        l.setXEntrySpace(0);
+        l.setYEntrySpace(11);
+        l.setYOffset(-40);
+        l.setXOffset(0);
+        l.setTextSize(14);
+        l.setFormToTextSpace(10);
+        l.setTextColor(Color.parseColor("#828282"));
+    }
+
+    private HoldingResponseDto chiCang;
+
+    /**
+     * The four colours are reused in turn when there are more slices. A null chiCang sets a total
+     * of 0.0. highlightValues(null) clears any slice that was selected before the update.
+     */
+    private void updateChiCangChart() {
+        compositionChartHelper.updateData(chiCang);
+        PieDataSet dataSet = new PieDataSet(compositionChartHelper.getEntries(), null);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(0);
+        dataSet.setIconsOffset(new MPPointF(0, 40));
+        dataSet.setSelectionShift(10f);
+
+        ArrayList<Integer> colors = new ArrayList<>();
+        colors.add(Color.parseColor("#F53F3F"));
+        colors.add(Color.parseColor("#FF9200"));
+        colors.add(Color.parseColor("#F4C800"));
+        colors.add(Color.parseColor("#5AC8FA"));
+        dataSet.setColors(colors);
+
+        PieData pieData = new PieData(dataSet);
+        pieData.setDrawValues(false);
+
+        ((ActivityFundDetailNewBinding) binding).pieChart.setTotalAmount(null != chiCang ? chiCang.getTotalAsset() : 0.0);
+        ((ActivityFundDetailNewBinding) binding).pieChart.setData(pieData);
+        ((ActivityFundDetailNewBinding) binding).pieChart.highlightValues(null);
+        ((ActivityFundDetailNewBinding) binding).pieChart.invalidate();
+    }
+
+    /**
+     * Skipped for rengou funds, like the other holdings requests, because their sections are
+     * hidden.
+     */
+    private void getChiCang() {
+        if (null != fundDetail && !fundDetail.isRengou()) {
+            Executors.getInstance().background(() -> {
+                HttpRequest req = HttpRequest.create()
+                        .url("/gm/homeapiFundDetail/getFundAsset/" + fundCode)
+                        .excludeHeader("Authorization")
+                        .excludeHeader("Content-Type")
+                        .build();
+                Response<HoldingResponseDto> response = HttpUtil.post(req, HoldingResponseDto.class);
+
+                if (response.getCode() == 200) {
+                    Executors.getInstance().ui(() -> {
+                        chiCang = response.getData();
+                        updateChiCangChart();
+                    });
+                } else {
+                    Executors.getInstance().ui(() -> {
+                        Toast.getInstance().show("获取数据失败:" + response.getMsg());
+                    });
+                }
+            });
+        }
+    }
+
+    private StockAdapter stockAdapter;
+
+    private void setUpZhongCang() {
+        stockAdapter = new StockAdapter();
+
+        ((ActivityFundDetailNewBinding) binding).stockRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((ActivityFundDetailNewBinding) binding).stockRecyclerView.setAdapter(stockAdapter);
+    }
+
+    /**
+     * getToFundNv() is a percentage. The bar value is ten times it and the label is the percentage
+     * itself, so 3.456 gives bar value 34.56 and label "3.46%". Locale.CHINA fixes '.' as the
+     * decimal separator.
+     */
+    private void getZhongCang() {
+        if (null != fundDetail && !fundDetail.isRengou()) {
+            Executors.getInstance().background(() -> {
+                HttpRequest req = HttpRequest.create()
+                        .url("/gm/homeapiFundDetail/getTop10GP/" + fundCode)
+                        .excludeHeader("Authorization")
+                        .excludeHeader("Content-Type")
+                        .build();
+                Response<List<StockResponseItemDto>> response = HttpUtil.postList(req, StockResponseItemDto.class);
+
+                if (response.getCode() == 200) {
+                    List<StockDto> list = new ArrayList<>();
+                    if (null != response.getData()) {
+                        for (StockResponseItemDto dto : response.getData()) {
+                            float r = (float)dto.getToFundNv();
+                            StockDto stockDto = new StockDto(dto.getSecShortName(), r * 10, String.format(Locale.CHINA, "%.2f%%", r));
+                            list.add(stockDto);
+                        }
+                    }
+
+                    Executors.getInstance().ui(() -> {
+                        stockAdapter.setItems(list);
+                    });
+                } else {
+                    Executors.getInstance().ui(() -> {
+                        Toast.getInstance().show("获取数据失败:" + response.getMsg());
+                    });
+                }
+            });
+        }
+    }
+
+    private final AssetChartHelper assetChartHelper;
+    /**
+     * The Y axis starts at 0 and allows only horizontal zoom (Y scale fixed at 1). The final
+     * setDrawValueAboveBar(true) overrides the false set at the top.
+     */
+    private void setUpAssetChart() {
+        ((ActivityFundDetailNewBinding) binding).barChart.setNoDataText("");
+        ((ActivityFundDetailNewBinding) binding).barChart.setDrawBarShadow(false);
+        ((ActivityFundDetailNewBinding) binding).barChart.setDrawValueAboveBar(false);
+        ((ActivityFundDetailNewBinding) binding).barChart.getDescription().setEnabled(false);
+        ((ActivityFundDetailNewBinding) binding).barChart.setDrawGridBackground(false);
+        ((ActivityFundDetailNewBinding) binding).barChart.setExtraTopOffset(0);
+        ((ActivityFundDetailNewBinding) binding).barChart.setExtraBottomOffset(0);
+        ((ActivityFundDetailNewBinding) binding).barChart.setDrawMarkers(true);
+        ((ActivityFundDetailNewBinding) binding).barChart.setHighlightFullBarEnabled(true);
+
+        ((ActivityFundDetailNewBinding) binding).barChart.setDoubleTapToZoomEnabled(false);
+
+        ((ActivityFundDetailNewBinding) binding).barChart.setTouchEnabled(true);
+        ((ActivityFundDetailNewBinding) binding).barChart.setPinchZoom(true);
+        ((ActivityFundDetailNewBinding) binding).barChart.setDragEnabled(true);
+        ((ActivityFundDetailNewBinding) binding).barChart.setScaleEnabled(true);
+        ((ActivityFundDetailNewBinding) binding).barChart.setExtraOffsets(0, 0, 0, 0);
+        ((ActivityFundDetailNewBinding) binding).barChart.getViewPortHandler().setMaximumScaleY(1);
+        ((ActivityFundDetailNewBinding) binding).barChart.getViewPortHandler().setMinimumScaleY(1);
+        ((ActivityFundDetailNewBinding) binding).barChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+            @Override
+            public void onValueSelected(Entry e, Highlight h) {
+
+            }
+
+            @Override
+            public void onNothingSelected() {
+
+            }
+        });
+
+        XAxis xAxis = ((ActivityFundDetailNewBinding) binding).barChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(2, true);
+        xAxis.setValueFormatter(assetChartHelper.getXAxisFormatter());
+        xAxis.setTextColor(Color.parseColor("#828282"));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setTextSize(10);
+        xAxis.setAvoidFirstLastClipping(true);
+
+        YAxis leftAxis = ((ActivityFundDetailNewBinding) binding).barChart.getAxisLeft();
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setValueFormatter(assetChartHelper.getYAxisFormatter());
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f); // this replaces setStartAtZero(true)
+        leftAxis.setTextColor(Color.parseColor("#828282"));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setTextSize(12);
+        leftAxis.setGridColor(Color.parseColor("#E0E0E0"));
+
+        ((ActivityFundDetailNewBinding) binding).barChart.getAxisRight().setEnabled(false);
+
+        ((ActivityFundDetailNewBinding) binding).barChart.getLegend().setEnabled(false);
+
+        MarkerView markerView = assetChartHelper.getMarkerView(getContext());
+        markerView.setChartView(((ActivityFundDetailNewBinding) binding).barChart);
+        ((ActivityFundDetailNewBinding) binding).barChart.setMarker(markerView);
+        ((ActivityFundDetailNewBinding) binding).barChart.setDrawValueAboveBar(true);
+    }
+
+    /**
+     * The zoom factor is bars / BAR_COUNT, so exactly six bars fit the width. For example, 12 bars
+     * zoom 2x. Pivoting on the right edge keeps the rightmost bars in view. The later
+     * setDrawValues(true) overrides the setDrawValues(false) above it. 0x99171A1D is an ARGB
+     * colour with alpha 0x99.
+     */
+    private void updateAssetChart() {
+        BarDataSet dataSet = new BarDataSet(assetChartHelper.getEntries(), null);
+        dataSet.setDrawIcons(false);
+        dataSet.setHighLightAlpha(0);
+        dataSet.setDrawValues(true);
+        dataSet.setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float v) {
+                return String.format("%.2f亿", v);
+            }
+        });
+
+        dataSet.setValueTextColor(0x99171A1D);
+        dataSet.setColor(Color.parseColor("#C30001"));
+        dataSet.setGradientColor(Color.parseColor("#B3C30001"), Color.parseColor("#C30001"));
+
+        ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
+        dataSets.add(dataSet);
+
+        BarData data = new BarData(dataSets);
+        data.setValueTextSize(10f);
+        data.setDrawValues(false);
+        data.setBarWidth(0.45f);
+
+        data.setDrawValues(true);
+        data.setValueTextColor(0x99171A1D);
+
+        float entry = dataSet.getValues().size() / BAR_COUNT;
+        ((ActivityFundDetailNewBinding) binding).barChart.setData(data);
+        ((ActivityFundDetailNewBinding) binding).barChart.invalidate();
+
+        ((ActivityFundDetailNewBinding) binding).barChart.zoom(entry, 1f, ((ActivityFundDetailNewBinding) binding).barChart.getWidth(), ((ActivityFundDetailNewBinding) binding).barChart.getHeight() / 2.0f);
+    }
+
+    private void getAssets() {
+        if (null != fundDetail && !fundDetail.isRengou()) {
+            Executors.getInstance().background(() -> {
+                HttpRequest req = HttpRequest.create()
+                        .url("/gm/homeapiFundDetail/getFundRpTrancheChgList/" + fundCode)
+                        .excludeHeader("Authorization")
+                        .excludeHeader("Content-Type")
+                        .build();
+                Response<List<AssetItemResponseDto>> response = HttpUtil.postList(req, AssetItemResponseDto.class);
+
+                if (response.getCode() == 200) {
+                    // Fewer than six periods are padded on the right with zero-value, empty-label
+                    // items, so the bars keep the same width. For example, 4 periods get 2 padding
+                    // items.
+                    if (response.getData().size() < BAR_COUNT) {
+                        List<AssetItemResponseDto> list = new ArrayList<>(response.getData());
+                        for (int i = 0; i < BAR_COUNT - response.getData().size(); i ++) {
+                            list.add(new AssetItemResponseDto(0.0, ""));
+                        }
+                        assetChartHelper.updateData(list);
+                    } else {
+                        assetChartHelper.updateData(response.getData());
+                    }
+
+                    Executors.getInstance().ui(() -> {
+                        updateAssetChart();
+                    });
+                } else {
+                    Executors.getInstance().ui(() -> {
+                        Toast.getInstance().show("获取数据失败:" + response.getMsg());
+                    });
+                }
+            });
+        }
+    }
+
+    private void setUpCommonQuestion() {
+        ((ActivityFundDetailNewBinding) binding).viewCommonQuestion.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Boxes.getInstance().add(new CommonQuestionPiece());
+            }
+        });
+    }
+
+    private void setUpFenxiang() {
+        ((ActivityFundDetailNewBinding) binding).fenxiang.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showBottomDialog();
+            }
+        });
+
+        ((ActivityFundDetailNewBinding) binding).activityCommonToolbar.topShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showBottomDialog();
+            }
+        });
+    }
+
+    /**
+     * Sharing is skipped if no image was produced.
+     */
+    private void showBottomDialog() {
+        Bitmap bitmap = generateBitmap();
+        if (null == bitmap) {
+            return;
+        }
+        ShareDialog.newInstance(getContext(), false).share(ShareDialog.ShareItem.builder().bitmap(bitmap).build());
+    }
+
+    /**
+     * The local binding shadows the field, which is why layout1 is read through this.binding. The
+     * share header is measured at layout1's width and a fixed 103 dp height, then laid out
+     * off-screen. Its image is stacked above a capture of layout1 in one RGB_565 bitmap. The two
+     * partial bitmaps are recycled once they have been drawn.
+     */
+    private Bitmap generateBitmap() {
+        View layout1 = ((ActivityFundDetailNewBinding) this.binding).layout1;
+
+        ShareHeaderBinding binding = ShareHeaderBinding.inflate(LayoutInflater.from(getContext()));
+        // 设置初始 View 的宽度为传入View的宽度
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(layout1.getWidth(), View.MeasureSpec.EXACTLY);
+        // View 的高度固定为 103dp
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(Utils.dpToPx(getContext(), 103), View.MeasureSpec.EXACTLY);
+        // 开始测量
+        binding.getRoot().measure(widthSpec, heightSpec);
+        binding.getRoot().layout(0, 0, binding.getRoot().getMeasuredWidth(), binding.getRoot().getMeasuredHeight());
+        String downloadString = "https://app.share-host.example/hd_screen/#/download?id=" + UserCodeUtil.getInstance().getUserCode();
+        // Placed after measure and layout, so the QR view's width is already known when the code
+        // is generated.
+        binding.qrCode.setImageBitmap(toBitmap(downloadString, binding.qrCode.getWidth(), binding.qrCode.getHeight()));
+
+        Bitmap b1 = toBitmap(binding.getRoot());
+        Bitmap b2 = toBitmap(layout1);
+
+        // The width comes from the layout1 capture. The header matches it because it was measured
+        // with an EXACTLY spec of the same width.
+        Bitmap bitmap = Bitmap.createBitmap(b2.getWidth(), b1.getHeight() + b2.getHeight(), Bitmap.Config.RGB_565);
+
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawBitmap(b1, new Rect(0, 0, b1.getWidth(), b1.getHeight()),
+                new Rect(0, 0, b1.getWidth(), b1.getHeight()), new Paint());
+        canvas.drawBitmap(b2, new Rect(0, 0, b2.getWidth(), b2.getHeight()),
+                new Rect(0, b1.getHeight(), b2.getWidth(), bitmap.getHeight()), new Paint());
+
+        b1.recycle();
+        b2.recycle();
+
+        return bitmap;
+    }
+
+    /**
+     * The QR bitmap's size comes from width only.
+     */
+    private Bitmap toBitmap(String content, int width, int height) {
+        return QrCode.getInstance().create(content, width);
+    }
+
+    /**
+     * The view must be laid out with a non-zero size, because Bitmap.createBitmap rejects a zero
+     * width or height. RGB_565 has no alpha, so a view without a background gets the window colour
+     * first instead of black.
+     */
+    private Bitmap toBitmap(View view) {
+        Drawable background = view.getBackground();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(bitmap);
+        if (background != null) {
+            background.draw(canvas);
+        } else {
+            canvas.drawColor(ContextCompat.getColor(view.getContext(), R.color.window_background_color));
+        }
+
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    private void setUpKeFu() {
+        ((ActivityFundDetailNewBinding) binding).kefu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                PhoneUtil.makePhoneCall(Global.KEFU);
+            }
+        });
+    }
+
+    /**
+     * Three states: null means the status is not yet known or the last query failed. A tap in that
+     * state queries the server again instead of toggling.
+     */
+    private Boolean collected = null;
+    private void setUpZixuan() {
+        ((ActivityFundDetailNewBinding) binding).shoucang.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Toggling only happens once the server state is known, so a tap never sends an
+                // add or delete based on a guess.
+                if (collected == null) {
+                    getCollectStatus();
+                } else {
+                    toggleCollectStatus();
+                }
+            }
+        });
+    }
+
+    private void toggleCollectStatus() {
+        if (null != collected) {
+            if (collected) {
+                collectCancel();
+            } else {
+                collect();
+            }
+        }
+    }
+
+    /**
+     * When collected is null the icon and text are left as they are.
+     */
+    private void updateZiXuanView() {
+        if (null != collected) {
+            if (collected) {
+                ((ActivityFundDetailNewBinding) binding).shoucangImage.setImageResource(R.mipmap.not_collect_red);
+                ((ActivityFundDetailNewBinding) binding).shoucangText.setText("删自选");
+            } else {
+                ((ActivityFundDetailNewBinding) binding).shoucangImage.setImageResource(R.mipmap.star);
+                ((ActivityFundDetailNewBinding) binding).shoucangText.setText("加自选");
+            }
+        }
+    }
+
+    //添加自选
+    private void collect() {
+        DialogUtil.show(getContext());
+        Executors.getInstance().background(new Runnable() {
+            @Override
+            public void run() {
+                Response response = HttpUtil.post(HttpRequest.create()
+                        .param("fundCodeList", fundCode)
+                        .param("userCode", UserCodeUtil.getInstance().getUserCode())
+                        .url("/gm/api/personalCenter/myLoveFund/add")
+                        .build());
+                DialogUtil.hide(getContext());
+
+                // collected changes only after the server confirms, on the UI thread. On failure
+                // the server's message is shown and the state is unchanged.
+                if (response.getCode() == 200) {
+                    Executors.getInstance().ui(new Runnable() {
+                        @Override
+                        public void run() {
+                            collected = true;
+                            updateZiXuanView();
+                            Toast.getInstance().show("添加自选成功");
+                        }
+                    });
+                } else {
+                    Executors.getInstance().ui(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.getInstance().show(response.getMsg());
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    //删除自选
+    private void collectCancel() {
+        DialogUtil.show(getContext());
+        Executors.getInstance().background(new Runnable() {
+            @Override
+            public void run() {
+                Response response = HttpUtil.post(HttpRequest.create()
+                        .url("/gm/api/personalCenter/myLoveFund/del")
+                        .param("fundCodeList", fundCode)
+                        .param("userCode", UserCodeUtil.getInstance().getUserCode())
+                        .build());
+                DialogUtil.hide(getContext());
+                // Same rule as collect: the state flips to false only on code 200.
+                if (response.getCode() == 200) {
+                    Executors.getInstance().ui(new Runnable() {
+                        @Override
+                        public void run() {
+                            collected = false;
+                            updateZiXuanView();
+                            Toast.getInstance().show("删除自选成功");
+                        }
+                    });
+                } else {
+                    Executors.getInstance().ui(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.getInstance().show(response.getMsg());
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    /**
+     * On code 200, getData() is unboxed, so the server must send a non-null Boolean. On failure,
+     * collected stays null, so the next tap retries this query.
+     */
+    private void getCollectStatus() {
+        Executors.getInstance().background(new Runnable() {
+            @Override
+            public void run() {
+                Response<Boolean> responseCollect = HttpUtil.post(HttpRequest.create()
+                        .url("/gm/api/personalCenter/myLoveFund/haslove")
+                        .param("fundCodeList", fundCode)
+                        .param("userCode", UserCodeUtil.getInstance().getUserCode())
+                        .build(), Boolean.class);
+                DialogUtil.hide(getContext());
+
+                if (responseCollect.getCode() == 200) {
+                    Executors.getInstance().ui(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (responseCollect.getData()) {
+                                collected = true;
+                            } else {
+                                collected = false;
+                            }
+                            updateZiXuanView();
+                        }
+                    });
+                } else {
+                    Executors.getInstance().ui(new Runnable() {
+                        @Override
+                        public void run() {
+
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    /**
+     * The purchase check runs first. The loading dialog is hidden on both outcomes, and the next
+     * page opens only when the check passes.
+     */
+    private void setUpGouMaiDingtou() {
+        ((ActivityFundDetailNewBinding) binding).fixedInvest.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DialogUtil.show(getContext());
+                BuyFundCheckGateway.getInstance().check(fundCode, new BuyFundCheckGateway.Callback() {
+                    @Override
+                    public void onCanBuy(BuyFundCheckGateway.Result result) {
+                        DialogUtil.hide(getContext());
+                        Boxes.getInstance().add(new FixedInvestmentPiece(fundDetail));
+                    }
+
+                    @Override
+                    public void onCannotBuy(BuyFundCheckGateway.Result result) {
+                        DialogUtil.hide(getContext());
+                    }
+                });
+            }
+        });
+    }
+
+    private void setUpGouMaiShengou() {
+        ((ActivityFundDetailNewBinding) binding).purchase.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DialogUtil.show(getContext());
+                BuyFundCheckGateway.getInstance().check(fundCode, new BuyFundCheckGateway.Callback() {
+                    @Override
+                    public void onCanBuy(BuyFundCheckGateway.Result result) {
+                        DialogUtil.hide(getContext());
+                        Boxes.getInstance().add(new PurchasePiece(fundDetail));
+                    }
+
+                    @Override
+                    public void onCannotBuy(BuyFundCheckGateway.Result result) {
+                        DialogUtil.hide(getContext());
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Opens the same purchase page as the purchase button, with a second argument of 1.
+     */
+    private void setUpGouMaiRengou() {
+        ((ActivityFundDetailNewBinding) binding).rengou.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DialogUtil.show(getContext());
+                BuyFundCheckGateway.getInstance().check(fundCode, new BuyFundCheckGateway.Callback() {
+                    @Override
+                    public void onCanBuy(BuyFundCheckGateway.Result result) {
+                        DialogUtil.hide(getContext());
+                        Boxes.getInstance().add(new PurchasePiece(fundDetail, 1));
+                    }
+
+                    @Override
+                    public void onCannotBuy(BuyFundCheckGateway.Result result) {
+                        DialogUtil.hide(getContext());
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    protected STATUS_BAR_TYPE getStatusBarType() {
+        return STATUS_BAR_TYPE.BLACK_TEXT_COLOR;
+    }
+
+    /**
+     * Removed before it is added, so repeated onShown calls never register the listener twice.
+     */
+    @Override
+    public void onShown() {
+        super.onShown();
+        ((ActivityFundDetailNewBinding) binding).scrollView.getViewTreeObserver().removeOnScrollChangedListener(listener);
+        ((ActivityFundDetailNewBinding) binding).scrollView.getViewTreeObserver().addOnScrollChangedListener(listener);
+    }
+
+    /**
+     * The countdown runs on a shared executor, so it must be cancelled when the piece is
+     * destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopRengouTimer();
+    }
+
+    /**
+     * Paired with onShown, so scroll events stop while the page is hidden.
+     */
+    @Override
+    public void onHidden() {
+        ((ActivityFundDetailNewBinding) binding).scrollView.getViewTreeObserver().removeOnScrollChangedListener(listener);
+        super.onHidden();
+    }
+}

@@ -1,0 +1,4 @@
+package com.torvetix.jiahongfunds.Register;
+
+public class KuaiQianSmsResponseDto {
+}

@@ -1,0 +1,104 @@
+package com.torvetix.jiahongfunds.User.Account.AccountList;
+
+/**
+ * Read-only entry of getOtherPersonList, filled through HttpUtil.getList since there are no
+ * setters. A field that is never assigned stays at the Java default: null for the strings, 0 for
+ * personId and id.
+ */
+public class AccountInfoResponseDto {
+
+    /**
+     * Dates, including createTime and cardValidityTime, stay as raw strings and are never parsed
+     * here.
+     */
+    private String birthday;
+    private String area;
+    private String occupation;
+    private String address;
+    private String gender;
+    private String city;
+    private String cardType;
+    private String cardValidityTime;
+    private String postcode;
+    private String cardNum;
+    private String nationality;
+    private String province;
+    private String phone;
+    private String createTime;
+    private String name;
+    private int personId;
+    private int id;
+    private String email;
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public String getOccupation() {
+        return occupation;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getCardType() {
+        return cardType;
+    }
+
+    public String getCardValidityTime() {
+        return cardValidityTime;
+    }
+
+    public String getPostcode() {
+        return postcode;
+    }
+
+    public String getCardNum() {
+        return cardNum;
+    }
+
+    public String getNationality() {
+        return nationality;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getPersonId() {
+        return personId;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+}

@@ -1,0 +1,4 @@
+package com.torvetix.jiahongfunds.User.UserSet;
+
+public class LogoutResponseDto {
+}

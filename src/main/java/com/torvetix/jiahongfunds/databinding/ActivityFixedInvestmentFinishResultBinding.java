@@ -1,0 +1,263 @@
+package com.torvetix.jiahongfunds.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvetix.jiahongfunds.R;
+
+/**
+ * Holds typed references to the views of the activity_fixed_investment_finish_result layout. All
+ * fields are non-null because bind refuses to construct an instance with any view missing. The
+ * root must be a LinearLayout.
+ */
+public final class ActivityFixedInvestmentFinishResultBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * Bound through ToolbarCommonFinishBinding, so the include must also pass that binding's own
+   * checks.
+   */
+  @NonNull
+  public final ToolbarCommonFinishBinding activityCommonToolbar;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView endDate;
+
+  @NonNull
+  public final TextView fundCode;
+
+  @NonNull
+  public final TextView fundName;
+
+  @NonNull
+  public final TextView fundTipContent;
+
+  @NonNull
+  public final TextView fundTipTitle;
+
+  @NonNull
+  public final TextView lookBtn;
+
+  @NonNull
+  public final TextView nextBtn;
+
+  @NonNull
+  public final TextView nextPayDate;
+
+  @NonNull
+  public final TextView orderTime;
+
+  @NonNull
+  public final TextView payPeriod;
+
+  @NonNull
+  public final TextView payType;
+
+  @NonNull
+  public final TextView planName;
+
+  @NonNull
+  public final TextView purchaseAmount;
+
+  @NonNull
+  public final TextView purchaseAmountCapital;
+
+  @NonNull
+  public final TextView purchaseId;
+
+  /**
+   * Private so that every instance passes through the checks in bind.
+   */
+  private ActivityFixedInvestmentFinishResultBinding(@NonNull LinearLayout rootView,
+      @NonNull ToolbarCommonFinishBinding activityCommonToolbar, @NonNull TextView date,
+      @NonNull TextView endDate, @NonNull TextView fundCode, @NonNull TextView fundName,
+      @NonNull TextView fundTipContent, @NonNull TextView fundTipTitle, @NonNull TextView lookBtn,
+      @NonNull TextView nextBtn, @NonNull TextView nextPayDate, @NonNull TextView orderTime,
+      @NonNull TextView payPeriod, @NonNull TextView payType, @NonNull TextView planName,
+      @NonNull TextView purchaseAmount, @NonNull TextView purchaseAmountCapital,
+      @NonNull TextView purchaseId) {
+    this.rootView = rootView;
+    this.activityCommonToolbar = activityCommonToolbar;
+    this.date = date;
+    this.endDate = endDate;
+    this.fundCode = fundCode;
+    this.fundName = fundName;
+    this.fundTipContent = fundTipContent;
+    this.fundTipTitle = fundTipTitle;
+    this.lookBtn = lookBtn;
+    this.nextBtn = nextBtn;
+    this.nextPayDate = nextPayDate;
+    this.orderTime = orderTime;
+    this.payPeriod = payPeriod;
+    this.payType = payType;
+    this.planName = planName;
+    this.purchaseAmount = purchaseAmount;
+    this.purchaseAmountCapital = purchaseAmountCapital;
+    this.purchaseId = purchaseId;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Without a parent, the root's layout_ attributes are dropped by LayoutInflater.
+   */
+  @NonNull
+  public static ActivityFixedInvestmentFinishResultBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFixedInvestmentFinishResultBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent only contributes layout params. Attachment happens below
+    // through addView.
+    View root = inflater.inflate(R.layout.activity_fixed_investment_finish_result, parent, false);
+    // attachToParent with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks the ids in the order below and stops at the first one not found. Unlike the edit result
+   * binding, no next_pay_date2 or next_pay_date_message is required.
+   */
+  @NonNull
+  public static ActivityFixedInvestmentFinishResultBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.activity_common_toolbar;
+      View activityCommonToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (activityCommonToolbar == null) {
+        break missingId;
+      }
+      // A view missing inside the toolbar include makes this call throw before the remaining ids
+      // here are checked.
+      ToolbarCommonFinishBinding binding_activityCommonToolbar = ToolbarCommonFinishBinding.bind(activityCommonToolbar);
+
+      id = R.id.date;
+      TextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.end_date;
+      TextView endDate = ViewBindings.findChildViewById(rootView, id);
+      if (endDate == null) {
+        break missingId;
+      }
+
+      id = R.id.fund_code;
+      TextView fundCode = ViewBindings.findChildViewById(rootView, id);
+      if (fundCode == null) {
+        break missingId;
+      }
+
+      id = R.id.fund_name;
+      TextView fundName = ViewBindings.findChildViewById(rootView, id);
+      if (fundName == null) {
+        break missingId;
+      }
+
+      id = R.id.fund_tip_content;
+      TextView fundTipContent = ViewBindings.findChildViewById(rootView, id);
+      if (fundTipContent == null) {
+        break missingId;
+      }
+
+      id = R.id.fund_tip_title;
+      TextView fundTipTitle = ViewBindings.findChildViewById(rootView, id);
+      if (fundTipTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.look_btn;
+      TextView lookBtn = ViewBindings.findChildViewById(rootView, id);
+      if (lookBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.next_btn;
+      TextView nextBtn = ViewBindings.findChildViewById(rootView, id);
+      if (nextBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.next_pay_date;
+      TextView nextPayDate = ViewBindings.findChildViewById(rootView, id);
+      if (nextPayDate == null) {
+        break missingId;
+      }
+
+      id = R.id.order_time;
+      TextView orderTime = ViewBindings.findChildViewById(rootView, id);
+      if (orderTime == null) {
+        break missingId;
+      }
+
+      id = R.id.pay_period;
+      TextView payPeriod = ViewBindings.findChildViewById(rootView, id);
+      if (payPeriod == null) {
+        break missingId;
+      }
+
+      id = R.id.pay_type;
+      TextView payType = ViewBindings.findChildViewById(rootView, id);
+      if (payType == null) {
+        break missingId;
+      }
+
+      id = R.id.plan_name;
+      TextView planName = ViewBindings.findChildViewById(rootView, id);
+      if (planName == null) {
+        break missingId;
+      }
+
+      id = R.id.purchase_amount;
+      TextView purchaseAmount = ViewBindings.findChildViewById(rootView, id);
+      if (purchaseAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.purchase_amount_capital;
+      TextView purchaseAmountCapital = ViewBindings.findChildViewById(rootView, id);
+      if (purchaseAmountCapital == null) {
+        break missingId;
+      }
+
+      id = R.id.purchase_id;
+      TextView purchaseId = ViewBindings.findChildViewById(rootView, id);
+      if (purchaseId == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout, regardless of the ids found.
+      return new ActivityFixedInvestmentFinishResultBinding((LinearLayout) rootView,
+          binding_activityCommonToolbar, date, endDate, fundCode, fundName, fundTipContent,
+          fundTipTitle, lookBtn, nextBtn, nextPayDate, orderTime, payPeriod, payType, planName,
+          purchaseAmount, purchaseAmountCapital, purchaseId);
+    }
+    // Turns the numeric id into a name such as package:id/order_time for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
