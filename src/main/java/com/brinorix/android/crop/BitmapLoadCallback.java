@@ -6,6 +6,8 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yalantis.ucrop.model.ExifInfo;
+
 interface BitmapLoadCallback {
 
     /**

@@ -9,6 +9,7 @@ import android.view.animation.AccelerateInterpolator;
 
 import com.brinorix.android.block.Result;
 import com.brinorix.android.block.gui.GuiPiece;
+import com.yalantis.ucrop.view.TransformImageView;
 
 /**
  * Full-screen crop step: loads inputUri, lets the user rotate and scale, then writes the crop to

@@ -91,7 +91,7 @@ public class DefaultPromptUi extends DialogGuiPiece implements PromptUi, KeyEven
     public void onHidden() {
         super.onHidden();
 
-        KeyEventManager.getInstance().addKeyEventListener(this);
+        KeyEventManager.getInstance().removeKeyEventListener(this);
     }
 
     /**

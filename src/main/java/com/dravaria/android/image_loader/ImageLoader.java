@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.dravaria.android.executor.singleton.Executors;
 import com.dravaria.android.http.singleton.HttpTools;
 import com.dravaria.android.image_loader.source.ImageSource;
-import com.dravaria.android.image_loader.source.oss.gateway.OssKeyGateway;
+import com.brinorix.android.image_loader.get_image_data.gateway.oss_image.OssKeyGateway;
 import com.dravaria.android.image_loader.resource.ResourceImageLoader;
 import com.dravaria.android.image_loader.compress.BitmapCompressor;
 

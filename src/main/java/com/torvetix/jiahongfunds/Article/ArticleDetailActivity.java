@@ -14,7 +14,7 @@ import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.View.ShareDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityArticleDetailBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 import com.dravaria.android.image_loader.ImageLoader;
 
 /**

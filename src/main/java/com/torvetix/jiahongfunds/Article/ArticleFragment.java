@@ -1,5 +1,7 @@
 package com.torvetix.jiahongfunds.Article;
 
+import com.torvetix.jiahongfunds.Dto.ArticleResponseItemDto;
+import com.torvetix.jiahongfunds.Dto.ArticleResponseDto;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -25,7 +27,7 @@ import com.torvetix.jiahongfunds.Utils.Response;
 import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.databinding.FragmentArticleBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,7 +30,7 @@ import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.View.date_picker.CustomDatePicker;
 import com.torvetix.jiahongfunds.databinding.ActivityFundDingTouBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -8,12 +8,12 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.torvetix.jiahongfunds.Funds.Detail.jijindangan.FundFileResponseItemDto;
+import com.torvetix.jiahongfunds.Dto.FundFileResponseItemDto;
 import com.torvetix.jiahongfunds.Utils.HttpUtil;
 import com.torvetix.jiahongfunds.Utils.PdfClickableSpan;
 import com.torvetix.jiahongfunds.Utils.Response;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
 import com.torvetix.jiahongfunds.Constant.FundsType;
 import com.torvetix.jiahongfunds.Funds.Detail.FundsDetailActivity;
 import com.torvetix.jiahongfunds.R;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
 import com.torvetix.jiahongfunds.Utils.FundsTipUtil;
@@ -24,7 +24,7 @@ import com.torvetix.jiahongfunds.Utils.HttpUtil;
 import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.databinding.ActivityFundListBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.List;
 
@@ -131,7 +131,7 @@ public class FundListActivity extends AbstractBaseActivity<ActivityFundListBindi
     private void getFundsTip() {
         FundsTipUtil.getFundsTip(fundsType.getTipKey(), new FundsTipUtil.Callback() {
             @Override
-            public void onFundTip(DicItemResponseDto item) {
+            public void onFundTip(DictItem item) {
                 if (item != null) {
                     binding.fundTipContent.setVisibility(View.VISIBLE);
                     binding.fundTipContent.setText(item.getRemark());

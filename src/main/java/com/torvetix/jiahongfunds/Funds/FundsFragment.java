@@ -24,7 +24,7 @@ import com.torvetix.jiahongfunds.Utils.Response;
 import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.databinding.FragmentFundsBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 /**
  * Fund tab with a horizontal fund-type selector above a paged fund list. It supports

@@ -17,8 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torvetix.jiahongfunds.AbstractBaseFragment;
 import com.torvetix.jiahongfunds.Article.ArticleDetailActivity;
-import com.torvetix.jiahongfunds.Article.ArticleResponseDto;
-import com.torvetix.jiahongfunds.Article.ArticleResponseItemDto;
+import com.torvetix.jiahongfunds.Dto.ArticleResponseDto;
+import com.torvetix.jiahongfunds.Dto.ArticleResponseItemDto;
 import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
 import com.torvetix.jiahongfunds.College.CollegeActivity;
 import com.torvetix.jiahongfunds.Constant.ArticleType;
@@ -37,7 +37,7 @@ import com.torvetix.jiahongfunds.Utils.Response;
 import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.databinding.FragmentHomeBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.List;
 

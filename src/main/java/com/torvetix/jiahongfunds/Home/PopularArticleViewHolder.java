@@ -1,6 +1,6 @@
 package com.torvetix.jiahongfunds.Home;
 
-import com.torvetix.jiahongfunds.Article.ArticleResponseItemDto;
+import com.torvetix.jiahongfunds.Dto.ArticleResponseItemDto;
 import com.torvetix.jiahongfunds.Article.BaseArticleViewHolder;
 import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
 import com.torvetix.jiahongfunds.BaseRecyclerViewHolder;

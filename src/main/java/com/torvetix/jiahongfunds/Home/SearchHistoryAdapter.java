@@ -3,6 +3,7 @@ package com.torvetix.jiahongfunds.Home;
 import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
 import com.torvetix.jiahongfunds.BaseRecyclerViewHolder;
 import com.torvetix.jiahongfunds.BaseRecyclerViewModel;
+import com.torvetix.jiahongfunds.Dto.SearchHistoryViewModel;
 import com.torvetix.jiahongfunds.databinding.SearchHistoryItemBinding;
 
 /**

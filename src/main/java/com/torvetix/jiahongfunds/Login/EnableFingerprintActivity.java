@@ -17,7 +17,7 @@ import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityEnableFingerprintBinding;
 import com.tencent.soter.wrapper.SoterWrapperApi;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 /**
  * Turns on fingerprint login. After a successful fingerprint check, the stored login password is

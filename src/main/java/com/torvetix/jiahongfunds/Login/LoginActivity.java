@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.Login;
 
+import com.torvetix.jiahongfunds.Dto.LoginResponseDto;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -31,7 +32,7 @@ import com.torvetix.jiahongfunds.View.ActionSheetDialog;
 import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityLoginBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 import com.dravaria.android.http.singleton.HttpTools;
 
 public class LoginActivity extends AbstractBaseActivity<ActivityLoginBinding> {

@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.Login;
 
+import com.torvetix.jiahongfunds.Dto.LoginResponseDto;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -29,7 +30,7 @@ import com.torvetix.jiahongfunds.View.ActionSheetDialog;
 import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityLoginCodeBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 import com.dravaria.android.http.singleton.HttpTools;
 
 public class LoginCodeActivity extends AbstractBaseActivity<ActivityLoginCodeBinding> {

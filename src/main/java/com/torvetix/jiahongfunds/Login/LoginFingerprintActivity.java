@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.Login;
 
+import com.torvetix.jiahongfunds.Dto.LoginResponseDto;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.View.ActionSheetDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityLoginFingerprintBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 import com.dravaria.android.http.singleton.HttpTools;
 
 public class LoginFingerprintActivity extends AbstractBaseActivity<ActivityLoginFingerprintBinding> {

@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.Login;
 
+import com.torvetix.jiahongfunds.Dto.LoginResponseDto;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityLoginPatternBinding;
 import com.itsxtt.patternlock.PatternLockView;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 import com.dravaria.android.http.singleton.HttpTools;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.Login;
 
+import com.torvetix.jiahongfunds.Dto.LoginResponseDto;
 import android.app.Activity;
 
 import androidx.activity.result.ActivityResult;

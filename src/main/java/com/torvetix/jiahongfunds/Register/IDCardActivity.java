@@ -27,8 +27,8 @@ import com.torvetix.jiahongfunds.View.picture_selector.PictureBean;
 import com.torvetix.jiahongfunds.View.picture_selector.PictureSelector;
 import com.torvetix.jiahongfunds.databinding.ActivityIdCardBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
-import com.dravaria.android.http.request.parts.BitmapHttpPart;
+import com.brinorix.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.parts.BitmapHttpPart;
 import com.dravaria.android.image_loader.ImageLoader;
 
 import java.text.SimpleDateFormat;

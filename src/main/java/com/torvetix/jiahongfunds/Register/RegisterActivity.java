@@ -28,7 +28,7 @@ import com.torvetix.jiahongfunds.Utils.Utils;
 import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.databinding.RegisterActivityBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 public class RegisterActivity extends AbstractBaseActivity<RegisterActivityBinding> {
     private static final int WAIT_RETURN = 1;

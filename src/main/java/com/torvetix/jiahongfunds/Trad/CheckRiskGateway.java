@@ -3,7 +3,7 @@ package com.torvetix.jiahongfunds.Trad;
 import com.torvetix.jiahongfunds.Utils.HttpUtil;
 import com.torvetix.jiahongfunds.Utils.Response;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 /**
  * Lazily created singleton. getInstance locks on the class so concurrent first calls share one

@@ -42,7 +42,7 @@ import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.Utils.Utils;
 import com.torvetix.jiahongfunds.databinding.FragmentUserBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 import com.dravaria.android.http.singleton.HttpTools;
 
 public class UserFragment extends AbstractBaseFragment<FragmentUserBinding> {

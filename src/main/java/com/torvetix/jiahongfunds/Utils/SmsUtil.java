@@ -20,7 +20,7 @@ public class SmsUtil {
      * Requests an SMS code for phone. imgCode and imgUUID are the image captcha answer and its id.
      * Blocks until HttpUtil.post returns.
      */
-    public static Response<SmsResponseDto> sendSms(String phone, String type, String imgCode, String imgUUID) {
+    public static Response sendSms(String phone, String type, String imgCode, String imgUUID) {
         HttpRequest request = HttpRequest.create()
                 .url("/auth/api/captcha/getRegisterSmsCode")
                 .param("phone", phone)
@@ -37,7 +37,7 @@ public class SmsUtil {
     /**
      * Takes the same parameters as sendSms, but asks for the code by voice call.
      */
-    public static Response<SmsResponseDto> voiceSms(String phone, String type, String imgCode, String imgUUID) {
+    public static Response voiceSms(String phone, String type, String imgCode, String imgUUID) {
         HttpRequest request = HttpRequest.create()
                 .url("/auth/api/captcha/sendVoiceMessage")
                 .param("phone", phone)

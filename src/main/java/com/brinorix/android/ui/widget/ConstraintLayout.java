@@ -38,7 +38,7 @@ public class ConstraintLayout extends androidx.constraintlayout.widget.Constrain
     }
 
     public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr);
         init(context, attrs);
     }
 

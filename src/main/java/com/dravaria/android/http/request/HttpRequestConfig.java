@@ -1,6 +1,6 @@
 package com.dravaria.android.http.request;
 
-import com.dravaria.android.http.log.LogFormat;
+import com.brinorix.android.http.log.LogFormat;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 
 import com.google.gson.JsonObject;
-import com.dravaria.android.http.response.util.SizeFormatter;
+import com.brinorix.android.http.response.format.ByteLengthFormatter;
 
 /**
  * Holds the body decoded as a Bitmap. toJson reports its dimensions and its memory size.
@@ -40,7 +40,7 @@ public class BitmapResponse extends HttpResponse<Bitmap> {
             json.addProperty("Width", response.getWidth());
             json.addProperty("Height", response.getHeight());
             json.addProperty("Size", getByteSize(response));
-            json.addProperty("SizeFormat", SizeFormatter.format(getByteSize(response), true));
+            json.addProperty("SizeFormat", ByteLengthFormatter.format(getByteSize(response), true));
         }
         return json;
     }

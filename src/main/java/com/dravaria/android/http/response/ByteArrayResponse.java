@@ -1,7 +1,7 @@
 package com.dravaria.android.http.response;
 
 import com.google.gson.JsonObject;
-import com.dravaria.android.http.response.util.SizeFormatter;
+import com.brinorix.android.http.response.format.ByteLengthFormatter;
 
 /**
  * Keeps the body array itself, not a copy. toJson reports only its length.
@@ -17,7 +17,7 @@ public class ByteArrayResponse extends HttpResponse<byte[]> {
         JsonObject json = new JsonObject();
         if (null != response) {
             json.addProperty("Size", response.length);
-            json.addProperty("SizeFormat", SizeFormatter.format(response.length, true));
+            json.addProperty("SizeFormat", ByteLengthFormatter.format(response.length, true));
         }
         return json;
     }

@@ -40,7 +40,7 @@ import com.torvetix.jiahongfunds.User.GetUserResponseDto;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
 import com.torvetix.jiahongfunds.Utils.HttpUtil;
 import com.torvetix.jiahongfunds.Utils.PhoneUtil;
-import com.torvetix.jiahongfunds.Utils.QrCodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.torvetix.jiahongfunds.Utils.Response;
 import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.Utils.Utils;
@@ -48,7 +48,7 @@ import com.torvetix.jiahongfunds.View.ShareDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityFundsDetailBinding;
 import com.torvetix.jiahongfunds.databinding.ShareHeaderBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 /**
  * Shows one fund: loads its detail by code, switches three tab fragments, toggles the favourite
@@ -489,7 +489,7 @@ public class FundsDetailActivity extends AbstractBaseActivity<ActivityFundsDetai
     public Bitmap toBitmap(String content, int width, int height) {
         BitMatrix result;
         try {
-            QrCodeWriter writer = new QrCodeWriter();
+            QRCodeWriter writer = new QRCodeWriter();
             // Returns null instead of throwing when encoding fails.
             result = writer.encode(content, BarcodeFormat.QR_CODE, width, height, null);
         } catch (WriterException e) {

@@ -13,7 +13,7 @@ import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
 import com.torvetix.jiahongfunds.Constant.FundsType;
 import com.torvetix.jiahongfunds.Funds.zuhe.detail.ZuHeFundDetailResponseDto;
 import com.torvetix.jiahongfunds.Funds.zuhe.detail.ZuheFundsDetailActivity;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
 import com.torvetix.jiahongfunds.Utils.FundsTipUtil;
@@ -22,7 +22,7 @@ import com.torvetix.jiahongfunds.Utils.Response;
 import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.databinding.ActivityFundListBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class ZuheFundListActivity extends AbstractBaseActivity<ActivityFundListB
         // A null tip hides the tip area instead of showing an empty box.
         FundsTipUtil.getFundsTip(fundsType.getTipKey(), new FundsTipUtil.Callback() {
             @Override
-            public void onFundTip(DicItemResponseDto tip) {
+            public void onFundTip(DictItem tip) {
                 if (tip != null){
                     binding.fundTipContent.setVisibility(View.VISIBLE);
                     binding.fundTipContent.setText(tip.getRemark());

@@ -22,7 +22,7 @@ import com.torvetix.jiahongfunds.Utils.Response;
 import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.databinding.ActivityBankBranchBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.ArrayList;
 

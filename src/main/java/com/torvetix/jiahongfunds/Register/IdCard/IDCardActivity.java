@@ -39,8 +39,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
 import com.yalantis.ucrop.UCrop;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
-import com.dravaria.android.http.request.parts.BitmapHttpPart;
+import com.brinorix.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.parts.BitmapHttpPart;
 import com.dravaria.android.image_loader.ImageLoader;
 
 import java.text.SimpleDateFormat;

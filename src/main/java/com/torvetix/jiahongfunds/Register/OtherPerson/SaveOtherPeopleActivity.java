@@ -10,8 +10,8 @@ import com.torvetix.jiahongfunds.Constant.DictType;
 import com.torvetix.jiahongfunds.Constant.Gender;
 import com.torvetix.jiahongfunds.Constant.Global;
 import com.torvetix.jiahongfunds.R;
-import com.torvetix.jiahongfunds.Response.CityResponseDto;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.CityResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
 import com.torvetix.jiahongfunds.Utils.DictionaryUtil;
@@ -26,7 +26,7 @@ import com.torvetix.jiahongfunds.View.city_picker.CityPicker;
 import com.torvetix.jiahongfunds.View.date_picker.CustomDatePicker;
 import com.torvetix.jiahongfunds.databinding.ActivityOtherMsgBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -49,15 +49,15 @@ public class SaveOtherPeopleActivity extends AbstractBaseActivity<ActivityOtherM
     private Date expireDate;
     private Date birthDate;
     private Gender gender;
-    private DicItemResponseDto selectedJob;
-    private DicItemResponseDto selectedTaxType;
+    private DictItem selectedJob;
+    private DictItem selectedTaxType;
     private CardType selectedCardType = CardType.ID;
 
 
     private CityResponseDto selectedProvince;
     private CityResponseDto selectedCity;
     private CityResponseDto selectedTown;
-    private List<DicItemResponseDto> jobResponse;
+    private List<DictItem> jobResponse;
 
     @Override
     protected STATUS_BAR_TYPE getStatusBarType() {
@@ -162,7 +162,7 @@ public class SaveOtherPeopleActivity extends AbstractBaseActivity<ActivityOtherM
             public void onClick(View v) {
                 DictionaryUtil.newInstance().choose(SaveOtherPeopleActivity.this, DictType.Job, new DictionaryUtil.Callback() {
                     @Override
-                    public void onSuccess(DicItemResponseDto dict) {
+                    public void onSuccess(DictItem dict) {
                         selectedJob = dict;
                         binding.job.setText(dict.getLabel());
                         updateConfirmButtonStatus();
@@ -180,7 +180,7 @@ public class SaveOtherPeopleActivity extends AbstractBaseActivity<ActivityOtherM
             public void onClick(View v) {
                 DictionaryUtil.newInstance().choose(SaveOtherPeopleActivity.this, DictType.TaxType, new DictionaryUtil.Callback() {
                     @Override
-                    public void onSuccess(DicItemResponseDto dict) {
+                    public void onSuccess(DictItem dict) {
                         selectedTaxType = dict;
                         binding.taxPay.setText(dict.getLabel());
                         updateConfirmButtonStatus();

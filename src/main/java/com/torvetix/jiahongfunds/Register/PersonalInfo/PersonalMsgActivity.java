@@ -15,8 +15,8 @@ import com.torvetix.jiahongfunds.MainActivity;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Register.OtherPerson.SaveOtherPeopleActivity;
 import com.torvetix.jiahongfunds.Register.RegisterSucceedActivity;
-import com.torvetix.jiahongfunds.Response.CityResponseDto;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.CityResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
 import com.torvetix.jiahongfunds.Utils.DictionaryUtil;
@@ -30,7 +30,7 @@ import com.torvetix.jiahongfunds.View.city_picker.CityPicker;
 import com.torvetix.jiahongfunds.View.date_picker.CustomDatePicker;
 import com.torvetix.jiahongfunds.databinding.ActivityPersonalMsgBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -44,8 +44,8 @@ public class PersonalMsgActivity extends AbstractBaseActivity<ActivityPersonalMs
     private CityResponseDto selectedProvince;
     private CityResponseDto selectedCity;
     private CityResponseDto selectedTown;
-    private DicItemResponseDto selectedJob;
-    private DicItemResponseDto selectedTaxType = new DicItemResponseDto("仅为中国税收居民", "0");
+    private DictItem selectedJob;
+    private DictItem selectedTaxType = new DictItem("仅为中国税收居民", "0");
     private boolean controlBySelf = true;
     private boolean benefitSelf = true;
 
@@ -97,7 +97,7 @@ public class PersonalMsgActivity extends AbstractBaseActivity<ActivityPersonalMs
             public void onClick(View view) {
                 DictionaryUtil.newInstance().choose(PersonalMsgActivity.this, DictType.TaxType, new DictionaryUtil.Callback() {
                     @Override
-                    public void onSuccess(DicItemResponseDto dict) {
+                    public void onSuccess(DictItem dict) {
                         if (dict.getValue().equals("0")) {
                             selectedTaxType = dict;
                             updateTaxType();
@@ -127,7 +127,7 @@ public class PersonalMsgActivity extends AbstractBaseActivity<ActivityPersonalMs
             public void onClick(View view) {
                 DictionaryUtil.newInstance().choose(PersonalMsgActivity.this, DictType.Job, new DictionaryUtil.Callback() {
                     @Override
-                    public void onSuccess(DicItemResponseDto dict) {
+                    public void onSuccess(DictItem dict) {
                         selectedJob = dict;
                         binding.job.setText(dict.getLabel());
                         updateConfirmButtonStatus();

@@ -111,7 +111,7 @@ public class RiskEvaluationPiece extends BaseViewPiece<ActivityRiskEvaluationBin
 					// remove(result) runs when it reports back.
 					Boxes.getInstance().add(new RiskEvaluationResultPiece(getQuestionResponse, response.getData()), new ResultCallback<GuiPiece>() {
 						@Override
-						public void onResult(Result<GuiPiece> result, GuiPiece data) {
+						public void onResult(Result result, GuiPiece data) {
 							remove(result);
 						}
 					});

@@ -20,9 +20,9 @@ import com.torvetix.jiahongfunds.Constant.Global;
 import com.torvetix.jiahongfunds.Funds.Detail.FundsDetailResponseDto;
 import com.torvetix.jiahongfunds.Funds.FundFileUtil;
 import com.torvetix.jiahongfunds.R;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
-import com.torvetix.jiahongfunds.Trad.MoneyFormat;
+import com.torvetix.jiahongfunds.Utils.MoneyFormat;
 import com.torvetix.jiahongfunds.Trad.Shengou.BaseResponseItemDto;
 import com.torvetix.jiahongfunds.Utils.DateFormatUtils;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
@@ -39,7 +39,7 @@ import com.torvetix.jiahongfunds.View.pay_period_date_picker.AbstractUnit;
 import com.torvetix.jiahongfunds.View.pay_period_date_picker.PayPeriodDatePicker;
 import com.torvetix.jiahongfunds.databinding.ActivityFixedInvestmentBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -264,7 +264,7 @@ public class FixedInvestmentActivity extends AbstractBaseActivity<ActivityFixedI
 	private void getFundTip() {
 		FundsTipUtil.getFundsTip("fixallotTrade", new FundsTipUtil.Callback() {
 			@Override
-			public void onFundTip(DicItemResponseDto tip) {
+			public void onFundTip(DictItem tip) {
 				if (tip != null) {
 					binding.fundTipContent.setVisibility(View.VISIBLE);
 					binding.fundTipTitle.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
 import com.torvetix.jiahongfunds.Constant.Global;
 import com.torvetix.jiahongfunds.Login.ForgetPasswordActivity;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
 import com.torvetix.jiahongfunds.Utils.FundsTipUtil;
@@ -17,7 +17,7 @@ import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.Utils.Utils;
 import com.torvetix.jiahongfunds.databinding.ActivityFixedInvestmentPreviewBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 /**
  * Confirm step of a fixed-investment plan. It shows the pending plan held in
@@ -69,7 +69,7 @@ public class FixedInvestmentPreviewActivity extends AbstractBaseActivity<Activit
     private void getFundTip() {
         FundsTipUtil.getFundsTip("fixallotTrade", new FundsTipUtil.Callback() {
             @Override
-            public void onFundTip(DicItemResponseDto item) {
+            public void onFundTip(DictItem item) {
                 if (item != null) {
                     binding.fundTipContent.setVisibility(View.VISIBLE);
                     binding.fundTipTitle.setVisibility(View.VISIBLE);

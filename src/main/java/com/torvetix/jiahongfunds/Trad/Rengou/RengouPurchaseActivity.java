@@ -18,9 +18,9 @@ import com.torvetix.jiahongfunds.Funds.Detail.FundsDetailResponseDto;
 import com.torvetix.jiahongfunds.Funds.FundFileUtil;
 import com.torvetix.jiahongfunds.Login.ForgetPasswordActivity;
 import com.torvetix.jiahongfunds.R;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
-import com.torvetix.jiahongfunds.Trad.MoneyFormat;
+import com.torvetix.jiahongfunds.Utils.MoneyFormat;
 import com.torvetix.jiahongfunds.Trad.Shengou.BaseResponseItemDto;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
 import com.torvetix.jiahongfunds.Utils.FundsTipUtil;
@@ -32,7 +32,7 @@ import com.torvetix.jiahongfunds.View.ActionSheetDialog;
 import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityRengouPurchaseBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.List;
 
@@ -182,7 +182,7 @@ public class RengouPurchaseActivity extends AbstractBaseActivity<ActivityRengouP
     private void getFundTip() {
         FundsTipUtil.getFundsTip("subscription", new FundsTipUtil.Callback() {
             @Override
-            public void onFundTip(final DicItemResponseDto item) {
+            public void onFundTip(final DictItem item) {
                 // A null item hides both the tip title and its content, so no empty header is
                 // left.
                 if (item != null) {

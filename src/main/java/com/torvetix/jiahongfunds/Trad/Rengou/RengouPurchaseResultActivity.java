@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
 import com.torvetix.jiahongfunds.Constant.Global;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.Trad.Record.TradRecordActivity;
 import com.torvetix.jiahongfunds.Utils.FundsTipUtil;
@@ -71,7 +71,7 @@ public class RengouPurchaseResultActivity extends AbstractBaseActivity<ActivityR
         // the content, so no empty heading is shown.
         FundsTipUtil.getFundsTip("subscription", new FundsTipUtil.Callback() {
             @Override
-            public void onFundTip(DicItemResponseDto item) {
+            public void onFundTip(DictItem item) {
                 if (item != null) {
                     binding.fundTipContent.setVisibility(View.VISIBLE);
                     binding.fundTipTitle.setVisibility(View.VISIBLE);

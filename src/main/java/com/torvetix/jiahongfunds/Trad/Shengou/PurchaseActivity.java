@@ -18,9 +18,9 @@ import com.torvetix.jiahongfunds.Constant.Global;
 import com.torvetix.jiahongfunds.Funds.Detail.FundsDetailResponseDto;
 import com.torvetix.jiahongfunds.Funds.FundFileUtil;
 import com.torvetix.jiahongfunds.R;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
-import com.torvetix.jiahongfunds.Trad.MoneyFormat;
+import com.torvetix.jiahongfunds.Utils.MoneyFormat;
 import com.torvetix.jiahongfunds.Trad.Rengou.GetRateResponseDto;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
 import com.torvetix.jiahongfunds.Utils.FundsTipUtil;
@@ -32,7 +32,7 @@ import com.torvetix.jiahongfunds.View.ActionSheetDialog;
 import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchaseBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.List;
 import java.util.Locale;
@@ -154,7 +154,7 @@ public class PurchaseActivity extends AbstractBaseActivity<ActivityPurchaseBindi
     private void getFundTip() {
         FundsTipUtil.getFundsTip("purchasing", new FundsTipUtil.Callback() {
             @Override
-            public void onFundTip(DicItemResponseDto item) {
+            public void onFundTip(DictItem item) {
                 if (item != null) {
                     binding.fundTipContent.setVisibility(View.VISIBLE);
                     binding.fundTipTitle.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
 import com.torvetix.jiahongfunds.Constant.Global;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.Trad.Record.TradRecordActivity;
 import com.torvetix.jiahongfunds.Utils.FundsTipUtil;
@@ -81,7 +81,7 @@ public class PurchaseResultActivity extends AbstractBaseActivity<ActivityPurchas
     private void getFundTip() {
         FundsTipUtil.getFundsTip("purchasing", new FundsTipUtil.Callback() {
             @Override
-            public void onFundTip(DicItemResponseDto fundTip) {
+            public void onFundTip(DictItem fundTip) {
                 if (fundTip != null) {
                     binding.fundTipContent.setVisibility(View.VISIBLE);
                     binding.fundTipContent.setText(fundTip.getRemark());

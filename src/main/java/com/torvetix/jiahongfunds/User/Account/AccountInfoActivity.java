@@ -19,8 +19,8 @@ import com.torvetix.jiahongfunds.Constant.RiskLevel;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Register.OtherPerson.SaveOtherPeopleActivity;
 import com.torvetix.jiahongfunds.Register.PersonalInfo.GetOtherPeopleResponseDto;
-import com.torvetix.jiahongfunds.Response.CityResponseDto;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.CityResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.User.Account.EditIdCard.EditIDCardActivity;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
@@ -34,8 +34,8 @@ import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.View.city_picker.CityPicker;
 import com.torvetix.jiahongfunds.databinding.ActivityAccountInfoBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
-import com.dravaria.android.http.request.body.StringHttpBody;
+import com.brinorix.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.body.StringHttpBody;
 
 import java.util.List;
 
@@ -211,7 +211,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
             public void onClick(View view) {
                 DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.YearIncome, new DictionaryUtil.Callback() {
                     @Override
-                    public void onSuccess(DicItemResponseDto dict) {
+                    public void onSuccess(DictItem dict) {
                         binding.yearRevenu.setText(dict.getLabel());
                         accountResponseDto.setYearIncome(dict.getLabel());
                         accountResponseDto.setYearIncomeValue(dict.getValue());
@@ -229,7 +229,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
             public void onClick(View view) {
                 DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.Job, new DictionaryUtil.Callback() {
                     @Override
-                    public void onSuccess(DicItemResponseDto dict) {
+                    public void onSuccess(DictItem dict) {
                         binding.job.setText(dict.getLabel());
                         accountResponseDto.setOccupation(dict.getLabel());
                         accountResponseDto.setOccupationValue(dict.getValue());
@@ -247,7 +247,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
             public void onClick(View view) {
                 DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.MarriageType, new DictionaryUtil.Callback() {
                     @Override
-                    public void onSuccess(DicItemResponseDto dict) {
+                    public void onSuccess(DictItem dict) {
                         binding.marriage.setText(dict.getLabel());
                         accountResponseDto.setMarital(dict.getLabel());
                         accountResponseDto.setMaritalValue(dict.getValue());
@@ -265,7 +265,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
             public void onClick(View view) {
                 DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.Education, new DictionaryUtil.Callback() {
                     @Override
-                    public void onSuccess(DicItemResponseDto dict) {
+                    public void onSuccess(DictItem dict) {
                         binding.school.setText(dict.getLabel());
                         accountResponseDto.setEducation(dict.getLabel());
                         accountResponseDto.setEducationValue(dict.getValue());
@@ -283,7 +283,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
             public void onClick(View view) {
                 DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.BillSendType, new DictionaryUtil.Callback() {
                     @Override
-                    public void onSuccess(DicItemResponseDto dict) {
+                    public void onSuccess(DictItem dict) {
                         accountResponseDto.setShippingMethod(dict.getLabel());
                         accountResponseDto.setShippingMethodValue(dict.getValue());
                         binding.billSendType.setText(dict.getLabel());
@@ -301,7 +301,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
             public void onClick(View view) {
                 DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.TaxType, new DictionaryUtil.Callback() {
                     @Override
-                    public void onSuccess(DicItemResponseDto dict) {
+                    public void onSuccess(DictItem dict) {
                         if (!dict.getValue().equals("0")) {
                             CustomAlertDialog.simpleAlert(AccountInfoActivity.this, "目前只支持中国税收居民");
                         } else {

@@ -21,7 +21,7 @@ import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.Utils.Utils;
 import com.torvetix.jiahongfunds.databinding.ActivityBankManagerBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.List;
 

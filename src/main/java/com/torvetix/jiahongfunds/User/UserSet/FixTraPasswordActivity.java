@@ -19,7 +19,7 @@ import com.torvetix.jiahongfunds.Utils.Utils;
 import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityFixTraPasswordBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 public class FixTraPasswordActivity extends AbstractBaseActivity<ActivityFixTraPasswordBinding> {
 

@@ -20,7 +20,7 @@ import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityUserSetBinding;
 import com.tencent.soter.wrapper.SoterWrapperApi;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 import com.dravaria.android.http.singleton.HttpTools;
 
 public class UserSetActivity extends AbstractBaseActivity<ActivityUserSetBinding> {

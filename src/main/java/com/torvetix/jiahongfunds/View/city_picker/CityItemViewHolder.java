@@ -3,7 +3,7 @@ package com.torvetix.jiahongfunds.View.city_picker;
 import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
 import com.torvetix.jiahongfunds.BaseRecyclerViewHolder;
 import com.torvetix.jiahongfunds.BaseRecyclerViewModel;
-import com.torvetix.jiahongfunds.Response.CityResponseDto;
+import com.torvetix.jiahongfunds.Dto.CityResponseDto;
 import com.torvetix.jiahongfunds.databinding.CityPickerItemBinding;
 
 /**

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
 import com.torvetix.jiahongfunds.R;
-import com.torvetix.jiahongfunds.Response.CityResponseDto;
+import com.torvetix.jiahongfunds.Dto.CityResponseDto;
 import com.torvetix.jiahongfunds.Utils.HttpUtil;
 import com.torvetix.jiahongfunds.Utils.Response;
 import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.List;
 

@@ -56,7 +56,6 @@ public class DownloadFileManager extends InitializableObject {
         return instance;
     }
 
-    @Override
     public String getLibraryName() {
         return "HttpDownloadManager";
     }

@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.Funds.Detail.jijindangan;
 
+import com.torvetix.jiahongfunds.Dto.FundFileResponseItemDto;
 import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
 import com.torvetix.jiahongfunds.BaseRecyclerViewHolder;
 import com.torvetix.jiahongfunds.BaseRecyclerViewModel;

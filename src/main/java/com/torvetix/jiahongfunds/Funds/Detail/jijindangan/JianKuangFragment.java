@@ -1,5 +1,7 @@
 package com.torvetix.jiahongfunds.Funds.Detail.jijindangan;
 
+import com.torvetix.jiahongfunds.Dto.FundFileResponseDto;
+import com.torvetix.jiahongfunds.Dto.FundFileResponseItemDto;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -17,7 +19,7 @@ import com.torvetix.jiahongfunds.Utils.HttpUtil;
 import com.torvetix.jiahongfunds.Utils.Response;
 import com.torvetix.jiahongfunds.databinding.FragmentJiankuangBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.Collections;
 import java.util.Comparator;

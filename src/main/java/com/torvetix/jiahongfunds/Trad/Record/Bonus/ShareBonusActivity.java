@@ -20,7 +20,7 @@ import com.torvetix.jiahongfunds.Utils.Utils;
 import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityShareBonusBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.net.HttpURLConnection;
 

@@ -23,7 +23,7 @@ import com.torvetix.jiahongfunds.Utils.Utils;
 import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchaseDetailBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 /**
  * Shows one purchase record. It starts from the record passed in the intent, then uses the server

@@ -3,7 +3,7 @@ package com.torvetix.jiahongfunds.Trad.Record.Detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.torvetix.jiahongfunds.User.Assets.Bonus.BonusType;
+import com.torvetix.jiahongfunds.Trad.Record.Bonus.BonusType;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.User.Assets.Detail;
 
+import com.torvetix.jiahongfunds.Dto.AssetResponse;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +51,7 @@ import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.View.ActionSheetDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityAssetBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.List;

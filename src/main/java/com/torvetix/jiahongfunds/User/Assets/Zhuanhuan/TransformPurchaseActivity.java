@@ -21,7 +21,7 @@ import com.torvetix.jiahongfunds.View.CustomAlertDialog;
 import com.torvetix.jiahongfunds.View.picker.PickerDialog;
 import com.torvetix.jiahongfunds.databinding.ActivityTransformPurchaseBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -10,7 +10,7 @@ import com.torvetix.jiahongfunds.Utils.HttpUtil;
 import com.torvetix.jiahongfunds.Utils.Response;
 import com.torvetix.jiahongfunds.databinding.ActivityManagerBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.util.List;
 

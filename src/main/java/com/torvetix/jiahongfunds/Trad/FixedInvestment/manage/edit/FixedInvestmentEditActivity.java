@@ -14,10 +14,10 @@ import android.widget.Toast;
 
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
 import com.torvetix.jiahongfunds.R;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.Trad.FixedInvestment.manage.FixedManagerViewModel;
-import com.torvetix.jiahongfunds.Trad.MoneyFormat;
+import com.torvetix.jiahongfunds.Utils.MoneyFormat;
 import com.torvetix.jiahongfunds.Trad.Shengou.BaseResponseItemDto;
 import com.torvetix.jiahongfunds.Utils.DateFormatUtils;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
@@ -34,7 +34,7 @@ import com.torvetix.jiahongfunds.View.pay_period_date_picker.AbstractUnit;
 import com.torvetix.jiahongfunds.View.pay_period_date_picker.PayPeriodDatePicker;
 import com.torvetix.jiahongfunds.databinding.ActivityFixedInvestmentEditBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -237,7 +237,7 @@ public class FixedInvestmentEditActivity extends AbstractBaseActivity<ActivityFi
     private void getFundTip() {
         FundsTipUtil.getFundsTip("fixallotTrade", new FundsTipUtil.Callback() {
             @Override
-            public void onFundTip(DicItemResponseDto item) {
+            public void onFundTip(DictItem item) {
                 // A null item hides both the tip title and the tip content.
                 if (item != null) {
                     binding.fundTipContent.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
 import com.torvetix.jiahongfunds.Login.ForgetPasswordActivity;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
 import com.torvetix.jiahongfunds.Utils.FundsTipUtil;
@@ -19,7 +19,7 @@ import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.Utils.Utils;
 import com.torvetix.jiahongfunds.databinding.ActivityFixedInvestmentEditPreviewBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 /**
  * Confirmation screen for an edited fixed-investment plan. It shows the plan summary passed in as
@@ -161,7 +161,7 @@ public class FixedInvestmentEditPreviewActivity extends AbstractBaseActivity<Act
     private void getFundTip() {
         FundsTipUtil.getFundsTip("fixallotTrade", new FundsTipUtil.Callback() {
             @Override
-            public void onFundTip(DicItemResponseDto item) {
+            public void onFundTip(DictItem item) {
                 if (item != null) {
                     binding.fundTipContent.setVisibility(View.VISIBLE);
                     binding.fundTipTitle.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
 import com.torvetix.jiahongfunds.Constant.FundsType;
 import com.torvetix.jiahongfunds.Funds.FundListActivity;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.Utils.FundsTipUtil;
 import com.torvetix.jiahongfunds.Utils.Utils;
@@ -99,7 +99,7 @@ public class FixedInvestmentEditResultActivity extends AbstractBaseActivity<Acti
     private void getFundTip() {
         FundsTipUtil.getFundsTip("fixallotTrade", new FundsTipUtil.Callback() {
             @Override
-            public void onFundTip(DicItemResponseDto item) {
+            public void onFundTip(DictItem item) {
                 if (item != null) {
                     binding.fundTipContent.setVisibility(View.VISIBLE);
                     binding.fundTipTitle.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
 import com.torvetix.jiahongfunds.Login.ForgetPasswordActivity;
-import com.torvetix.jiahongfunds.Response.DicItemResponseDto;
+import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.Trad.FixedInvestment.manage.FixedManagerViewModel;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
@@ -19,7 +19,7 @@ import com.torvetix.jiahongfunds.Utils.Response;
 import com.torvetix.jiahongfunds.Utils.ToastUtils;
 import com.torvetix.jiahongfunds.databinding.ActivityFixedInvestmentPauseStopPreviewBinding;
 import com.dravaria.android.executor.singleton.Executors;
-import com.dravaria.android.http.request.HttpRequest;
+import com.brinorix.android.http.request.HttpRequest;
 
 /**
  * Confirmation screen for pausing or stopping a plan. The "type" extra selects the wording and the
@@ -169,7 +169,7 @@ public class FixedInvestmentPauseStopPreviewActivity extends AbstractBaseActivit
     private void getFundTip() {
         FundsTipUtil.getFundsTip("fixallotTrade", new FundsTipUtil.Callback() {
             @Override
-            public void onFundTip(DicItemResponseDto item) {
+            public void onFundTip(DictItem item) {
                 if (item != null) {
                     binding.fundTipContent.setVisibility(View.VISIBLE);
                     binding.fundTipTitle.setVisibility(View.VISIBLE);

@@ -1,0 +1,5 @@
+package com.brinorix.android.alert_dialog;
+
+public interface AlertDialogCallback {
+    void onConfirmed();
+}

@@ -1,0 +1,5 @@
+package com.brinorix.android.camera.param;
+
+public enum FocusMode {
+    AUTO
+}

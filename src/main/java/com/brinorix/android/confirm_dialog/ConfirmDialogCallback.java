@@ -1,0 +1,7 @@
+package com.brinorix.android.confirm_dialog;
+
+public interface ConfirmDialogCallback {
+    void onConfirmed();
+
+    void onCanceled();
+}

@@ -1,0 +1,23 @@
+package com.brinorix.android.database_util;
+
+public class ContainsCondition extends Condition {
+
+    private final String columnName;
+    private final String value;
+
+    public ContainsCondition(String columnName, String value, RELATION relation) {
+        this.columnName = columnName;
+        this.value = value;
+        setRelation(relation);
+    }
+
+    @Override
+    public String[] getArgs() {
+        return new String[]{value};
+    }
+
+    @Override
+    public String getSelection() {
+        return columnName + " LIKE '%' || ? || '%' ";
+    }
+}

@@ -1,0 +1,21 @@
+package com.brinorix.android.database_util;
+
+public class NotNullCondition extends Condition {
+
+    private final String columnName;
+
+    public NotNullCondition(String columnName, RELATION relation) {
+        this.columnName = columnName;
+        setRelation(relation);
+    }
+
+    @Override
+    public String[] getArgs() {
+        return null;
+    }
+
+    @Override
+    public String getSelection() {
+        return columnName + " IS NOT NULL ";
+    }
+}

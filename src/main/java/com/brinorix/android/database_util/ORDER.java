@@ -1,0 +1,5 @@
+package com.brinorix.android.database_util;
+
+public enum ORDER {
+    ASC, DESC
+}

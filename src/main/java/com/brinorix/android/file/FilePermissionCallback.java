@@ -1,0 +1,7 @@
+package com.brinorix.android.file;
+
+public interface FilePermissionCallback {
+    void onGranted();
+
+    void onDenied();
+}

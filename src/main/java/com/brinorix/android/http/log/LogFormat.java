@@ -1,0 +1,5 @@
+package com.brinorix.android.http.log;
+
+public enum LogFormat {
+    JSON
+}

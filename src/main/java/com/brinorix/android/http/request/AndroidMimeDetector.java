@@ -1,0 +1,12 @@
+package com.brinorix.android.http.request;
+
+import android.webkit.MimeTypeMap;
+
+public class AndroidMimeDetector {
+    public String detect(String url) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
+        return extension != null
+                ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+                : "";
+    }
+}

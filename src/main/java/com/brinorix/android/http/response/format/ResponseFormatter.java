@@ -1,0 +1,5 @@
+package com.brinorix.android.http.response.format;
+
+public interface ResponseFormatter<T> {
+    String format(T response);
+}

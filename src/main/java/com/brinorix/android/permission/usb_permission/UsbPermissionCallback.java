@@ -1,0 +1,5 @@
+package com.brinorix.android.permission.usb_permission;
+
+public interface UsbPermissionCallback {
+    void onPermissionResult(UsbPermissionResult result);
+}

@@ -1,0 +1,20 @@
+package com.brinorix.android.reflect_util;
+
+import android.app.Activity;
+
+import com.brinorix.android.application.observer.ActivityObserver;
+import com.brinorix.android.auto_inject.IAutoArrow;
+import com.brinorix.android.library_viewer.LibraryViewer;
+
+public class LibraryActivityObserver extends ActivityObserver implements IAutoArrow<ActivityObserver> {
+    @Override
+    public void afterCreate(Activity activity) {
+        super.afterCreate(activity);
+        LibraryViewer.getInstance().add("ReflectUtil", "1.0.0");
+    }
+
+    @Override
+    public ActivityObserver get() {
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package com.brinorix.android.service;
+
+/**
+ * Reply channel handed to a service piece with a client's call.
+ */
+public interface Callback {
+}

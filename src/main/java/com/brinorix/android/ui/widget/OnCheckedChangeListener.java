@@ -1,0 +1,5 @@
+package com.brinorix.android.ui.widget;
+
+public interface OnCheckedChangeListener {
+    void onCheckedChanged(int checkedId);
+}

@@ -1,0 +1,5 @@
+package com.dravaria.android.permission;
+
+public interface FilePermissionChecker {
+    PermissionResult hasReadWritePermission();
+}

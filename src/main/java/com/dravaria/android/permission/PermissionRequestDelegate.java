@@ -1,0 +1,5 @@
+package com.dravaria.android.permission;
+
+public interface PermissionRequestDelegate {
+    void requestPermissions(String[] permissions, PermissionResultReceiver callback);
+}

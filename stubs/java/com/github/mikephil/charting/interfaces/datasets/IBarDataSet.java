@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart's IBarDataSet: a data set drawn as bars.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IDataSet<BarEntry> {
+    int getHighLightAlpha();
+
+    /** Top and bottom colour of a bar, or null for a plain colour. */
+    int[] getGradientColor();
+}
