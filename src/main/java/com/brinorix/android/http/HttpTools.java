@@ -292,9 +292,13 @@ public class HttpTools extends InitializableObject implements Http {
     public void cancel(String messageTag) {
         httpTool.cancel(messageTag);
     }
+    /**
+     * The http.baseUrl setting (a system property), where given, points every base URL at another
+     * server, such as a replacement on this machine for runs and tests.
+     */
     @Override
     public void setBaseUrl(String baseUrl) {
-        httpTool.setBaseUrl(baseUrl);
+        httpTool.setBaseUrl(System.getProperty("http.baseUrl", baseUrl));
     }
     @Override
     public String getBaseUrl() {

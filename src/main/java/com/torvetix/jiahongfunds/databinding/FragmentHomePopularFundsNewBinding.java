@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -74,12 +75,8 @@ public final class FragmentHomePopularFundsNewBinding implements ViewBinding {
   @NonNull
   public final View popularProductLine;
 
-  /**
-   * Typed as LinearLayout here, while FragmentHomePopularFundsBinding types the same id as
-   * RecyclerView. Code reading this field cannot be shared between the two bindings.
-   */
   @NonNull
-  public final LinearLayout popularProductRecyclerView;
+  public final RecyclerView popularProductRecyclerView;
 
   @NonNull
   public final LinearLayout popularProductTitle;
@@ -92,7 +89,7 @@ public final class FragmentHomePopularFundsNewBinding implements ViewBinding {
       @NonNull LinearLayout fund3Layout, @NonNull TextView fund3Text1,
       @NonNull TextView fund3Text2, @NonNull TextView fund3Text3, @NonNull TextView fund3Text4,
       @NonNull ConstraintLayout popularProductLayout, @NonNull View popularProductLine,
-      @NonNull LinearLayout popularProductRecyclerView,
+      @NonNull RecyclerView popularProductRecyclerView,
       @NonNull LinearLayout popularProductTitle) {
     this.rootView = rootView;
     this.fund1Layout = fund1Layout;
@@ -253,7 +250,7 @@ public final class FragmentHomePopularFundsNewBinding implements ViewBinding {
       id = R.id.popular_product_recycler_view;
       // The generic lookup is cast to the expected type. A view of another type under this id
       // fails with ClassCastException rather than the missing-view exception.
-      LinearLayout popularProductRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView popularProductRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (popularProductRecyclerView == null) {
         break missingId;
       }
