@@ -1,0 +1,118 @@
+package com.torvetix.jiahongfunds.User;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinorix.android.block.Piece;
+import com.brinorix.android.block.gui.GuiPiece;
+import com.brinorix.android.block.gui.ViewPiece;
+import com.torvetix.jiahongfunds.AppTestRule;
+import com.torvetix.jiahongfunds.R;
+import com.torvetix.jiahongfunds.Utils.SpUtil;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Drives the Me jobs from the program's start: views of the top piece, clicks, texts. */
+final class Me {
+    private Me() {
+    }
+
+    /** The piece on top, inside the sub box of a piece that has one (MainPiece's tabs). */
+    static GuiPiece top() {
+        Piece p = AppTestRule.topPiece();
+        while (!p.getSubBoxes().isEmpty() && p.getSubBoxes().get(0).getTopPiece() != null) {
+            p = p.getSubBoxes().get(0).getTopPiece();
+        }
+        return (GuiPiece) p;
+    }
+
+    static <V extends View> V v(int id) {
+        return top().findViewById(id);
+    }
+
+    /** A view of the top piece's binding, by its field name ("a.b" for included bindings). */
+    @SuppressWarnings("unchecked")
+    static <V extends View> V b(String name) {
+        try {
+            Field f = ViewPiece.class.getDeclaredField("binding");
+            f.setAccessible(true);
+            Object o = f.get(top());
+            for (String n : name.split("\\.")) {
+                o = o.getClass().getField(n).get(o);
+            }
+            return (V) o;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String text(String name) {
+        return ((TextView) b(name)).getText().toString();
+    }
+
+    static void click(String name) {
+        click(b(name));
+    }
+
+    static void click(int id) {
+        click(v(id));
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Lets the main looper and the background HTTP calls run for a while. */
+    static void idle() {
+        for (int i = 0; i < 15; i++) {
+            AppTestRule.idle(100);
+            try {
+                Thread.sleep(60);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static String text(int id) {
+        return ((TextView) v(id)).getText().toString();
+    }
+
+    static void type(int id, String s) {
+        ((TextView) v(id)).setText(s);
+    }
+
+    static View row(String listName, int i) {
+        RecyclerView list = b(listName);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list.getChildAt(i);
+    }
+
+    /** Starts the app (welcome pages seen, logged in when asked: a later start), agrees privacy, opens the Me tab. */
+    static void start(boolean login) throws Exception {
+        AppTestRule.startApp();
+        SpUtil.setWelcome(true);
+        if (login) {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppTestRule.startServer() + "auth/api/appuser/login").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write("{\"phone\":\"13800000001\",\"password\":\"Test1234\"}".getBytes(StandardCharsets.UTF_8));
+            }
+            String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            SpUtil.setString("token", body.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1"));
+        }
+        click(R.id.yes);
+        click(((ViewGroup) ((ViewGroup) ((GuiPiece) AppTestRule.topPiece()).getView()).getChildAt(1)).getChildAt(3));
+        idle();
+    }
+}
