@@ -18,6 +18,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 /** Drives the Me jobs from the program's start: views of the top piece, clicks, texts. */
 final class Me {
@@ -55,6 +56,10 @@ final class Me {
 
     static String text(String name) {
         return ((TextView) b(name)).getText().toString();
+    }
+
+    static void type(String name, String s) {
+        ((TextView) b(name)).setText(s);
     }
 
     static void click(String name) {
@@ -95,6 +100,27 @@ final class Me {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
         return list.getChildAt(i);
+    }
+
+    /** All texts a view shows, joined with "|". */
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    /** The SMS code the API replacement sent to this phone (as the user reads it off the phone). */
+    @SuppressWarnings("unchecked")
+    static String sms(String phone) throws Exception {
+        Field f = AppTestRule.class.getDeclaredField("server");
+        f.setAccessible(true);
+        Object server = f.get(null);
+        Field codes = server.getClass().getDeclaredField("codes");
+        codes.setAccessible(true);
+        return ((Map<String, String>) codes.get(server)).get("sms:" + phone);
     }
 
     /** Starts the app (welcome pages seen, logged in when asked: a later start), agrees privacy, opens the Me tab. */

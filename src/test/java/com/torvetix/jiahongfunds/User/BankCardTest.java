@@ -1,0 +1,46 @@
+package com.torvetix.jiahongfunds.User;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvetix.jiahongfunds.Register.BankCard.BindBankCardNewPiece;
+import com.torvetix.jiahongfunds.User.BankCard.BankManagerPiece;
+import com.torvetix.jiahongfunds.User.BankCard.BankPiece;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.torvetix.jiahongfunds.User.Me.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class BankCardTest {
+    /** Job 18: the bank cards list, a card's detail, and adding a card with its SMS code. */
+    @Test
+    public void listDetailAdd() throws Exception {
+        start(true);
+        click("menuYinhangka");
+        assertTrue(top() instanceof BankManagerPiece);
+        click(row("recyclerView", 0));
+        assertTrue(top() instanceof BankPiece);
+        assertEquals("工商银行|6222********1234|**试", text("bankName") + "|" + text("bankNumber") + "|" + text("realName"));
+        top().remove();
+        idle();
+        click("addBankCard");
+        assertTrue(top() instanceof BindBankCardNewPiece);
+        click("chooseBank");
+        System.out.println("LIST " + top());
+        click(row("listRecyclerView", 0));
+        click("chooseBankBranch");
+        System.out.println("BRANCH " + top() + " " + ((RecyclerView) b("listRecyclerView")).getAdapter().getItemCount());
+        click(row("listRecyclerView", 0));
+        type("bankNumber", "6222020000009999");
+        type("bankPhoneNumber", "13800000001");
+        click("getPhoneCode");
+        type("phoneCode", sms("13800000001"));
+        click("commitBtn");
+        assertTrue(top() instanceof BankManagerPiece);
+        assertEquals(2, ((RecyclerView) b("recyclerView")).getAdapter().getItemCount());
+    }
+}
