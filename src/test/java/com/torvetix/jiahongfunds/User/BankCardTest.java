@@ -1,7 +1,5 @@
 package com.torvetix.jiahongfunds.User;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.torvetix.jiahongfunds.Register.BankCard.BindBankCardNewPiece;
 import com.torvetix.jiahongfunds.User.BankCard.BankManagerPiece;
 import com.torvetix.jiahongfunds.User.BankCard.BankPiece;
@@ -25,15 +23,15 @@ public class BankCardTest {
         click(row("recyclerView", 0));
         assertTrue(top() instanceof BankPiece);
         assertEquals("工商银行|6222********1234|**试", text("bankName") + "|" + text("bankNumber") + "|" + text("realName"));
-        top().remove();
+        click("activityCommonToolbar.backButton");
         idle();
         click("addBankCard");
         assertTrue(top() instanceof BindBankCardNewPiece);
         click("chooseBank");
-        System.out.println("LIST " + top());
-        click(row("listRecyclerView", 0));
+        click(row("listRecyclerView", 1));
         click("chooseBankBranch");
-        System.out.println("BRANCH " + top() + " " + ((RecyclerView) b("listRecyclerView")).getAdapter().getItemCount());
+        type("searchEdit", "上海"); // branches of the chosen bank, searched by name
+        idle();
         click(row("listRecyclerView", 0));
         type("bankNumber", "6222020000009999");
         type("bankPhoneNumber", "13800000001");
@@ -41,6 +39,6 @@ public class BankCardTest {
         type("phoneCode", sms("13800000001"));
         click("commitBtn");
         assertTrue(top() instanceof BankManagerPiece);
-        assertEquals(2, ((RecyclerView) b("recyclerView")).getAdapter().getItemCount());
+        assertTrue(texts(row("recyclerView", 1)).contains("工商银行|6222**** ****9999|中国工商银行上海市分行营业部"));
     }
 }
