@@ -112,6 +112,11 @@ final class Me {
         return b.toString();
     }
 
+    /** True when the window shows this text (toasts included). */
+    static boolean shows(String text) {
+        return texts(top().getView().getRootView()).contains(text);
+    }
+
     /** The SMS code the API replacement sent to this phone (as the user reads it off the phone). */
     @SuppressWarnings("unchecked")
     static String sms(String phone) throws Exception {
