@@ -13,6 +13,8 @@ import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Utils.SpUtil;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -110,6 +112,20 @@ final class Me {
             b.append(texts(((ViewGroup) v).getChildAt(i)));
         }
         return b.toString();
+    }
+
+    /** Clicks the choice showing this text in the dialog on top (action sheets). */
+    static void pick(String text) {
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** True when the window shows this text (toasts included). */
