@@ -1,5 +1,8 @@
 package com.torvetix.jiahongfunds.User;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,6 +77,14 @@ final class Me {
 
     static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    /** The system back key. */
+    static void back() {
+        Context c = top().getView().getContext();
+        while (!(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        ((Activity) c).onBackPressed();
         idle();
     }
 
