@@ -130,6 +130,13 @@ final class Me {
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
     }
 
+    /** Clicks the view of the top piece showing this text. */
+    static void clickText(String text) {
+        View v = find(top().getView(), text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        click(v);
+    }
+
     static View find(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
