@@ -135,6 +135,11 @@ public class FundApiServer {
         return base;
     }
 
+    /** The SMS code last sent to this phone (for tests, as a user reads it off the phone). */
+    public synchronized String smsCode(String phone) {
+        return codes.get("sms:" + phone);
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -1,13 +1,22 @@
 package com.torvetix.jiahongfunds;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brinorix.android.block.Piece;
+import com.brinorix.android.block.gui.GuiPiece;
 import com.brinorix.android.block.gui.singleton.Boxes;
 import com.torvetix.jiahongfunds.Application.MainActivity;
+import com.torvetix.jiahongfunds.Login.LoginPiece;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -22,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppTestRule {
     private static FundApiServer server;
+    private static MainActivity activity;
 
     private AppTestRule() {
     }
@@ -37,6 +47,7 @@ public final class AppTestRule {
     public static ActivityController<MainActivity> startApp() {
         startServer();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle(2000);
         return controller;
     }
@@ -51,5 +62,62 @@ public final class AppTestRule {
 
     public static Piece topPiece() {
         return Boxes.getInstance().getBox(0).getTopPiece();
+    }
+
+    /** Starts the app as after the welcome pages were seen and agrees to the privacy terms: MainPiece shows. */
+    public static ActivityController<MainActivity> startMain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Util", 0).edit().putString("welcome", "true").commit();
+        ActivityController<MainActivity> controller = startApp();
+        click(R.id.yes);
+        return controller;
+    }
+
+    /** Logs in through LoginPiece with the data file's user (13800000001, Test1234). */
+    public static void logIn() {
+        Boxes.getInstance().add(new LoginPiece());
+        idle(300);
+        type(R.id.login_userName, "13800000001");
+        type(R.id.login_password, "Test1234");
+        click(R.id.login_check_bg);
+        click(R.id.login_btn);
+    }
+
+    /** A view of the top piece. */
+    public static <V extends View> V view(int id) {
+        return ((GuiPiece) topPiece()).findViewById(id);
+    }
+
+    public static void click(int id) {
+        view(id).performClick();
+        idle(1500);
+    }
+
+    public static void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
+    }
+
+    /** Clicks the view showing this text: in the dialog on top if one shows, else in the top piece. */
+    public static void clickText(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        find(d != null && d.isShowing() ? d.getWindow().getDecorView() : ((GuiPiece) topPiece()).getView(), text).performClick();
+        idle(1500);
+    }
+
+    /** True when a view of the screen shows this text (toasts included). */
+    public static boolean shows(String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public static String smsCode(String phone) {
+        return server.smsCode(phone);
     }
 }
