@@ -52,10 +52,18 @@ public final class AppTestRule {
         return controller;
     }
 
-    /** Runs the main looper, moving the clock on so that delayed UI work runs too. */
+    /**
+     * Runs the main looper, moving the clock on so that delayed UI work runs too, and gives background
+     * work (requests to the API replacement) real time to answer.
+     */
     public static void idle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -80,6 +88,13 @@ public final class AppTestRule {
         type(R.id.login_password, "Test1234");
         click(R.id.login_check_bg);
         click(R.id.login_btn);
+    }
+
+    /** Opens tab i of the main screen (0 Home, 1 Favorites, 2 News, 3 Me). */
+    public static void tab(int i) {
+        ViewGroup root = (ViewGroup) MainPiece.getInstance().getView();
+        ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(i).performClick();
+        idle(1500);
     }
 
     /** A view of the top piece. */

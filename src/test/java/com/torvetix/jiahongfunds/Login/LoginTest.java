@@ -1,7 +1,5 @@
 package com.torvetix.jiahongfunds.Login;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.torvetix.jiahongfunds.MainPiece;
 import com.torvetix.jiahongfunds.R;
 
@@ -10,20 +8,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String PHONE = "13800000001";
 
-    /** Job 9: the Me tab needs login; log in with an SMS code (an empty phone first), log out, log in with the password. */
+    /** Job 9: Me needs login; log in with an SMS code (an empty phone first), log out, log in with the password. */
     @Test
     public void logInWithCodeLogOutLogInWithPassword() {
         startMain();
-        ((RecyclerView) view(R.id.tab_layout)).getChildAt(3).performClick();
-        idle(1500);
+        tab(3);
         click(R.id.user_name_info);
-        System.out.println("TOP " + topPiece());
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof LoginCodePiece);
         click(R.id.get_phone_code);
         assertTrue(shows("请输入手机号"));
@@ -32,8 +29,22 @@ public class LoginTest {
         type(R.id.login_password, smsCode(PHONE));
         click(R.id.login_check_bg);
         click(R.id.login_btn);
-        System.out.println("TOP " + topPiece());
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof MainPiece);
-        System.out.println("SHOWS " + shows("测试用户") + shows(PHONE) + shows("王测试"));
+        assertTrue(shows("已实名"));
+
+        click(R.id.setting_layout);
+        click(R.id.commit_btn);
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof MainPiece);
+        assertFalse(shows("已实名"));
+
+        click(R.id.user_name_info);
+        click(R.id.login_more);
+        clickText("账号密码登录");
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof LoginPiece);
+        type(R.id.login_password, "Test1234");
+        click(R.id.login_check_bg);
+        click(R.id.login_btn);
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof MainPiece);
+        assertTrue(shows("已实名"));
     }
 }
