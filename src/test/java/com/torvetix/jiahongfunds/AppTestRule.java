@@ -111,10 +111,12 @@ public final class AppTestRule {
         ((EditText) view(id)).setText(text);
     }
 
-    /** Clicks the view showing this text: in the dialog on top if one shows, else in the top piece. */
+    /** Clicks the view showing this text (or the list row holding it): in the dialog on top if one shows, else in the top piece. */
     public static void clickText(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
-        find(d != null && d.isShowing() ? d.getWindow().getDecorView() : ((GuiPiece) topPiece()).getView(), text).performClick();
+        View v = find(d != null && d.isShowing() ? d.getWindow().getDecorView() : ((GuiPiece) topPiece()).getView(), text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
         idle(1500);
     }
 
