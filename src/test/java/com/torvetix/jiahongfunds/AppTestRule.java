@@ -113,8 +113,12 @@ public final class AppTestRule {
 
     /** Clicks the view showing this text (or the list row holding it): in the dialog on top if one shows, else in the top piece. */
     public static void clickText(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = find(d != null && d.isShowing() ? d.getWindow().getDecorView() : ((GuiPiece) topPiece()).getView(), text);
+        View v = null;
+        for (int i = 0; i < 3 && v == null; i++) {
+            Dialog d = ShadowDialog.getLatestDialog();
+            v = find(d != null && d.isShowing() ? d.getWindow().getDecorView() : ((GuiPiece) topPiece()).getView(), text);
+            if (v == null) idle(1500);
+        }
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle(1500);

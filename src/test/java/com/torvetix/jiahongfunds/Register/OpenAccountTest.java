@@ -8,11 +8,13 @@ import com.torvetix.jiahongfunds.Register.IdCard.IdCardPiece;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class OpenAccountTest {
     /** Job 11: a user whose ID card is uploaded confirms it, picks a career, binds a card (branch search), opens the account, takes the risk evaluation. */
     @Test
@@ -29,12 +31,43 @@ public class OpenAccountTest {
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof IdCardPiece);
         click(R.id.commit_btn);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof IdCardConfirmPiece);
-        System.out.println("CONFIRM enabled " + view(R.id.commit_btn).isEnabled());
         click(R.id.choose_job_layout);
-        System.out.println("TOP " + topPiece());
         clickText("企事业单位职工");
-        System.out.println("TOP " + topPiece() + " enabled " + view(R.id.commit_btn).isEnabled());
         click(R.id.commit_btn);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof BindBankCardRegisterPiece);
+        click(R.id.choose_bank_branch);
+        assertTrue(shows("请先选择银行"));
+        click(R.id.choose_bank);
+        idle(1500);
+        System.out.println("TOP " + topPiece() + " " + dump(((com.brinorix.android.block.gui.GuiPiece) topPiece()).getView()));
+        clickText("工商银行");
+        click(R.id.choose_bank_branch);
+        type(R.id.search_edit, "北京");
+        idle(1500);
+        clickText("中国工商银行北京分行营业部");
+        type(R.id.bank_number, "6222020000001234");
+        type(R.id.bank_phone_number, "13800000002");
+        click(R.id.get_phone_code);
+        type(R.id.phone_code, smsCode("13800000002"));
+        click(R.id.commit_btn);
+        System.out.println("TOP " + topPiece());
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof RegisterSucceedNewPiece);
+        click(R.id.risk_evaluation_button);
+        for (String answer : new String[]{"31-50岁", "3-5年", "10%-30%", "较高收益"}) {
+            clickText(answer);
+            click(R.id.next_btn);
+        }
+        System.out.println("TOP " + topPiece());
+        assertTrue(shows("平衡型"));
+        click(R.id.login_check_bg);
+        click(R.id.next_btn);
+        System.out.println("TOP " + topPiece());
+    }
+
+    static String dump(android.view.View v) {
+        String s = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + "," : "";
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) s += dump(((android.view.ViewGroup) v).getChildAt(i));
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) s += "[RV " + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() + " h=" + v.getHeight() + "]";
+        return s;
     }
 }
