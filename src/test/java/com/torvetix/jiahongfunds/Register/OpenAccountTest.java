@@ -4,6 +4,8 @@ import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Register.BankCard.BindBankCardRegisterPiece;
 import com.torvetix.jiahongfunds.Register.IdCard.IdCardConfirmPiece;
 import com.torvetix.jiahongfunds.Register.IdCard.IdCardPiece;
+import com.torvetix.jiahongfunds.Register.Risk.RiskEvaluationResultPiece;
+import com.torvetix.jiahongfunds.Register.Risk.RiskEvaluationViewPiece;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +40,6 @@ public class OpenAccountTest {
         click(R.id.choose_bank_branch);
         assertTrue(shows("请先选择银行"));
         click(R.id.choose_bank);
-        idle(1500);
-        System.out.println("TOP " + topPiece() + " " + dump(((com.brinorix.android.block.gui.GuiPiece) topPiece()).getView()));
         clickText("工商银行");
         click(R.id.choose_bank_branch);
         type(R.id.search_edit, "北京");
@@ -50,24 +50,15 @@ public class OpenAccountTest {
         click(R.id.get_phone_code);
         type(R.id.phone_code, smsCode("13800000002"));
         click(R.id.commit_btn);
-        System.out.println("TOP " + topPiece());
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof RegisterSucceedNewPiece);
         click(R.id.risk_evaluation_button);
-        for (String answer : new String[]{"31-50岁", "3-5年", "10%-30%", "较高收益"}) {
-            clickText(answer);
-            click(R.id.next_btn);
-        }
-        System.out.println("TOP " + topPiece());
+        for (String answer : new String[]{"31-50岁", "3-5年", "10%-30%", "较高收益"}) clickText(answer);
+        click(R.id.next_btn);
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof RiskEvaluationResultPiece);
         assertTrue(shows("平衡型"));
         click(R.id.login_check_bg);
         click(R.id.next_btn);
-        System.out.println("TOP " + topPiece());
-    }
-
-    static String dump(android.view.View v) {
-        String s = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + "," : "";
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) s += dump(((android.view.ViewGroup) v).getChildAt(i));
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) s += "[RV " + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() + " h=" + v.getHeight() + "]";
-        return s;
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof RiskEvaluationViewPiece);
+        assertTrue(shows("您的风险等级为：平衡型"));
     }
 }
