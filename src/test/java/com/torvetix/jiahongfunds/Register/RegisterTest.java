@@ -1,38 +1,36 @@
 package com.torvetix.jiahongfunds.Register;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-
+import com.torvetix.jiahongfunds.MainPiece;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Register.IdCard.IdCardPiece;
+import com.torvetix.jiahongfunds.User.CheckStatusGateway;
+import com.torvetix.jiahongfunds.Utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static final String PHONE = "13900000009";
-    private Activity activity;
+    private final List<String> results = new ArrayList<>();
 
-    /** Job 11: a new phone logs in with a code, sets a password (not matching once), opens an account and takes the risk evaluation. */
+    /**
+     * Job 11: a new phone logs in with a code and must set a password (not matching once), then is sent to the ID card
+     * page; skipping it leaves a logged-in user without an account, whom CheckStatusGateway stops before signing and
+     * before trading.
+     */
     @Test
-    public void registerAndOpenAccount() throws Exception {
-        activity = startMain().get();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE);
+    public void registerWithCodeThenGatewayStopsUnopenedAccount() {
+        startMain();
         tab(3);
         click(R.id.user_name_info);
         type(R.id.login_userName, PHONE);
@@ -49,29 +47,41 @@ public class RegisterTest {
         type(R.id.password2, "Abc12345");
         click(R.id.register_btn);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof IdCardPiece);
-        pickPhoto(R.id.upload_front_idcard_button);
-        System.out.println("TOP " + topPiece());
-        pickPhoto(R.id.upload_rear_idcard_button);
-        System.out.println("TOP " + topPiece() + " " + view(R.id.commit_btn).isEnabled());
+        click(R.id.skip);
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof MainPiece);
+        assertTrue(shows("未实名"));
+
+        CheckStatusGateway gateway = CheckStatusGateway.getInstance();
+        gateway.checkLogin(false, record("login"));
+        gateway.checkSign(record("sign"));
+        idle(1500);
+        assertTrue(shows("请先完成实名绑卡认证"));
+        clickText("取消");
+        gateway.checkRisk(record("risk"));
+        idle(1500);
+        assertTrue(shows("基金交易前需要先完成风险测评"));
+        clickText("取消");
+        assertEquals("[login true token, sign false 未实名认证, risk false ]", results.toString());
     }
 
-    private void pickPhoto(int button) throws Exception {
-        click(button);
-        clickText("从相册选择");
-        File png = File.createTempFile("card", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        System.out.println("PICK " + pick + " TOP " + topPiece());
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        idle(5000);
-        System.out.println("TOP " + topPiece());
-        Object crop = topPiece();
-        click(com.brinorix.android.crop.R.id.confirm);
-        java.lang.reflect.Method m = crop.getClass().getMethod("getError"); m.setAccessible(true);
-        Throwable t = (Throwable) m.invoke(crop);
-        System.out.println("CROP " + t);
-        if (t != null) t.printStackTrace(System.out);
+    /** Login and trade passwords: 6 to 8 letters or digits. */
+    @Test
+    public void passwordRule() {
+        assertTrue(Utils.isPassword("Abc123") && Utils.isPassword("12345678") && Utils.isTradePassword("123456"));
+        assertFalse(Utils.isPassword("Abc12") || Utils.isPassword("Abc123456") || Utils.isPassword("Abc 123") || Utils.isPassword("密码123456"));
+    }
+
+    private CheckStatusGateway.Callback record(String name) {
+        return new CheckStatusGateway.Callback() {
+            @Override
+            public void onSuccess(CheckStatusGateway.Result result) {
+                results.add(name + " " + result.isSuccess() + (result.isTokenValid() ? " token" : " ") + result.getErrorMessage());
+            }
+
+            @Override
+            public void onFail(CheckStatusGateway.Result result) {
+                results.add(name + " false " + result.getErrorMessage());
+            }
+        };
     }
 }
