@@ -25,4 +25,11 @@ public class CityResponseDto {
     public int getParentCode() {
         return parentCode;
     }
+
+    // The area id as the older city picker's area list sends it.
+    private int id;
+
+    public int getId() {
+        return id;
+    }
 }

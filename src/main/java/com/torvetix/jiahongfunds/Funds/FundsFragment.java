@@ -136,7 +136,7 @@ public class FundsFragment extends AbstractBaseFragment<FragmentFundsBinding> {
         this.binding.kefu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PhoneUtil.makePhoneCall(FundsFragment.this, Global.KEFU);
+                PhoneUtil.makePhoneCall(Global.KEFU);
             }
         });
 

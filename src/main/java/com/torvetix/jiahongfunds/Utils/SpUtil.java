@@ -96,4 +96,58 @@ public class SpUtil
     {
         AppSave.getInstance().set(key, value);
     }
+
+    // Used by the older Activity screens. Kept in AppSave like the other keys.
+    public static String getFingerLoginPassword()
+    {
+        return getString(KEY_FINGERPRINT_PASSWORD);
+    }
+
+    public static void setFingerLoginPassword(String value)
+    {
+        setString(KEY_FINGERPRINT_PASSWORD,value);
+    }
+
+    public static void clearFingerprint()
+    {
+        setFingerLoginPassword("");
+    }
+
+    /**
+     * The stored pattern, one digit per dot; empty when no pattern is set.
+     */
+    public static java.util.List<Integer> getPatternPassword()
+    {
+        java.util.List<Integer> list=new java.util.ArrayList<>();
+        for(char c:getString(KEY_PATTERN_PASSWORD).toCharArray())
+        {
+            list.add(c-'0');
+        }
+        return list;
+    }
+
+    public static void clearPatternPassword()
+    {
+        setString(KEY_PATTERN_PASSWORD,"");
+    }
+
+    public static String getPassword()
+    {
+        return getString("password");
+    }
+
+    public static void setPassword(String value)
+    {
+        setString("password",value);
+    }
+
+    public static boolean isAgree()
+    {
+        return Boolean.parseBoolean(getString("agree"));
+    }
+
+    public static void setAgree(boolean value)
+    {
+        setString("agree",String.valueOf(value));
+    }
 }

@@ -172,4 +172,17 @@ public class CustomAlertDialog extends BaseViewPiece<CustomAlertDialogBinding> {
     public interface OnNoOnclickListener{
         void onNoClick();
     }
+
+    /**
+     * One-button notice with no title, for the older Activity screens; the context is not needed
+     * by a piece.
+     */
+    public static void simpleAlert(Context context, String message) {
+        CustomAlertDialog alertDialog = new CustomAlertDialog();
+        alertDialog.setMessageStr(message);
+        alertDialog.setShowNo(false);
+        alertDialog.setYesStr("知道了");
+        alertDialog.setShowTitle(false);
+        alertDialog.show();
+    }
 }

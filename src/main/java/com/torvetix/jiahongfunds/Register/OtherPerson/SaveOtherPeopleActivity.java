@@ -160,7 +160,7 @@ public class SaveOtherPeopleActivity extends AbstractBaseActivity<ActivityOtherM
         binding.selectJob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtil.newInstance().choose(SaveOtherPeopleActivity.this, DictType.Job, new DictionaryUtil.Callback() {
+                DictionaryUtil.getInstance().choose(SaveOtherPeopleActivity.this, DictType.Job, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
                         selectedJob = dict;
@@ -178,7 +178,7 @@ public class SaveOtherPeopleActivity extends AbstractBaseActivity<ActivityOtherM
         binding.selectTaxPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtil.newInstance().choose(SaveOtherPeopleActivity.this, DictType.TaxType, new DictionaryUtil.Callback() {
+                DictionaryUtil.getInstance().choose(SaveOtherPeopleActivity.this, DictType.TaxType, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
                         selectedTaxType = dict;

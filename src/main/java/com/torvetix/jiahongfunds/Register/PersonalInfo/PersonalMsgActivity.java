@@ -95,7 +95,7 @@ public class PersonalMsgActivity extends AbstractBaseActivity<ActivityPersonalMs
         binding.chooseTaxType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DictionaryUtil.newInstance().choose(PersonalMsgActivity.this, DictType.TaxType, new DictionaryUtil.Callback() {
+                DictionaryUtil.getInstance().choose(PersonalMsgActivity.this, DictType.TaxType, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
                         if (dict.getValue().equals("0")) {
@@ -125,7 +125,7 @@ public class PersonalMsgActivity extends AbstractBaseActivity<ActivityPersonalMs
         binding.chooseJob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DictionaryUtil.newInstance().choose(PersonalMsgActivity.this, DictType.Job, new DictionaryUtil.Callback() {
+                DictionaryUtil.getInstance().choose(PersonalMsgActivity.this, DictType.Job, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
                         selectedJob = dict;

@@ -209,7 +209,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
         binding.chooseYearIncomeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.YearIncome, new DictionaryUtil.Callback() {
+                DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.YearIncome, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
                         binding.yearRevenu.setText(dict.getLabel());
@@ -227,7 +227,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
         binding.chooseJobLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.Job, new DictionaryUtil.Callback() {
+                DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.Job, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
                         binding.job.setText(dict.getLabel());
@@ -245,7 +245,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
         binding.marriageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.MarriageType, new DictionaryUtil.Callback() {
+                DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.MarriageType, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
                         binding.marriage.setText(dict.getLabel());
@@ -263,7 +263,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
         binding.schoolLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.Education, new DictionaryUtil.Callback() {
+                DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.Education, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
                         binding.school.setText(dict.getLabel());
@@ -281,7 +281,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
         binding.billSendTypeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.BillSendType, new DictionaryUtil.Callback() {
+                DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.BillSendType, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
                         accountResponseDto.setShippingMethod(dict.getLabel());
@@ -299,7 +299,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
         binding.taxTypeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DictionaryUtil.newInstance().choose(AccountInfoActivity.this, DictType.TaxType, new DictionaryUtil.Callback() {
+                DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.TaxType, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
                         if (!dict.getValue().equals("0")) {

@@ -37,7 +37,7 @@ public class AboutUsActivity extends AbstractBaseActivity<ActivityAboutUsBinding
             Utils.copyText(getApplicationContext(),"service@company.example");
             ToastUtils.showToast(getApplicationContext(),"已复制到剪贴板");
         });
-        binding.phoneNum.setOnClickListener(view -> PhoneUtil.makePhoneCall(this, Global.KEFU));
+        binding.phoneNum.setOnClickListener(view -> PhoneUtil.makePhoneCall(Global.KEFU));
         binding.kefu.setText(Global.KEFU);
         binding.lookImage.setOnClickListener(view -> showLayout.setVisibility(View.VISIBLE));
         binding.userServiceAgreement.setOnClickListener(new View.OnClickListener() {  //跳转至协议界面

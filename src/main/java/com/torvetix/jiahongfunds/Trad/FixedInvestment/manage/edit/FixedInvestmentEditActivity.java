@@ -282,8 +282,8 @@ public class FixedInvestmentEditActivity extends AbstractBaseActivity<ActivityFi
     /**
      * GET request for the plan's edit detail, keyed by the plan id from the intent extra.
      */
-    private HttpRequest<Void> playId() {
-        return HttpRequest.<Void>create().url("/dev-api/api-fund/purchase-records/getModifyFixallotTradeInfo/" + this.funds.getPlanId()).header("Content-Type", "application/x-www-form-urlencoded").build();
+    private HttpRequest playId() {
+        return HttpRequest.create().url("/dev-api/api-fund/purchase-records/getModifyFixallotTradeInfo/" + this.funds.getPlanId()).header("Content-Type", "application/x-www-form-urlencoded").build();
     }
 
 
@@ -325,7 +325,7 @@ public class FixedInvestmentEditActivity extends AbstractBaseActivity<ActivityFi
                 // is sent as yyyyMMdd. firstExchdate, fixallotPeriodDesc and protocolPeriodUnit
                 // take the picked unit's values when a unit exists; otherwise they use the loaded
                 // plan's trade record.
-                HttpRequest<Void> request = HttpRequest.<Void>create().url("/dev-api/api-fund/purchase-records/fillInModifyFundFixallotTradeInfo").param("balance", Integer.parseInt(binding.purchaseMoney.getText().toString())).param("endDate", periodEndDate == 0 ? funds.getEndDate() : new SimpleDateFormat("yyyyMMdd").format(new Date(periodEndDate))).param("firstExchdate", unit == null ? Integer.parseInt(fixedInvestPlan.getJhFundFixallotTrade().getProtocolFixDay()) : unit.getSelectedDate().getValue()).param("fixallotPeriodDesc", unit == null ? fixedInvestPlan.getJhFundFixallotTrade().getFixallotPeriodDesc() : unit.getFormatted()).param("fundCode", funds.getFundCode()).param("personAccountId", funds.getPersonAccountId()).param("planName", binding.planName.getText().toString()).param("protocolPeriodUnit", unit == null ? fixedInvestPlan.getJhFundFixallotTrade().getProtocolPeriodUnit() : unit.getValue()).param("updatePlanId", fixedInvestPlan.getId()).build();
+                HttpRequest request = HttpRequest.create().url("/dev-api/api-fund/purchase-records/fillInModifyFundFixallotTradeInfo").param("balance", Integer.parseInt(binding.purchaseMoney.getText().toString())).param("endDate", periodEndDate == 0 ? funds.getEndDate() : new SimpleDateFormat("yyyyMMdd").format(new Date(periodEndDate))).param("firstExchdate", unit == null ? Integer.parseInt(fixedInvestPlan.getJhFundFixallotTrade().getProtocolFixDay()) : unit.getSelectedDate().getValue()).param("fixallotPeriodDesc", unit == null ? fixedInvestPlan.getJhFundFixallotTrade().getFixallotPeriodDesc() : unit.getFormatted()).param("fundCode", funds.getFundCode()).param("personAccountId", funds.getPersonAccountId()).param("planName", binding.planName.getText().toString()).param("protocolPeriodUnit", unit == null ? fixedInvestPlan.getJhFundFixallotTrade().getProtocolPeriodUnit() : unit.getValue()).param("updatePlanId", fixedInvestPlan.getId()).build();
                 Response<SubmitResponseDto> response = HttpUtil.post(request, SubmitResponseDto.class);
                 DialogUtil.hide(FixedInvestmentEditActivity.this);
                 if (response.getCode() == 200) {
