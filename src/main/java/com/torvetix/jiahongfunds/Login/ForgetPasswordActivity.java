@@ -204,7 +204,7 @@ public class ForgetPasswordActivity extends AbstractBaseActivity<ActivityForgetP
         Executors.getInstance().network(new Runnable() {
             @Override
             public void run() {
-                Response<SmsResponseDto> response = SmsUtil.sendSms(phone, SmsType.ForgetPassword);
+                com.torvetix.jiahongfunds.Dto.Response response = SmsUtil.sendSms(phone, SmsUtil.FORGET_LOGIN_PASS, null, null);
 
                 DialogUtil.hide(ForgetPasswordActivity.this);
 

@@ -286,7 +286,7 @@ public class LoginCodeActivity extends AbstractBaseActivity<ActivityLoginCodeBin
         Executors.getInstance().network(new Runnable() {
             @Override
             public void run() {
-                Response<SmsResponseDto> response = SmsUtil.sendSms(phone, SmsType.Login);
+                com.torvetix.jiahongfunds.Dto.Response response = SmsUtil.sendSms(phone, SmsUtil.LOGIN, null, null);
                 DialogUtil.hide(LoginCodeActivity.this);
                 if (response.getCode() == 200) {
                     Executors.getInstance().ui(new Runnable() {

@@ -310,7 +310,7 @@ public class RegisterActivity extends AbstractBaseActivity<RegisterActivityBindi
         Executors.getInstance().network(new Runnable() {
             @Override
             public void run() {
-                Response<SmsResponseDto> response = SmsUtil.sendSms(phone, SmsType.Register);
+                com.torvetix.jiahongfunds.Dto.Response response = SmsUtil.sendSms(phone, SmsUtil.REGISTER, null, null);
 
                 DialogUtil.hide(RegisterActivity.this);
 

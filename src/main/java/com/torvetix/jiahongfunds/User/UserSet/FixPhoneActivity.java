@@ -198,7 +198,7 @@ public class FixPhoneActivity extends AbstractBaseActivity<ActivityFixPhoneBindi
         Executors.getInstance().network(new Runnable() {
             @Override
             public void run() {
-                Response<SmsResponseDto> response = SmsUtil.sendSms(phone, SmsType.ChangePhoneNumber);
+                com.torvetix.jiahongfunds.Dto.Response response = SmsUtil.sendSms(phone, SmsUtil.CHANGE_PHONE, null, null);
                 DialogUtil.hide(FixPhoneActivity.this);
                 if (response.getCode() == 200) {
                     //sms send success
