@@ -420,7 +420,7 @@ public class FundApiServer {
         v.addProperty("id", Integer.parseInt(s(f, "fundCode")));
         v.addProperty("qiGouE", n(f, "minbuye"));
         v.addProperty("firstLowAmt", n(f, "minbuye"));
-        v.addProperty("biLv", String.format("%.2f%%", money(f) ? l.get(2).getAsDouble() : n(f, "nvIncreaseRatio1y")));
+        v.addProperty("biLv", String.format("%.2f", money(f) ? l.get(2).getAsDouble() : n(f, "nvIncreaseRatio1y")));
         v.addProperty("revenueStage", money(f) ? "七日年化" : "近一年");
         v.addProperty("yieldRatio", v.get("biLv").getAsString());
         v.addProperty("benefitType", money(f) ? "七日年化" : "近一年收益");
