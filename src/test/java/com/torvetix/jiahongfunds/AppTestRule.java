@@ -1,8 +1,12 @@
 package com.torvetix.jiahongfunds;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brinorix.android.block.Piece;
+import com.brinorix.android.block.gui.GuiPiece;
 import com.brinorix.android.block.gui.singleton.Boxes;
 import com.torvetix.jiahongfunds.Application.MainActivity;
 
@@ -10,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.FundApiServer;
 
@@ -51,5 +56,68 @@ public final class AppTestRule {
 
     public static Piece topPiece() {
         return Boxes.getInstance().getBox(0).getTopPiece();
+    }
+
+    /** Starts the app, agrees to the privacy terms and skips the welcome pages: the main screen is on top. */
+    public static ActivityController<MainActivity> startToMain() {
+        ActivityController<MainActivity> controller = startApp();
+        click(R.id.yes);
+        until(() -> topPiece() instanceof com.torvetix.jiahongfunds.Launch.WelcomePiece);
+        click(R.id.skip);
+        until(() -> screenText().contains("示例科技先锋"));
+        return controller;
+    }
+
+    /** Clicks the view with this id in the top piece. */
+    public static void click(int id) {
+        ((GuiPiece) topPiece()).getView().findViewById(id).performClick();
+        idle(300);
+    }
+
+    /** Runs the main looper, giving background requests real time, until done holds (at most ~10 s). */
+    public static void until(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            idle(100);
+        }
+    }
+
+    /**
+     * Tells the scroll listeners of the top piece that the views scrolled, as the next drawn frame does on a device
+     * (Robolectric draws no frames). Lists that load their pages from such a listener load here.
+     */
+    public static void frameScrolled() {
+        try {
+            java.lang.reflect.Method dispatch = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+            dispatch.setAccessible(true);
+            dispatch.invoke(((GuiPiece) topPiece()).getView().getViewTreeObserver());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        idle(100);
+    }
+
+    /** The text of every shown TextView of the top piece, one per line. */
+    public static String screenText() {
+        StringBuilder text = new StringBuilder();
+        collect(((GuiPiece) topPiece()).getView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 }

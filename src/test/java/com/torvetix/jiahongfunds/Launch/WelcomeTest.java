@@ -1,0 +1,34 @@
+package com.torvetix.jiahongfunds.Launch;
+
+import com.torvetix.jiahongfunds.AppTestRule;
+import com.torvetix.jiahongfunds.MainPiece;
+import com.torvetix.jiahongfunds.R;
+import com.torvetix.jiahongfunds.Utils.SpUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeTest {
+    @Test
+    public void firstRunShowsWelcomeThenMainAndLaterStartsSkipIt() {
+        AppTestRule.startApp();
+        AppTestRule.click(R.id.yes);
+        AppTestRule.until(() -> AppTestRule.topPiece() instanceof WelcomePiece);
+        assertTrue(AppTestRule.topPiece() instanceof WelcomePiece);
+        assertFalse(SpUtil.isWelcome());
+
+        AppTestRule.click(R.id.skip);
+        assertTrue(AppTestRule.topPiece() instanceof MainPiece);
+        assertTrue(SpUtil.isWelcome());
+
+        // A later start: privacy already agreed, the welcome seen, so StartPiece goes straight to the main screen.
+        AppTestRule.startApp();
+        AppTestRule.until(() -> AppTestRule.topPiece() instanceof MainPiece);
+        assertTrue(String.valueOf(AppTestRule.topPiece()), AppTestRule.topPiece() instanceof MainPiece);
+    }
+}
