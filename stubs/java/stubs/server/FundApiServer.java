@@ -497,8 +497,19 @@ public class FundApiServer {
         return s(b, "bankName") + "(" + num.substring(Math.max(0, num.length() - 4)) + ")";
     }
 
+    /** The bank's dict entry as the card lists read it: icon as Base64 PNG, colours as hex without '#'. */
     private JsonObject bankIcon(JsonObject b) {
-        for (JsonObject k : list(db.getAsJsonArray("banks"))) if (s(k, "value").equals(s(b, "bankCode"))) return k;
+        for (JsonObject k : list(db.getAsJsonArray("banks"))) {
+            if (!s(k, "value").equals(s(b, "bankCode"))) continue;
+            JsonObject o = k.deepCopy();
+            try {
+                o.addProperty("icon", Base64.getEncoder().encodeToString(png(s(k, "icon"))));
+                for (String c : new String[]{"rgbTop", "rgbBottom"}) o.addProperty(c, s(k, c).replace("#", ""));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return o;
+        }
         return new JsonObject();
     }
 

@@ -1,0 +1,139 @@
+package com.torvetix.jiahongfunds.Trade;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brinorix.android.block.Piece;
+import com.brinorix.android.block.gui.singleton.Boxes;
+import com.torvetix.jiahongfunds.AppTestRule;
+import com.torvetix.jiahongfunds.Dto.FundResponseItemDto;
+import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
+import com.torvetix.jiahongfunds.databinding.ActivityFundDetailNewBinding;
+import com.torvetix.jiahongfunds.Launch.PrivacyPiece;
+import com.torvetix.jiahongfunds.Login.LoginCodePiece;
+import com.torvetix.jiahongfunds.Login.LoginPiece;
+import com.torvetix.jiahongfunds.databinding.ActivityLaunchBinding;
+import com.torvetix.jiahongfunds.databinding.ActivityLoginBinding;
+import com.torvetix.jiahongfunds.databinding.ActivityLoginCodeBinding;
+
+import com.torvetix.jiahongfunds.Utils.SpUtil;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Drives the app for the trade jobs: start, agree privacy, log in when the app asks, read the screen. */
+public final class Flow {
+    public static Activity activity;
+
+    private Flow() {
+    }
+
+    /** Starts the app and agrees the privacy prompt. */
+    public static void start() {
+        // A later start: the welcome pages were seen on the first one.
+        SpUtil.init(RuntimeEnvironment.getApplication());
+        SpUtil.setWelcome(true);
+        activity = AppTestRule.startApp().get();
+        ActivityLaunchBinding privacy = b(top());
+        privacy.yes.performClick();
+        settle();
+    }
+
+    /** Runs the main looper for a second (less than a toast lasts) and lets background requests to the API replacement finish. */
+    public static void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Opens a fund's detail page, as the home lists do, and taps one of its trade buttons (logging in when asked). */
+    public static void fundDetail(String code, java.util.function.Function<ActivityFundDetailNewBinding, View> button) {
+        Boxes.getInstance().add(new FundDetailNewPiece(new FundResponseItemDto(code, "")));
+        settle();
+        button.apply(b(top())).performClick();
+        settle();
+        logInWhenAsked();
+    }
+
+    public static Piece top() {
+        return AppTestRule.topPiece();
+    }
+
+    /** Fills the login screen the app shows, as the user of the data file. */
+    public static void logInWhenAsked() {
+        if (top() instanceof LoginCodePiece) {
+            ActivityLoginCodeBinding code = b(top());
+            code.loginMore.performClick();
+            settle();
+            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号密码登录");
+            settle();
+        }
+        if (!(top() instanceof LoginPiece)) return;
+        ActivityLoginBinding login = b(top());
+        login.loginUserName.setText("13800000001");
+        login.loginPassword.setText("Test1234");
+        login.loginCheckBg.performClick();
+        login.loginBtn.performClick();
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <B> B b(Object piece) {
+        try {
+            for (Class<?> c = piece.getClass(); c != null; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    if (f.getName().equals("binding")) {
+                        f.setAccessible(true);
+                        return (B) f.get(piece);
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+        throw new IllegalArgumentException(String.valueOf(piece));
+    }
+
+    /** Taps the view showing this text. */
+    public static boolean click(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), label)) return true;
+        }
+        return false;
+    }
+
+    /** All text shown in the window, toasts included. */
+    public static String screen() {
+        StringBuilder sb = new StringBuilder();
+        text(activity.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void text(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) text(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    public static String pieces() {
+        StringBuilder sb = new StringBuilder();
+        for (Piece p : Boxes.getInstance().getBox(0).getPieces()) sb.append(p.getClass().getSimpleName()).append(' ');
+        return sb.toString();
+    }
+}
