@@ -1,7 +1,6 @@
 package com.torvetix.jiahongfunds.Trade.Purchase;
 
 import com.torvetix.jiahongfunds.Trade.Flow;
-import com.torvetix.jiahongfunds.Trade.RiskNotMatchDialogPiece;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchaseBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchasePreviewBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchaseResultBinding;
@@ -11,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
