@@ -1080,7 +1080,7 @@ public class FundApiServer {
         Api riskResult = r -> {
             int level = riskLevel(r.p("questionContent"));
             return obj("questionContent", r.p("questionContent"), "investRiskTolerance", String.valueOf(level / 1000), "riskPaperScore", String.valueOf(level % 1000),
-                    "riskAssessmentStatus", 1, "paperId", "0", "paperClientType", "0", "paperUpdateDate", today(), "riskEnddate", LocalDate.now().plusYears(1).format(DAY));
+                    "riskAssessmentStatus", 1, "paperId", "0", "paperClientType", "0", "paperUpdateDate", LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), "riskEnddate", LocalDate.now().plusYears(1).format(DateTimeFormatter.BASIC_ISO_DATE));
         };
         on("/h5/api/question/preSubmitQuestionOption", r -> {
             user(r);

@@ -12,6 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertTrue;
 
@@ -55,10 +58,10 @@ public class OpenAccountTest {
         for (String answer : new String[]{"31-50岁", "3-5年", "10%-30%", "较高收益"}) clickText(answer);
         click(R.id.next_btn);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof RiskEvaluationResultPiece);
-        assertTrue(shows("平衡型"));
+        assertTrue(shows("平衡型") && shows(LocalDate.now().plusYears(1).toString()));
         click(R.id.login_check_bg);
         click(R.id.next_btn);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof RiskEvaluationViewPiece);
-        assertTrue(shows("您的风险等级为：平衡型"));
+        assertTrue(shows("您的风险等级为：平衡型") && shows(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))));
     }
 }
