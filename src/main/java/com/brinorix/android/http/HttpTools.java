@@ -292,13 +292,9 @@ public class HttpTools extends InitializableObject implements Http {
     public void cancel(String messageTag) {
         httpTool.cancel(messageTag);
     }
-    /**
-     * The http.baseUrl setting (a system property), where given, points every base URL at another
-     * server, such as a replacement on this machine for runs and tests.
-     */
     @Override
     public void setBaseUrl(String baseUrl) {
-        httpTool.setBaseUrl(System.getProperty("http.baseUrl", baseUrl));
+        httpTool.setBaseUrl(baseUrl);
     }
     @Override
     public String getBaseUrl() {

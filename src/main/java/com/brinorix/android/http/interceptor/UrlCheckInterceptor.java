@@ -5,7 +5,9 @@ import com.brinorix.android.http.request.HttpRequestConfig;
 import com.brinorix.android.http.response.ByteArrayResponse;
 
 /**
- * Puts the base URL in front of relative URLs; a request with no URL at all is not sent.
+ * Puts the base URL in front of relative URLs; a request with no URL at all is not sent. The
+ * http.baseUrl setting (a system property), where given, stands in for the base URL and for the
+ * server of absolute URLs, so that runs and tests reach a server on this machine.
  */
 public class UrlCheckInterceptor implements Interceptor {
     private final String baseUrl;
@@ -17,6 +19,10 @@ public class UrlCheckInterceptor implements Interceptor {
     @Override
     public ByteArrayResponse intercept(Executor executor, HttpRequest request, HttpRequestConfig config) {
         String url = request.getUrl() == null ? "" : request.getUrl().trim();
+        String baseUrl = System.getProperty("http.baseUrl", this.baseUrl);
+        if (System.getProperty("http.baseUrl") != null) {
+            url = url.replaceFirst("(?i)^(https?|wss?)://[^/]*", "");
+        }
         if (!url.matches("(?i)^(https?|wss?)://.*")) {
             if (baseUrl.endsWith("/") && url.startsWith("/")) {
                 url = baseUrl + url.substring(1);
