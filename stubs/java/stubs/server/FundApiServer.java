@@ -135,6 +135,11 @@ public class FundApiServer {
         return base;
     }
 
+    /** The SMS code last sent to this phone (for tests, as a user reads it off the phone). */
+    public synchronized String smsCode(String phone) {
+        return codes.get("sms:" + phone);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -420,7 +425,7 @@ public class FundApiServer {
         v.addProperty("id", Integer.parseInt(s(f, "fundCode")));
         v.addProperty("qiGouE", n(f, "minbuye"));
         v.addProperty("firstLowAmt", n(f, "minbuye"));
-        v.addProperty("biLv", String.format("%.2f%%", money(f) ? l.get(2).getAsDouble() : n(f, "nvIncreaseRatio1y")));
+        v.addProperty("biLv", String.format("%.2f", money(f) ? l.get(2).getAsDouble() : n(f, "nvIncreaseRatio1y")));
         v.addProperty("revenueStage", money(f) ? "七日年化" : "近一年");
         v.addProperty("yieldRatio", v.get("biLv").getAsString());
         v.addProperty("benefitType", money(f) ? "七日年化" : "近一年收益");
@@ -497,8 +502,19 @@ public class FundApiServer {
         return s(b, "bankName") + "(" + num.substring(Math.max(0, num.length() - 4)) + ")";
     }
 
+    /** The bank's dict entry as the card lists read it: icon as Base64 PNG, colours as hex without '#'. */
     private JsonObject bankIcon(JsonObject b) {
-        for (JsonObject k : list(db.getAsJsonArray("banks"))) if (s(k, "value").equals(s(b, "bankCode"))) return k;
+        for (JsonObject k : list(db.getAsJsonArray("banks"))) {
+            if (!s(k, "value").equals(s(b, "bankCode"))) continue;
+            JsonObject o = k.deepCopy();
+            try {
+                o.addProperty("icon", Base64.getEncoder().encodeToString(png(s(k, "icon"))));
+                for (String c : new String[]{"rgbTop", "rgbBottom"}) o.addProperty(c, s(k, c).replace("#", ""));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return o;
+        }
         return new JsonObject();
     }
 
@@ -1073,7 +1089,7 @@ public class FundApiServer {
         Api riskResult = r -> {
             int level = riskLevel(r.p("questionContent"));
             return obj("questionContent", r.p("questionContent"), "investRiskTolerance", String.valueOf(level / 1000), "riskPaperScore", String.valueOf(level % 1000),
-                    "riskAssessmentStatus", 1, "paperId", "0", "paperClientType", "0", "paperUpdateDate", today(), "riskEnddate", LocalDate.now().plusYears(1).format(DAY));
+                    "riskAssessmentStatus", 1, "paperId", "0", "paperClientType", "0", "paperUpdateDate", LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), "riskEnddate", LocalDate.now().plusYears(1).format(DateTimeFormatter.BASIC_ISO_DATE));
         };
         on("/h5/api/question/preSubmitQuestionOption", r -> {
             user(r);

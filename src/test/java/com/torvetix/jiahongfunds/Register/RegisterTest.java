@@ -1,0 +1,87 @@
+package com.torvetix.jiahongfunds.Register;
+
+import com.torvetix.jiahongfunds.MainPiece;
+import com.torvetix.jiahongfunds.R;
+import com.torvetix.jiahongfunds.Register.IdCard.IdCardPiece;
+import com.torvetix.jiahongfunds.User.CheckStatusGateway;
+import com.torvetix.jiahongfunds.Utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.torvetix.jiahongfunds.AppTestRule.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    private static final String PHONE = "13900000009";
+    private final List<String> results = new ArrayList<>();
+
+    /**
+     * Job 11: a new phone logs in with a code and must set a password (not matching once), then is sent to the ID card
+     * page; skipping it leaves a logged-in user without an account, whom CheckStatusGateway stops before signing and
+     * before trading.
+     */
+    @Test
+    public void registerWithCodeThenGatewayStopsUnopenedAccount() {
+        startMain();
+        tab(3);
+        click(R.id.user_name_info);
+        type(R.id.login_userName, PHONE);
+        click(R.id.get_phone_code);
+        type(R.id.login_password, smsCode(PHONE));
+        click(R.id.login_check_bg);
+        click(R.id.login_btn);
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof SetPasswordPiece);
+        type(R.id.password1, "Abc12345");
+        type(R.id.password2, "Abc1234");
+        click(R.id.register_check_bg);
+        click(R.id.register_btn);
+        assertTrue(shows("密码不匹配"));
+        type(R.id.password2, "Abc12345");
+        click(R.id.register_btn);
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof IdCardPiece);
+        click(R.id.skip);
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof MainPiece);
+        assertTrue(shows("未实名"));
+
+        CheckStatusGateway gateway = CheckStatusGateway.getInstance();
+        gateway.checkLogin(false, record("login"));
+        gateway.checkSign(record("sign"));
+        idle(1500);
+        assertTrue(shows("请先完成实名绑卡认证"));
+        clickText("取消");
+        gateway.checkRisk(record("risk"));
+        idle(1500);
+        assertTrue(shows("基金交易前需要先完成风险测评"));
+        clickText("取消");
+        assertEquals("[login true token, sign false 未实名认证, risk false ]", results.toString());
+    }
+
+    /** Login and trade passwords: 6 to 8 letters or digits. */
+    @Test
+    public void passwordRule() {
+        assertTrue(Utils.isPassword("Abc123") && Utils.isPassword("12345678") && Utils.isTradePassword("123456"));
+        assertFalse(Utils.isPassword("Abc12") || Utils.isPassword("Abc123456") || Utils.isPassword("Abc 123") || Utils.isPassword("密码123456"));
+    }
+
+    private CheckStatusGateway.Callback record(String name) {
+        return new CheckStatusGateway.Callback() {
+            @Override
+            public void onSuccess(CheckStatusGateway.Result result) {
+                results.add(name + " " + result.isSuccess() + (result.isTokenValid() ? " token" : " ") + result.getErrorMessage());
+            }
+
+            @Override
+            public void onFail(CheckStatusGateway.Result result) {
+                results.add(name + " false " + result.getErrorMessage());
+            }
+        };
+    }
+}
