@@ -4,6 +4,8 @@ import com.torvetix.jiahongfunds.Register.BankCard.BindBankCardNewPiece;
 import com.torvetix.jiahongfunds.User.BankCard.BankManagerPiece;
 import com.torvetix.jiahongfunds.User.BankCard.BankPiece;
 
+import com.torvetix.jiahongfunds.AppTestRule;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +38,7 @@ public class BankCardTest {
         type("bankNumber", "6222020000009999");
         type("bankPhoneNumber", "13800000001");
         click("getPhoneCode");
-        type("phoneCode", sms("13800000001"));
+        type("phoneCode", AppTestRule.smsCode("13800000001"));
         click("commitBtn");
         assertTrue(top() instanceof BankManagerPiece);
         assertTrue(texts(row("recyclerView", 1)).contains("工商银行|6222**** ****9999|中国工商银行上海市分行营业部"));

@@ -23,7 +23,6 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 /** Drives the Me jobs from the program's start: views of the top piece, clicks, texts. */
 final class Me {
@@ -146,23 +145,13 @@ final class Me {
         return null;
     }
 
-    /** True when the window shows this text (toasts included). */
+    /** True when the window shows this text (toasts included), waiting a while for queued toasts. */
     static boolean shows(String text) {
+        for (int i = 0; i < 20 && !texts(top().getView().getRootView()).contains(text); i++) AppTestRule.idle(200);
         return texts(top().getView().getRootView()).contains(text);
     }
 
-    /** The SMS code the API replacement sent to this phone (as the user reads it off the phone). */
-    @SuppressWarnings("unchecked")
-    static String sms(String phone) throws Exception {
-        Field f = AppTestRule.class.getDeclaredField("server");
-        f.setAccessible(true);
-        Object server = f.get(null);
-        Field codes = server.getClass().getDeclaredField("codes");
-        codes.setAccessible(true);
-        return ((Map<String, String>) codes.get(server)).get("sms:" + phone);
-    }
-
-    /** Starts the app (welcome pages seen, logged in when asked: a later start), agrees privacy, opens the Me tab. */
+    /** Starts the app (a later start: welcome pages seen, logged in when asked), agrees privacy, opens the Me tab. */
     static void start(boolean login) throws Exception {
         AppTestRule.startApp();
         SpUtil.setWelcome(true);
@@ -176,8 +165,8 @@ final class Me {
             String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             SpUtil.setString("token", body.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1"));
         }
-        click(R.id.yes);
-        click(((ViewGroup) ((ViewGroup) ((GuiPiece) AppTestRule.topPiece()).getView()).getChildAt(1)).getChildAt(3));
+        AppTestRule.click(R.id.yes);
+        AppTestRule.tab(3);
         idle();
     }
 }

@@ -8,6 +8,8 @@ import com.torvetix.jiahongfunds.User.UserSetting.ChangePhonePiece;
 import com.torvetix.jiahongfunds.User.UserSetting.ChangeTradePasswordPiece;
 import com.torvetix.jiahongfunds.User.UserSetting.UserSettingPiece;
 
+import com.torvetix.jiahongfunds.AppTestRule;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,10 +53,10 @@ public class SettingsTest {
         assertTrue(top() instanceof ChangePhonePiece);
         type("currentPhone", "13800000001");
         click("getCurrentPhoneCode");
-        type("currentPhoneCode", sms("13800000001"));
+        type("currentPhoneCode", AppTestRule.smsCode("13800000001"));
         type("newPhone", "13900000009");
         click("getNewPhoneCode");
-        type("newPhoneCode", sms("13900000009"));
+        type("newPhoneCode", AppTestRule.smsCode("13900000009"));
         click("commitBtn");
         assertTrue(shows("修改成功"));
         assertTrue(top() instanceof UserSettingPiece);
