@@ -68,10 +68,41 @@ public final class AppTestRule {
         return controller;
     }
 
-    /** Clicks the view with this id in the top piece. */
+    /** Taps the view with this id in the top piece (the nearest clickable view holding it). */
     public static void click(int id) {
-        ((GuiPiece) topPiece()).getView().findViewById(id).performClick();
+        tap(((GuiPiece) topPiece()).getView().findViewById(id), "id " + id);
+    }
+
+    /** Taps the shown text of the top piece (the nearest clickable view holding it). */
+    public static void clickText(String text) {
+        tap(find(((GuiPiece) topPiece()).getView(), text), text);
+    }
+
+    private static void tap(View view, String what) {
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing clickable at " + what + " in " + topPiece());
+        }
+        view.performClick();
         idle(300);
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper, giving background requests real time, until done holds (at most ~10 s). */

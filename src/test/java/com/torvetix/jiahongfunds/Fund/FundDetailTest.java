@@ -1,0 +1,128 @@
+package com.torvetix.jiahongfunds.Fund;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinorix.android.block.gui.GuiPiece;
+import com.brinorix.android.block.gui.singleton.Boxes;
+import com.google.android.material.tabs.TabLayout;
+import com.torvetix.jiahongfunds.AppTestRule;
+import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
+import com.torvetix.jiahongfunds.Fund.Detail.LishijingzhiPiece;
+import com.torvetix.jiahongfunds.Fund.Detail.QirinianhuaPiece;
+import com.torvetix.jiahongfunds.Fund.Detail.jingli.ManagerPiece;
+import com.torvetix.jiahongfunds.Login.LoginPiece;
+import com.torvetix.jiahongfunds.PdfPiece;
+import com.torvetix.jiahongfunds.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class FundDetailTest {
+    private static GuiPiece top() {
+        return (GuiPiece) AppTestRule.topPiece();
+    }
+
+    private static void type(int id, String text) {
+        ((EditText) top().findViewById(id)).setText(text);
+    }
+
+    /** Searches the fund by code from the home page and opens its detail. */
+    private static void openFund(String code, String name) {
+        AppTestRule.click(R.id.search_layout);
+        type(R.id.search_edit, code);
+        ((EditText) top().findViewById(R.id.search_edit)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestRule.until(() -> AppTestRule.screenText().contains(name));
+        AppTestRule.clickText(name);
+        AppTestRule.until(() -> AppTestRule.screenText().contains(code));
+        assertTrue(top() instanceof FundDetailNewPiece);
+    }
+
+    /** Picks a tab of the rise/NAV block and taps "expand", which opens the full list. */
+    private static void expand(String tab) {
+        TabLayout tabs = top().findViewById(R.id.zhangfu_title);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tab.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppTestRule.idle(300);
+        AppTestRule.click(R.id.zhankai);
+    }
+
+    private static int rows(int list) {
+        return ((RecyclerView) top().findViewById(list)).getAdapter().getItemCount();
+    }
+
+    private static void back() {
+        top().remove();
+        AppTestRule.idle(300);
+    }
+
+    @Test
+    public void fundDetailPagesAndFavorite() {
+        AppTestRule.startToMain();
+        openFund("000001", "示例货币A");
+
+        expand("历史七日年化");
+        assertTrue(top() instanceof QirinianhuaPiece);
+        AppTestRule.until(() -> rows(R.id.recycler_view) > 0);
+        // 60 days of the server's yields and the end-of-list row.
+        assertEquals(61, rows(R.id.recycler_view));
+        back();
+
+        AppTestRule.click(R.id.view_manager_list);
+        AppTestRule.until(() -> AppTestRule.screenText().contains("张明"));
+        assertTrue(top() instanceof ManagerPiece);
+        back();
+
+        AppTestRule.click(R.id.view_common_question);
+        assertTrue(top() instanceof CommonQuestionPiece);
+        back();
+
+        // Product files: fees as the server holds them, and a file opens in the PDF viewer.
+        AppTestRule.click(R.id.view_dangan_gonggao);
+        AppTestRule.until(() -> AppTestRule.screenText().contains("每年1.20%"));
+        assertTrue(top() instanceof DanganPiece);
+        assertTrue(AppTestRule.screenText().contains("免费"));
+        AppTestRule.until(() -> rows(R.id.recyclerView) == 2);
+        ((RecyclerView) top().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        AppTestRule.idle(300);
+        assertTrue(top() instanceof PdfPiece);
+        back();
+        back();
+
+        // Favorite: once logged in, the star toggles through the server.
+        Boxes.getInstance().add(new LoginPiece());
+        AppTestRule.idle(300);
+        type(R.id.login_userName, "13800000001");
+        type(R.id.login_password, "Test1234");
+        AppTestRule.click(R.id.login_check_bg);
+        AppTestRule.click(R.id.login_btn);
+        AppTestRule.until(() -> top() instanceof FundDetailNewPiece);
+        AppTestRule.click(R.id.shoucang);
+        AppTestRule.until(() -> AppTestRule.screenText().contains("加自选"));
+        AppTestRule.click(R.id.shoucang);
+        AppTestRule.until(() -> AppTestRule.screenText().contains("删自选"));
+        assertTrue(AppTestRule.screenText().contains("删自选"));
+        AppTestRule.click(R.id.shoucang);
+        AppTestRule.until(() -> AppTestRule.screenText().contains("加自选"));
+        assertTrue(AppTestRule.screenText().contains("加自选"));
+        back();
+        back();
+
+        // A new fund with a single NAV has one history row (and the end-of-list row).
+        openFund("009999", "示例新发债券");
+        expand("历史净值");
+        assertTrue(top() instanceof LishijingzhiPiece);
+        AppTestRule.until(() -> rows(R.id.recycler_view) > 0);
+        assertEquals(2, rows(R.id.recycler_view));
+    }
+}

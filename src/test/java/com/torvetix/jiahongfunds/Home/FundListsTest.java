@@ -1,0 +1,81 @@
+package com.torvetix.jiahongfunds.Home;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brinorix.android.block.gui.GuiPiece;
+import com.torvetix.jiahongfunds.AppTestRule;
+import com.torvetix.jiahongfunds.Home.dashuju.DashujuFundListPiece;
+import com.torvetix.jiahongfunds.Home.dingtou.DingtouSearchFundListPiece;
+import com.torvetix.jiahongfunds.Home.dingtou.FixInvestFundListPiece;
+import com.torvetix.jiahongfunds.Home.more.MoreFunctionPiece;
+import com.torvetix.jiahongfunds.Home.paihang.PaiHangPiece;
+import com.torvetix.jiahongfunds.Home.wallet.WalletPiece;
+import com.torvetix.jiahongfunds.Home.wenjian.WenjianFundListPiece;
+import com.torvetix.jiahongfunds.Home.yanglao.YangLaoPiece;
+import com.torvetix.jiahongfunds.Home.yanxuan.YanxuanBiaozhunPiece;
+import com.torvetix.jiahongfunds.Home.yanxuan.YanxuanFundListPiece;
+import com.torvetix.jiahongfunds.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class FundListsTest {
+    /** Opens a home menu entry, waits for the text the server's data gives, and returns to the home page. */
+    private static void open(int menu, Class<?> piece, String shows) {
+        AppTestRule.click(menu);
+        AppTestRule.until(() -> AppTestRule.screenText().contains(shows));
+        assertTrue(String.valueOf(AppTestRule.topPiece()), piece.isInstance(AppTestRule.topPiece()));
+        assertTrue(shows, AppTestRule.screenText().contains(shows));
+    }
+
+    private static void back() {
+        AppTestRule.topPiece().remove();
+        AppTestRule.idle(300);
+    }
+
+    @Test
+    public void menuOpensThemedListsWithServerFunds() {
+        AppTestRule.startToMain();
+        open(R.id.menu_yanxuanhaoji, YanxuanFundListPiece.class, "示例平衡混合");
+        AppTestRule.click(R.id.detail_button);
+        assertTrue(AppTestRule.topPiece() instanceof YanxuanBiaozhunPiece);
+        back();
+        back();
+        open(R.id.menu_wenjianlicai, WenjianFundListPiece.class, "示例债券增强A");
+        back();
+        open(R.id.menu_paihang, PaiHangPiece.class, "示例新发债券");
+        back();
+        open(R.id.menu_dashuju, DashujuFundListPiece.class, "近期热门");
+        back();
+        open(R.id.menu_qianbao, WalletPiece.class, "");
+        back();
+        open(R.id.menu_yanglao, YangLaoPiece.class, "");
+        back();
+        open(R.id.menu_gengduo, MoreFunctionPiece.class, "");
+        back();
+
+        // Fixed-investment zone: its fund search hands the picked fund back.
+        open(R.id.menu_dingtou, FixInvestFundListPiece.class, "示例养老2035");
+        AppTestRule.click(R.id.select_fund_layout);
+        assertTrue(AppTestRule.topPiece() instanceof DingtouSearchFundListPiece);
+        EditText edit = ((GuiPiece) AppTestRule.topPiece()).findViewById(R.id.search_edit);
+        edit.setText("养老");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestRule.until(() -> AppTestRule.screenText().contains("示例养老2035"));
+        AppTestRule.clickText("示例养老2035");
+        assertTrue(AppTestRule.topPiece() instanceof FixInvestFundListPiece);
+        assertEquals("示例养老2035", ((TextView) ((GuiPiece) AppTestRule.topPiece()).findViewById(R.id.selected_fund)).getText().toString());
+        back();
+
+        // High-end funds need login.
+        AppTestRule.click(R.id.menu_gaoduanlicai);
+        assertTrue(AppTestRule.topPiece().getClass().getName().contains(".Login."));
+    }
+}
