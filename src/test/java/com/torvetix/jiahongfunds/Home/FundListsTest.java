@@ -30,7 +30,7 @@ public class FundListsTest {
     /** Opens a home menu entry, waits for the text the server's data gives, and returns to the home page. */
     private static void open(int menu, Class<?> piece, String shows) {
         AppTestRule.click(menu);
-        AppTestRule.until(() -> AppTestRule.screenText().contains(shows));
+        AppTestRule.until(() -> piece.isInstance(AppTestRule.topPiece()) && AppTestRule.screenText().contains(shows));
         assertTrue(String.valueOf(AppTestRule.topPiece()), piece.isInstance(AppTestRule.topPiece()));
         assertTrue(shows, AppTestRule.screenText().contains(shows));
     }
@@ -52,7 +52,7 @@ public class FundListsTest {
         back();
         open(R.id.menu_paihang, PaiHangPiece.class, "示例新发债券");
         back();
-        open(R.id.menu_dashuju, DashujuFundListPiece.class, "近期热门");
+        open(R.id.menu_dashuju, DashujuFundListPiece.class, "示例科技先锋");
         back();
         open(R.id.menu_qianbao, WalletPiece.class, "");
         back();
