@@ -9,6 +9,8 @@ import com.brinorix.android.block.gui.GuiPiece;
 import com.brinorix.android.block.gui.singleton.Boxes;
 import com.google.android.material.tabs.TabLayout;
 import com.torvetix.jiahongfunds.AppTestRule;
+import com.torvetix.jiahongfunds.Fund.Detail.Composition.CustomPieChart;
+import com.torvetix.jiahongfunds.Fund.Detail.CustomLineChart;
 import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
 import com.torvetix.jiahongfunds.Fund.Detail.LishijingzhiPiece;
 import com.torvetix.jiahongfunds.Fund.Detail.QirinianhuaPiece;
@@ -70,6 +72,11 @@ public class FundDetailTest {
     public void fundDetailPagesAndFavorite() {
         AppTestRule.startToMain();
         openFund("000001", "示例货币A");
+        // Charts: the yield line and the asset pie get the server's data.
+        CustomLineChart line = top().findViewById(R.id.line_chart);
+        AppTestRule.until(() -> line.getData() != null && line.getData().getEntryCount() > 0);
+        assertTrue(line.getData() != null && line.getData().getEntryCount() > 0);
+        assertTrue(((CustomPieChart) top().findViewById(R.id.pie_chart)).getData().getEntryCount() > 0);
 
         expand("历史七日年化");
         assertTrue(top() instanceof QirinianhuaPiece);
