@@ -1,6 +1,7 @@
 package com.torvetix.jiahongfunds.Home;
 
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Home.dashuju.DashujuFundListPiece;
 import com.torvetix.jiahongfunds.Home.dingtou.DingtouSearchFundListPiece;
 import com.torvetix.jiahongfunds.Home.dingtou.FixInvestFundListPiece;
+import com.torvetix.jiahongfunds.Home.gaoduan.GaoduanPiece;
 import com.torvetix.jiahongfunds.Home.more.MoreFunctionPiece;
 import com.torvetix.jiahongfunds.Home.paihang.PaiHangPiece;
 import com.torvetix.jiahongfunds.Home.wallet.WalletPiece;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FundListsTest {
@@ -74,8 +77,15 @@ public class FundListsTest {
         assertEquals("示例养老2035", ((TextView) ((GuiPiece) AppTestRule.topPiece()).findViewById(R.id.selected_fund)).getText().toString());
         back();
 
-        // High-end funds need login.
+        // High-end funds need login; logged in, their page opens with the user's token and phone.
         AppTestRule.click(R.id.menu_gaoduanlicai);
         assertTrue(AppTestRule.topPiece().getClass().getName().contains(".Login."));
+        back();
+        AppTestRule.logIn();
+        AppTestRule.click(R.id.menu_gaoduanlicai);
+        assertTrue(AppTestRule.topPiece() instanceof GaoduanPiece);
+        WebView page = ((GuiPiece) AppTestRule.topPiece()).findViewById(R.id.content);
+        AppTestRule.until(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("&phone=13800000001"));
     }
 }
