@@ -52,7 +52,7 @@ public class FundDetailTest {
         TabLayout tabs = top().findViewById(R.id.zhangfu_title);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (tab.contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.getTabAt(i).select();
+                tabs.getTabAt(i).view.performClick();
             }
         }
         AppTestRule.idle(300);
@@ -99,6 +99,7 @@ public class FundDetailTest {
         AppTestRule.until(() -> AppTestRule.screenText().contains("每年1.20%"));
         assertTrue(top() instanceof DanganPiece);
         assertTrue(AppTestRule.screenText().contains("免费"));
+        ((TabLayout) top().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         AppTestRule.until(() -> rows(R.id.recyclerView) == 2);
         ((RecyclerView) top().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         AppTestRule.idle(300);

@@ -2,6 +2,7 @@ package com.torvetix.jiahongfunds.Home;
 
 import android.view.ViewGroup;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
 import com.torvetix.jiahongfunds.MainPiece;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,12 +29,18 @@ public class HomePieceTest {
         // One dot per banner the server holds.
         assertEquals(2, ((ViewGroup) MainPiece.getInstance().findViewById(R.id.dot_layout)).getChildCount());
 
+        // Another recommendation tab lists the index funds.
+        ((TabLayout) MainPiece.getInstance().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        AppTestRule.until(() -> AppTestRule.screenText().contains("示例养老2035"));
+        assertTrue(AppTestRule.screenText().contains("指数投资，一键把握时代红利"));
+        assertFalse(AppTestRule.screenText().contains("示例科技先锋\n近一年\n"));
+
         AppTestRule.click(R.id.menu_paihang);
         assertTrue(AppTestRule.topPiece() instanceof com.torvetix.jiahongfunds.Home.paihang.PaiHangPiece);
         AppTestRule.topPiece().remove();
         AppTestRule.idle(300);
 
-        AppTestRule.clickText("示例科技先锋");
+        AppTestRule.clickText("示例养老2035");
         assertTrue(AppTestRule.topPiece() instanceof FundDetailNewPiece);
     }
 }
