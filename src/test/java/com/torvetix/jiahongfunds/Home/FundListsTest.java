@@ -1,9 +1,12 @@
 package com.torvetix.jiahongfunds.Home;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorix.android.block.gui.GuiPiece;
 import com.torvetix.jiahongfunds.AppTestRule;
@@ -38,6 +41,11 @@ public class FundListsTest {
         assertTrue(shows, AppTestRule.screenText().contains(shows));
     }
 
+    private static String firstFund() {
+        View row = ((RecyclerView) AppTestRule.view(R.id.funds_recycler_view)).getChildAt(0);
+        return row == null ? null : ((TextView) row.findViewById(R.id.name)).getText().toString();
+    }
+
     private static void back() {
         AppTestRule.topPiece().remove();
         AppTestRule.idle(300);
@@ -53,7 +61,20 @@ public class FundListsTest {
         back();
         open(R.id.menu_wenjianlicai, WenjianFundListPiece.class, "示例债券增强A");
         back();
+        // Ranking: by half-year rise, ascending first; a tap on the header turns it round; a type keeps its funds.
         open(R.id.menu_paihang, PaiHangPiece.class, "示例新发债券");
+        assertEquals("示例新发债券", firstFund());
+        AppTestRule.clickText("近6月");
+        AppTestRule.until(() -> "示例科技先锋".equals(firstFund()));
+        assertEquals("示例科技先锋", firstFund());
+        RecyclerView types = AppTestRule.view(R.id.type_recycler_view);
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if ("货币基金".contentEquals(((TextView) types.getChildAt(i).findViewById(R.id.type_name)).getText())) {
+                types.getChildAt(i).performClick();
+            }
+        }
+        AppTestRule.until(() -> ((RecyclerView) AppTestRule.view(R.id.funds_recycler_view)).getAdapter().getItemCount() == 1);
+        assertEquals("示例货币A", firstFund());
         back();
         open(R.id.menu_dashuju, DashujuFundListPiece.class, "示例科技先锋");
         back();
