@@ -39,6 +39,12 @@ public class ArticleTest {
         String news = AppTestRule.screenText();
         assertTrue(news.contains("货币基金收益为何每天不同"));
         assertFalse(news.contains("小白课堂：什么是基金净值"));
+        // The headline tab keeps its own articles.
+        AppTestRule.clickText("头条");
+        AppTestRule.until(() -> !AppTestRule.screenText().contains("货币基金收益为何每天不同"));
+        assertTrue(AppTestRule.screenText().contains("权益基金定投的节奏"));
+        AppTestRule.clickText("理财");
+        AppTestRule.until(() -> AppTestRule.screenText().contains("债券基金的三种收益来源"));
         AppTestRule.clickText("债券基金的三种收益来源");
         AppTestRule.until(() -> AppTestRule.screenText().contains("债券基金收益来自票息、价差和杠杆。"));
         assertTrue(AppTestRule.topPiece() instanceof ArticleDetailPiece);
