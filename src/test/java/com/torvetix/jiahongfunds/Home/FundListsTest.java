@@ -77,6 +77,9 @@ public class FundListsTest {
         assertEquals("示例货币A", firstFund());
         back();
         open(R.id.menu_dashuju, DashujuFundListPiece.class, "示例科技先锋");
+        AppTestRule.clickText("长期优选");
+        AppTestRule.until(() -> AppTestRule.screenText().contains("示例成长股票"));
+        assertTrue(AppTestRule.screenText().contains("长期业绩优秀的基金"));
         back();
         open(R.id.menu_qianbao, WalletPiece.class, "");
         back();
