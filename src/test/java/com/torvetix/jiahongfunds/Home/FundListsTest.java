@@ -86,6 +86,8 @@ public class FundListsTest {
         open(R.id.menu_yanglao, YangLaoPiece.class, "");
         back();
         open(R.id.menu_gengduo, MoreFunctionPiece.class, "");
+        open(R.id.menu_dingtou, FixInvestFundListPiece.class, "示例养老2035");
+        back();
         back();
 
         // Fixed-investment zone: its fund search hands the picked fund back.
