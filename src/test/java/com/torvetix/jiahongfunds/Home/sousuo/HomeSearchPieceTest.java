@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,15 +45,18 @@ public class HomeSearchPieceTest {
 
         AppTestRule.click(R.id.back_button);
         assertEquals(View.VISIBLE, view(R.id.no_search_layout).getVisibility());
-        assertTrue(AppTestRule.screenText().contains("科技"));
+        assertTrue(AppTestRule.screenText().contains("\n科技\n"));
 
         // The history chip searches again; the result opens the fund's detail.
-        AppTestRule.clickText("科技");
+        ((RecyclerView) view(R.id.history_recycler_view)).getChildAt(0).performClick();
         AppTestRule.until(() -> view(R.id.with_search_layout).getVisibility() == View.VISIBLE);
         AppTestRule.clickText("示例科技先锋");
         assertTrue(AppTestRule.topPiece() instanceof FundDetailNewPiece);
         AppTestRule.topPiece().remove();
         AppTestRule.idle(300);
+        AppTestRule.click(R.id.back_button);
+        AppTestRule.click(R.id.delete_history);
+        assertFalse(AppTestRule.screenText().contains("\n科技\n"));
 
         // Empty: nothing is sent, the idle layout stays.
         search("");
