@@ -1,22 +1,17 @@
 package com.torvetix.jiahongfunds.Article;
 
-import android.view.ViewGroup;
 import android.widget.ImageView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorix.android.block.gui.GuiPiece;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.College.CollegePieceNew;
 import com.torvetix.jiahongfunds.ImagePiece;
-import com.torvetix.jiahongfunds.MainPiece;
 import com.torvetix.jiahongfunds.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -32,8 +27,7 @@ public class ArticleTest {
         AppTestRule.startToMain();
 
         // News tab: the ordinary articles (type 1) of the server, then one opened.
-        ViewGroup root = (ViewGroup) MainPiece.getInstance().getView();
-        ((RecyclerView) root.getChildAt(root.getChildCount() - 1)).getChildAt(2).performClick();
+        AppTestRule.tab(2);
         AppTestRule.frameScrolled();
         AppTestRule.until(() -> AppTestRule.screenText().contains("权益基金定投的节奏"));
         String news = AppTestRule.screenText();
@@ -51,8 +45,7 @@ public class ArticleTest {
         back();
 
         // College from the home menu.
-        ((RecyclerView) root.getChildAt(root.getChildCount() - 1)).getChildAt(0).performClick();
-        AppTestRule.idle(300);
+        AppTestRule.tab(0);
         AppTestRule.click(R.id.menu_gongshe);
         AppTestRule.until(() -> AppTestRule.screenText().contains("小白课堂：什么是基金净值"));
         assertTrue(AppTestRule.topPiece() instanceof CollegePieceNew);

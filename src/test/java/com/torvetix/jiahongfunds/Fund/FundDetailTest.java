@@ -6,7 +6,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorix.android.block.gui.GuiPiece;
-import com.brinorix.android.block.gui.singleton.Boxes;
 import com.google.android.material.tabs.TabLayout;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Fund.Detail.Composition.CustomPieChart;
@@ -15,7 +14,6 @@ import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
 import com.torvetix.jiahongfunds.Fund.Detail.LishijingzhiPiece;
 import com.torvetix.jiahongfunds.Fund.Detail.QirinianhuaPiece;
 import com.torvetix.jiahongfunds.Fund.Detail.jingli.ManagerPiece;
-import com.torvetix.jiahongfunds.Login.LoginPiece;
 import com.torvetix.jiahongfunds.PdfPiece;
 import com.torvetix.jiahongfunds.R;
 
@@ -32,14 +30,10 @@ public class FundDetailTest {
         return (GuiPiece) AppTestRule.topPiece();
     }
 
-    private static void type(int id, String text) {
-        ((EditText) top().findViewById(id)).setText(text);
-    }
-
     /** Searches the fund by code from the home page and opens its detail. */
     private static void openFund(String code, String name) {
         AppTestRule.click(R.id.search_layout);
-        type(R.id.search_edit, code);
+        AppTestRule.type(R.id.search_edit, code);
         ((EditText) top().findViewById(R.id.search_edit)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppTestRule.until(() -> AppTestRule.screenText().contains(name));
         AppTestRule.clickText(name);
@@ -108,12 +102,7 @@ public class FundDetailTest {
         back();
 
         // Favorite: once logged in, the star toggles through the server.
-        Boxes.getInstance().add(new LoginPiece());
-        AppTestRule.idle(300);
-        type(R.id.login_userName, "13800000001");
-        type(R.id.login_password, "Test1234");
-        AppTestRule.click(R.id.login_check_bg);
-        AppTestRule.click(R.id.login_btn);
+        AppTestRule.logIn();
         AppTestRule.until(() -> top() instanceof FundDetailNewPiece);
         AppTestRule.click(R.id.shoucang);
         AppTestRule.until(() -> AppTestRule.screenText().contains("加自选"));
