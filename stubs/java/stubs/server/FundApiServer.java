@@ -843,7 +843,7 @@ public class FundApiServer {
             for (String[] p : periods) {
                 int rank = 1;
                 for (JsonObject o : list(db.getAsJsonArray("funds"))) if (n(o, "categoryLevel1Id") == n(f, "categoryLevel1Id") && n(o, p[1]) > n(f, p[1])) rank++;
-                l.add(obj("zhouQi", p[0], "leiJiBiLv", n(f, p[1]), "leiJiPingJun", round2(n(f, p[1]) * 0.8), "leiJiPaiMing", rank));
+                l.add(obj("zhouQi", p[0], "leiJiBiLv", n(f, p[1]) / 100, "leiJiPingJun", round2(n(f, p[1]) * 0.8) / 100, "leiJiPaiMing", rank));
             }
             return l;
         });

@@ -71,6 +71,8 @@ public class FundDetailTest {
         AppTestRule.until(() -> line.getData() != null && line.getData().getEntryCount() > 0);
         assertTrue(line.getData() != null && line.getData().getEntryCount() > 0);
         assertTrue(((CustomPieChart) top().findViewById(R.id.pie_chart)).getData().getEntryCount() > 0);
+        // Stage rise: period, rank in its kind, the kind's average, the fund's rise.
+        assertTrue(AppTestRule.screenText().contains("近1年\n1\n1.64%\n2.05%\n"));
 
         expand("历史七日年化");
         assertTrue(top() instanceof QirinianhuaPiece);
