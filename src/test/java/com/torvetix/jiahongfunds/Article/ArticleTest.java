@@ -49,6 +49,11 @@ public class ArticleTest {
         AppTestRule.click(R.id.menu_gongshe);
         AppTestRule.until(() -> AppTestRule.screenText().contains("小白课堂：什么是基金净值"));
         assertTrue(AppTestRule.topPiece() instanceof CollegePieceNew);
+        AppTestRule.click(R.id.jingpinkecheng);
+        AppTestRule.until(() -> AppTestRule.screenText().contains("精品课程：资产配置入门"));
+        assertFalse(AppTestRule.screenText().contains("小白课堂：什么是基金净值"));
+        AppTestRule.click(R.id.xiaobaiketang);
+        AppTestRule.until(() -> AppTestRule.screenText().contains("小白课堂：什么是基金净值"));
         AppTestRule.clickText("小白课堂：什么是基金净值");
         AppTestRule.until(() -> AppTestRule.screenText().contains("单位净值是每份基金的价值。"));
         assertTrue(AppTestRule.topPiece() instanceof ArticleDetailPiece);
