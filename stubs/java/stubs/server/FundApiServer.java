@@ -642,7 +642,7 @@ public class FundApiServer {
         p.addProperty("fixallotPeriodDesc", r.p("fixallotPeriodDesc"));
         p.addProperty("firstExchdate", r.p("firstExchdate"));
         p.addProperty("nextFixrequestDate", nextPayDay(unit, (int) r.d("firstExchdate")));
-        p.addProperty("endDate", r.p("endDate"));
+        p.addProperty("endDate", r.p("endDate").isEmpty() ? "21991201" : r.p("endDate")); // the app's mark for no end date
         JsonObject v = planView(u, p);
         v.add("jhFundFixallotTrade", p);
         return v;

@@ -6,12 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinorix.android.block.Piece;
 import com.brinorix.android.block.gui.singleton.Boxes;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Dto.FundResponseItemDto;
 import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
+import com.torvetix.jiahongfunds.MainPiece;
 import com.torvetix.jiahongfunds.databinding.ActivityFundDetailNewBinding;
+import com.torvetix.jiahongfunds.databinding.ActivityHomeBinding;
 import com.torvetix.jiahongfunds.Launch.PrivacyPiece;
 import com.torvetix.jiahongfunds.Login.LoginCodePiece;
 import com.torvetix.jiahongfunds.Login.LoginPiece;
@@ -68,6 +72,21 @@ public final class Flow {
         logInWhenAsked();
     }
 
+    /** Goes back to the main screen, opens the Me tab and taps one of its menus (logging in when asked). */
+    public static void me(int menuId) {
+        for (int i = 0; i < 8 && !(top() instanceof MainPiece); i++) {
+            activity.onBackPressed();
+            settle();
+        }
+        ActivityHomeBinding main = b(MainPiece.getInstance());
+        main.tabLayout.findViewHolderForAdapterPosition(3).itemView.performClick();
+        settle();
+        logInWhenAsked();
+        activity.findViewById(menuId).performClick();
+        settle();
+        logInWhenAsked();
+    }
+
     public static Piece top() {
         return AppTestRule.topPiece();
     }
@@ -105,6 +124,13 @@ public final class Flow {
             throw new RuntimeException(e);
         }
         throw new IllegalArgumentException(String.valueOf(piece));
+    }
+
+    /** The binding of a list's row at this position. */
+    public static <B> B row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position + " of " + (list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()));
+        return b(holder);
     }
 
     /** Taps the view showing this text. */
