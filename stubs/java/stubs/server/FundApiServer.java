@@ -478,6 +478,12 @@ public class FundApiServer {
         return rows;
     }
 
+    /** First day of a record time filter (TimeCondition): 1 a week, 2 a month, 3 three months, else all time. */
+    private static String since(int frame) {
+        LocalDate now = LocalDate.now();
+        return frame == 1 ? now.minusWeeks(1).format(DAY) : frame == 2 ? now.minusMonths(1).format(DAY) : frame == 3 ? now.minusMonths(3).format(DAY) : "";
+    }
+
     private static int days(String range) {
         try {
             return Integer.parseInt(range);
@@ -1295,16 +1301,16 @@ public class FundApiServer {
         // records, assets, redeem, convert
         on("/gm/api/personalCenter/tradingRecordNew", r -> {
             JsonObject u = user(r);
-            int frame = (int) r.d("timeFrame"), type = (int) r.d("businessType");
-            int[] back = {0, 7, 30, 90, 180};
-            String from = frame >= 1 && frame <= 4 ? LocalDate.now().minusDays(back[frame]).format(DAY) : "";
-            String[][] codesOf = {{}, {"020", "022", "039"}, {"024"}, {"036"}, {"029"}};
+            int type = (int) r.d("businessType");
+            String from = since((int) r.d("timeFrame"));
+            // businessType as Trade/Record/StatusCondition sends it: 1 all, 2 申购, 3 认购, 4 赎回, 5 分红, 6 转换, 7 定投, 8 撤单
+            String[][] codesOf = {{}, {}, {"022"}, {"020"}, {"024"}, {"029", "043"}, {"036"}, {"039"}, {}};
             List<JsonObject> l = new ArrayList<>();
             List<JsonObject> all = list(arr(u, "trades"));
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonObject t = all.get(i);
                 if ("未提交".equals(s(t, "taconfirmFlagName")) || s(t, "applyDate").compareTo(from) < 0) continue;
-                if (type >= 1 && type <= 4 && !Arrays.asList(codesOf[type]).contains(s(t, "fundBusinCode"))) continue;
+                if (type == 8 ? !"已撤销交易".equals(s(t, "taconfirmFlagName")) : type >= 2 && type <= 7 && !Arrays.asList(codesOf[type]).contains(s(t, "fundBusinCode"))) continue;
                 l.add(tradeView(u, t));
             }
             return page(l, r);
@@ -1331,7 +1337,9 @@ public class FundApiServer {
         on("/gm/api/personalCenter/dividendRecordList", r -> {
             JsonObject u = user(r);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject d : list(arr(u, "dividends"))) if (r.p("autoBuy").isEmpty() || r.p("autoBuy").equals("0") || s(d, "autoBuy").equals(r.p("autoBuy"))) l.add(dividend(u, d));
+            // autoBuy as Trade/FenHong/StatusCondition sends it: 1 all, 2 reinvested (0), 3 cash (1); timeFrame as in the trade records
+            String mode = r.p("autoBuy").equals("2") ? "0" : r.p("autoBuy").equals("3") ? "1" : "", from = since((int) r.d("timeFrame"));
+            for (JsonObject d : list(arr(u, "dividends"))) if ((mode.isEmpty() || s(d, "autoBuy").equals(mode)) && s(d, "dividendDate").compareTo(from) >= 0) l.add(dividend(u, d));
             return page(l, r);
         });
         on("/gm/api/personalCenter/dividendRecordDetail", r -> {
@@ -1458,12 +1466,13 @@ public class FundApiServer {
         JsonObject b = arr(u, "banks").size() > 0 ? arr(u, "banks").get(0).getAsJsonObject() : new JsonObject();
         double total = round2(n(d, "regShare") * n(d, "unitBala"));
         v.addProperty("fundName", s(f, "fundName"));
+        v.addProperty("dividendDate", s(d, "dividendDate").replace("-", "")); // read as yyyyMMdd
         v.addProperty("netValue", nav(f));
         v.addProperty("dividendTotalbala", total);
         v.addProperty("dividendBala", total);
-        v.addProperty("dividendShare", "1".equals(s(d, "autoBuy")) ? round2(total / nav(f)) : 0);
+        v.addProperty("dividendShare", "0".equals(s(d, "autoBuy")) ? round2(total / nav(f)) : 0);
         v.addProperty("unitShare", n(d, "regShare"));
-        v.addProperty("autoBuyName", "1".equals(s(d, "autoBuy")) ? "红利再投资" : "现金分红");
+        v.addProperty("autoBuyName", "0".equals(s(d, "autoBuy")) ? "红利再投资" : "现金分红"); // 0 reinvest, 1 cash, as User/Assets/Bonus/BonusType
         v.addProperty("bankName", s(b, "bankName"));
         v.addProperty("bankAcco", s(b, "bankNum"));
         v.addProperty("bankCard", b.size() > 0 ? tail(b) : "");

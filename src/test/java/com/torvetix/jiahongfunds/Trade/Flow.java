@@ -16,6 +16,8 @@ import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
 import com.torvetix.jiahongfunds.MainPiece;
 import com.torvetix.jiahongfunds.databinding.ActivityFundDetailNewBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityHomeBinding;
+import com.torvetix.jiahongfunds.databinding.ActivityPurchaseBinding;
+import com.torvetix.jiahongfunds.databinding.ActivityPurchasePreviewBinding;
 import com.torvetix.jiahongfunds.Launch.PrivacyPiece;
 import com.torvetix.jiahongfunds.Login.LoginCodePiece;
 import com.torvetix.jiahongfunds.Login.LoginPiece;
@@ -70,6 +72,20 @@ public final class Flow {
         button.apply(b(top())).performClick();
         settle();
         logInWhenAsked();
+    }
+
+    /** Buys a fund from its detail page with the right trade password; leaves the result page on top. */
+    public static void buy(String code, String amount) {
+        fundDetail(code, d -> d.purchase);
+        ActivityPurchaseBinding buy = b(top());
+        buy.checkBg.performClick();
+        buy.purchaseMoney.setText(amount);
+        buy.nextBtn.performClick();
+        settle();
+        ActivityPurchasePreviewBinding preview = b(top());
+        preview.password.setText("123456");
+        preview.commitBtn.performClick();
+        settle();
     }
 
     /** Goes back to the main screen, opens the Me tab and taps one of its menus (logging in when asked). */
