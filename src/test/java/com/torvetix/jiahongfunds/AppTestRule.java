@@ -1,15 +1,25 @@
 package com.torvetix.jiahongfunds;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brinorix.android.block.Piece;
+import com.brinorix.android.block.gui.GuiPiece;
 import com.brinorix.android.block.gui.singleton.Boxes;
 import com.torvetix.jiahongfunds.Application.MainActivity;
+import com.torvetix.jiahongfunds.Login.LoginPiece;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.FundApiServer;
 
@@ -22,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppTestRule {
     private static FundApiServer server;
+    private static MainActivity activity;
 
     private AppTestRule() {
     }
@@ -37,19 +48,149 @@ public final class AppTestRule {
     public static ActivityController<MainActivity> startApp() {
         startServer();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle(2000);
         return controller;
     }
 
-    /** Runs the main looper, moving the clock on so that delayed UI work runs too. */
+    /**
+     * Runs the main looper, moving the clock on so that delayed UI work runs too, and gives background
+     * work (requests to the API replacement) real time to answer.
+     */
     public static void idle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Piece topPiece() {
         return Boxes.getInstance().getBox(0).getTopPiece();
+    }
+
+    /** Starts the app as after the welcome pages were seen and agrees to the privacy terms: MainPiece shows. */
+    public static ActivityController<MainActivity> startMain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Util", 0).edit().putString("welcome", "true").commit();
+        ActivityController<MainActivity> controller = startApp();
+        click(R.id.yes);
+        return controller;
+    }
+
+    /** Logs in through LoginPiece with the data file's user (13800000001, Test1234). */
+    public static void logIn() {
+        Boxes.getInstance().add(new LoginPiece());
+        idle(300);
+        type(R.id.login_userName, "13800000001");
+        type(R.id.login_password, "Test1234");
+        click(R.id.login_check_bg);
+        click(R.id.login_btn);
+    }
+
+    /** Opens tab i of the main screen (0 Home, 1 Favorites, 2 News, 3 Me). */
+    public static void tab(int i) {
+        ViewGroup root = (ViewGroup) MainPiece.getInstance().getView();
+        ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(i).performClick();
+        idle(1500);
+    }
+
+    /** A view of the top piece. */
+    public static <V extends View> V view(int id) {
+        return ((GuiPiece) topPiece()).findViewById(id);
+    }
+
+    public static void click(int id) {
+        view(id).performClick();
+        idle(1500);
+    }
+
+    public static void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
+    }
+
+    /** Clicks the view showing this text: in the dialog on top if one shows, else in the top piece. */
+    public static void clickText(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        find(d != null && d.isShowing() ? d.getWindow().getDecorView() : ((GuiPiece) topPiece()).getView(), text).performClick();
+        idle(1500);
+    }
+
+    /** True when a view of the screen shows this text (toasts included). */
+    public static boolean shows(String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public static String smsCode(String phone) {
+        return server.smsCode(phone);
+    }
+
+    /** Starts the app, agrees to the privacy terms and skips the welcome pages: the main screen is on top. */
+    public static ActivityController<MainActivity> startToMain() {
+        ActivityController<MainActivity> controller = startApp();
+        click(R.id.yes);
+        until(() -> topPiece() instanceof com.torvetix.jiahongfunds.Launch.WelcomePiece);
+        click(R.id.skip);
+        until(() -> screenText().contains("示例科技先锋"));
+        return controller;
+    }
+
+    /** Runs the main looper, giving background requests real time, until done holds (at most ~10 s). */
+    public static void until(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            idle(100);
+        }
+    }
+
+    /**
+     * Tells the scroll listeners of the top piece that the views scrolled, as the next drawn frame does on a device
+     * (Robolectric draws no frames). Lists that load their pages from such a listener load here.
+     */
+    public static void frameScrolled() {
+        try {
+            java.lang.reflect.Method dispatch = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+            dispatch.setAccessible(true);
+            dispatch.invoke(((GuiPiece) topPiece()).getView().getViewTreeObserver());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        idle(100);
+    }
+
+    /** The text of every shown TextView of the top piece, one per line. */
+    public static String screenText() {
+        StringBuilder text = new StringBuilder();
+        collect(((GuiPiece) topPiece()).getView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 }
