@@ -1415,7 +1415,7 @@ public class FundApiServer {
             t.addProperty("cost", cost);
             t.addProperty("isCanChe", true);
             addShares(h, -shares, -cost);
-            return obj("id", s(t, "id"), "allotNo", s(t, "allotNo"), "fundCode", s(f, "fundCode"), "fundName", s(f, "fundName"), "shares", String.valueOf(shares),
+            return obj("id", s(t, "id"), "proofNo", "PF" + s(t, "id"), "allotNo", s(t, "allotNo"), "fundCode", s(f, "fundCode"), "fundName", s(f, "fundName"), "shares", String.valueOf(shares),
                     "applyDate", today(), "createTime", now(), "clearDate", LocalDate.now().plusDays(3).format(DAY));
         });
         on("/gm/api-fund/purchase-records/fundConvertListByFundTa", r -> {

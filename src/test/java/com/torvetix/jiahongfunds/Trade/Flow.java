@@ -14,6 +14,9 @@ import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Dto.FundResponseItemDto;
 import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
 import com.torvetix.jiahongfunds.MainPiece;
+import com.torvetix.jiahongfunds.R;
+import com.torvetix.jiahongfunds.databinding.ActivityAssetNewBinding;
+import com.torvetix.jiahongfunds.databinding.ActivityMyAssetsBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityFundDetailNewBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityHomeBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchaseBinding;
@@ -101,6 +104,14 @@ public final class Flow {
         activity.findViewById(menuId).performClick();
         settle();
         logInWhenAsked();
+    }
+
+    /** Opens the first holding of my assets (Me tab), whose detail page has the redeem, convert and dividend menus. */
+    public static ActivityAssetNewBinding holding() {
+        me(R.id.menu_yitou);
+        ((ActivityMyAssetsBinding) b(top())).recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        return b(top());
     }
 
     public static Piece top() {
