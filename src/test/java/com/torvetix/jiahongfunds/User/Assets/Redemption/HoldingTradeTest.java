@@ -8,7 +8,7 @@ import com.torvetix.jiahongfunds.databinding.ActivityRedemptionBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityRedemptionResultBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityShareBonusBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityTargetFundListBinding;
-import com.torvetix.jiahongfunds.databinding.ActivityTransformPurchaseBinding;
+import com.torvetix.jiahongfunds.databinding.ActivityTransformPurchaseNewBinding;
 import com.torvetix.jiahongfunds.databinding.PasswordDialogZhuanhuanBinding;
 
 import org.junit.Test;
@@ -54,7 +54,7 @@ public class HoldingTradeTest {
         targets.fundsRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Flow.settle();
         assertTrue(Flow.pieces(), Flow.top() instanceof TransformPurchasePiece);
-        ActivityTransformPurchaseBinding convert = Flow.b(Flow.top());
+        ActivityTransformPurchaseNewBinding convert = Flow.b(Flow.top());
         assertEquals("110011", convert.otherFundCode.getText().toString());
         convert.applicationMoney.setText("500");
         convert.password.setText("123456");
