@@ -3,8 +3,6 @@ package com.torvetix.jiahongfunds.Trade;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,46 +11,34 @@ import com.brinorix.android.block.gui.singleton.Boxes;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Dto.FundResponseItemDto;
 import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
+import com.torvetix.jiahongfunds.Login.LoginCodePiece;
+import com.torvetix.jiahongfunds.Login.LoginPiece;
 import com.torvetix.jiahongfunds.MainPiece;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.databinding.ActivityAssetNewBinding;
-import com.torvetix.jiahongfunds.databinding.ActivityMyAssetsBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityFundDetailNewBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityHomeBinding;
-import com.torvetix.jiahongfunds.databinding.ActivityPurchaseBinding;
-import com.torvetix.jiahongfunds.databinding.ActivityPurchasePreviewBinding;
-import com.torvetix.jiahongfunds.Launch.PrivacyPiece;
-import com.torvetix.jiahongfunds.Login.LoginCodePiece;
-import com.torvetix.jiahongfunds.Login.LoginPiece;
-import com.torvetix.jiahongfunds.databinding.ActivityLaunchBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityLoginBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityLoginCodeBinding;
-
-import com.torvetix.jiahongfunds.Utils.SpUtil;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import com.torvetix.jiahongfunds.databinding.ActivityMyAssetsBinding;
+import com.torvetix.jiahongfunds.databinding.ActivityPurchaseBinding;
+import com.torvetix.jiahongfunds.databinding.ActivityPurchasePreviewBinding;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Function;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Drives the app for the trade jobs: start, agree privacy, log in when the app asks, read the screen. */
+/** Drives the app for the trade jobs: a later start (privacy agreed, main screen), logging in when the app asks, the screens' bindings. */
 public final class Flow {
-    public static Activity activity;
+    private static Activity activity;
 
     private Flow() {
     }
 
-    /** Starts the app and agrees the privacy prompt. */
     public static void start() {
-        // A later start: the welcome pages were seen on the first one.
-        SpUtil.init(RuntimeEnvironment.getApplication());
-        SpUtil.setWelcome(true);
-        activity = AppTestRule.startApp().get();
-        ActivityLaunchBinding privacy = b(top());
-        privacy.yes.performClick();
+        activity = AppTestRule.startMain().get();
         settle();
     }
 
@@ -68,8 +54,24 @@ public final class Flow {
         }
     }
 
+    /** Fills the login screen the app shows (SMS login, then "账号密码登录") as the user of the data file. */
+    public static void logInWhenAsked() {
+        if (top() instanceof LoginCodePiece) {
+            ((ActivityLoginCodeBinding) b(top())).loginMore.performClick();
+            settle();
+            AppTestRule.clickText("账号密码登录");
+        }
+        if (!(top() instanceof LoginPiece)) return;
+        ActivityLoginBinding login = b(top());
+        login.loginUserName.setText("13800000001");
+        login.loginPassword.setText("Test1234");
+        login.loginCheckBg.performClick();
+        login.loginBtn.performClick();
+        settle();
+    }
+
     /** Opens a fund's detail page, as the home lists do, and taps one of its trade buttons (logging in when asked). */
-    public static void fundDetail(String code, java.util.function.Function<ActivityFundDetailNewBinding, View> button) {
+    public static void fundDetail(String code, Function<ActivityFundDetailNewBinding, View> button) {
         Boxes.getInstance().add(new FundDetailNewPiece(new FundResponseItemDto(code, "")));
         settle();
         button.apply(b(top())).performClick();
@@ -118,24 +120,7 @@ public final class Flow {
         return AppTestRule.topPiece();
     }
 
-    /** Fills the login screen the app shows, as the user of the data file. */
-    public static void logInWhenAsked() {
-        if (top() instanceof LoginCodePiece) {
-            ActivityLoginCodeBinding code = b(top());
-            code.loginMore.performClick();
-            settle();
-            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号密码登录");
-            settle();
-        }
-        if (!(top() instanceof LoginPiece)) return;
-        ActivityLoginBinding login = b(top());
-        login.loginUserName.setText("13800000001");
-        login.loginPassword.setText("Test1234");
-        login.loginCheckBg.performClick();
-        login.loginBtn.performClick();
-        settle();
-    }
-
+    /** The binding of a piece or a list row. */
     @SuppressWarnings("unchecked")
     public static <B> B b(Object piece) {
         try {
@@ -158,30 +143,6 @@ public final class Flow {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new AssertionError("no row " + position + " of " + (list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()));
         return b(holder);
-    }
-
-    /** Taps the view showing this text. */
-    public static boolean click(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v.performClick();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), label)) return true;
-        }
-        return false;
-    }
-
-    /** All text shown in the window, toasts included. */
-    public static String screen() {
-        StringBuilder sb = new StringBuilder();
-        text(activity.getWindow().getDecorView(), sb);
-        return sb.toString();
-    }
-
-    private static void text(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) text(((ViewGroup) v).getChildAt(i), sb);
-        }
     }
 
     public static String pieces() {

@@ -3,6 +3,7 @@ package com.torvetix.jiahongfunds.Trade.FixedInvestment;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Trade.FixedInvestment.Manage.FixedInvestmentFinishResultPiece;
 import com.torvetix.jiahongfunds.Trade.FixedInvestment.Manage.FixedManagerPiece;
+import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Trade.Flow;
 import com.torvetix.jiahongfunds.View.PayPeriodDatePicker.PayPeriodDatePicker;
 import com.torvetix.jiahongfunds.databinding.ActivityFixedInvestmentBinding;
@@ -34,7 +35,7 @@ public class FixedInvestmentRulesTest {
         form.purchaseMoney.setText("60000");
         form.loginBtn.performClick();
         Flow.settle();
-        assertTrue(Flow.screen(), Flow.screen().contains("金额不能超过:"));
+        assertTrue("金额不能超过:", AppTestRule.shows("金额不能超过:"));
         form.purchaseMoney.setText("50");
         form.loginBtn.performClick();
         Flow.settle();
@@ -55,7 +56,7 @@ public class FixedInvestmentRulesTest {
         password.password.setText("111111");
         password.yes.performClick();
         Flow.settle();
-        assertTrue(Flow.screen(), Flow.screen().contains("交易密码错误"));
+        assertTrue("交易密码错误", AppTestRule.shows("交易密码错误"));
         assertTrue(Flow.top() instanceof FixedManagerPiece);
         plan.menuZhongzhi.performClick();
         Flow.settle();
@@ -66,6 +67,6 @@ public class FixedInvestmentRulesTest {
         assertTrue(Flow.pieces(), Flow.top() instanceof FixedInvestmentFinishResultPiece);
         Flow.me(R.id.menu_dingtouguanli);
         assertTrue(Flow.top() instanceof FixedManagerPiece);
-        assertTrue(Flow.screen(), Flow.screen().contains("没有记录"));
+        assertTrue("没有记录", AppTestRule.shows("没有记录"));
     }
 }

@@ -6,6 +6,7 @@ import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Trade.FixedInvestment.Manage.Edit.FixedInvestmentEditPiece;
 import com.torvetix.jiahongfunds.Trade.FixedInvestment.Manage.FixedInvestmentPauseResultPiece;
 import com.torvetix.jiahongfunds.Trade.FixedInvestment.Manage.FixedManagerPiece;
+import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Trade.Flow;
 import com.torvetix.jiahongfunds.View.PayPeriodDatePicker.PayPeriodDatePicker;
 import com.torvetix.jiahongfunds.databinding.ActivityFixedInvestmentBinding;
@@ -46,7 +47,7 @@ public class FixedInvestmentTest {
         form.purchaseMoney.setText("5");
         form.loginBtn.performClick();
         Flow.settle();
-        assertTrue(Flow.screen(), Flow.screen().contains("金额不能低于:10"));
+        assertTrue("金额不能低于:10", AppTestRule.shows("金额不能低于:10"));
         form.purchaseMoney.setText("200");
         form.loginBtn.performClick();
         Flow.settle();

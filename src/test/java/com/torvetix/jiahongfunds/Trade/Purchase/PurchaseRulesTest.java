@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.Trade.Purchase;
 
+import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Trade.Flow;
 import com.torvetix.jiahongfunds.Trade.RiskNotMatchDialogPiece;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchaseBinding;
@@ -22,7 +23,7 @@ public class PurchaseRulesTest {
         Flow.start();
         Flow.fundDetail("519001", d -> d.purchase);
         assertTrue(Flow.pieces(), Flow.top() instanceof RiskNotMatchDialogPiece);
-        assertTrue(Flow.screen().contains("超风险提示"));
+        assertTrue(AppTestRule.shows("超风险提示"));
         ((RiskNotMatchDialogBinding) Flow.b(Flow.top())).no.performClick();
         Flow.settle();
         assertFalse(Flow.pieces().contains("Purchase"));
@@ -33,11 +34,11 @@ public class PurchaseRulesTest {
         buy.purchaseMoney.setText("2000000");
         buy.nextBtn.performClick();
         Flow.settle();
-        assertTrue(Flow.screen(), Flow.screen().contains("金额不能超过"));
+        assertTrue("金额不能超过", AppTestRule.shows("金额不能超过"));
         buy.purchaseMoney.setText("1.234");
         buy.nextBtn.performClick();
         Flow.settle();
-        assertTrue(Flow.screen(), Flow.screen().contains("请检查金额"));
+        assertTrue("请检查金额", AppTestRule.shows("请检查金额"));
         buy.purchaseMoney.setText("100");
         Flow.settle();
         buy.nextBtn.performClick();
@@ -47,7 +48,7 @@ public class PurchaseRulesTest {
         preview.password.setText("654321");
         preview.commitBtn.performClick();
         Flow.settle();
-        assertTrue(Flow.screen(), Flow.screen().contains("交易密码错误"));
+        assertTrue("交易密码错误", AppTestRule.shows("交易密码错误"));
         assertTrue(Flow.top() instanceof PurchasePreviewPiece);
     }
 }

@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.Trade.Purchase;
 
+import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Trade.Flow;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchaseBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchasePreviewBinding;
@@ -26,7 +27,7 @@ public class PurchaseTest {
         Flow.settle();
         buy.nextBtn.performClick();
         Flow.settle();
-        assertTrue(Flow.screen(), Flow.screen().contains("金额不能低于:10"));
+        assertTrue("金额不能低于:10", AppTestRule.shows("金额不能低于:10"));
         buy.moneyYiqian.performClick();
         Flow.settle();
         assertEquals("预估手续费 1.50 元（费率 0.15%）", buy.purchaseFeeRate.getText().toString());

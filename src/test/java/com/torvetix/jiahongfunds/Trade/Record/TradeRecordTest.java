@@ -3,6 +3,7 @@ package com.torvetix.jiahongfunds.Trade.Record;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Trade.FenHong.Detail.FenHongDetailPiece;
 import com.torvetix.jiahongfunds.Trade.FenHong.FenHongRecordPiece;
+import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Trade.Flow;
 import com.torvetix.jiahongfunds.Trade.Record.Detail.RecordDetailPiece;
 import com.torvetix.jiahongfunds.databinding.ActivityFenhongDetailBinding;
@@ -48,7 +49,7 @@ public class TradeRecordTest {
         password.password.setText("000000");
         password.yes.performClick();
         Flow.settle();
-        assertTrue(Flow.screen(), Flow.screen().contains("交易密码错误"));
+        assertTrue("交易密码错误", AppTestRule.shows("交易密码错误"));
         detail.chedan.performClick();
         Flow.settle();
         password = Flow.b(Flow.top());
@@ -56,12 +57,12 @@ public class TradeRecordTest {
         password.yes.performClick();
         Flow.settle();
         assertEquals("已撤销交易", detail.status.getText().toString());
-        assertTrue(Flow.screen(), Flow.screen().contains("撤单成功"));
+        assertTrue("撤单成功", AppTestRule.shows("撤单成功"));
 
         Flow.me(R.id.menu_fenhongjilu);
         assertTrue(Flow.pieces(), Flow.top() instanceof FenHongRecordPiece);
         ActivityFenhongRecordBinding dividends = Flow.b(Flow.top());
-        assertFalse(Flow.screen(), Flow.screen().contains("现金分红"));
+        assertFalse("现金分红", AppTestRule.shows("现金分红"));
         dividends.dateLayout.performClick();
         Flow.settle();
         ((TimeConditionDialogBinding) Flow.b(Flow.top())).time4.performClick();

@@ -1,6 +1,7 @@
 package com.torvetix.jiahongfunds.User.Assets.Redemption;
 
 import com.torvetix.jiahongfunds.R;
+import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Trade.Flow;
 import com.torvetix.jiahongfunds.databinding.ActivityRedemptionBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityTargetFundListBinding;
@@ -37,7 +38,7 @@ public class HoldingTradeRulesTest {
         password.password.setText("123456");
         password.yes.performClick();
         Flow.settle();
-        assertTrue(Flow.screen(), Flow.screen().contains("赎回份额超过可用份额"));
+        assertTrue("赎回份额超过可用份额", AppTestRule.shows("赎回份额超过可用份额"));
         redeem.applicationMoney.setText("100");
         redeem.submitBtn.performClick();
         Flow.settle();
@@ -62,7 +63,7 @@ public class HoldingTradeRulesTest {
             convert.applicationMoney.setText(c[0]);
             convert.submitBtn.performClick();
             Flow.settle();
-            assertTrue(Flow.screen(), Flow.screen().contains(c[1]));
+            assertTrue(c[1], AppTestRule.shows(c[1]));
         }
         convert.applicationMoney.setText("200");
         convert.submitBtn.performClick();

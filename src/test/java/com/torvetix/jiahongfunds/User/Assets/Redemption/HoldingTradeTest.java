@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.User.Assets.Redemption;
 
+import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Trade.Flow;
 import com.torvetix.jiahongfunds.User.Assets.Bonus.ShareBonusPiece;
 import com.torvetix.jiahongfunds.User.Assets.Transform.TransformPurchasePiece;
@@ -38,7 +39,7 @@ public class HoldingTradeTest {
         password.password.setText("999999");
         password.yes.performClick();
         Flow.settle();
-        assertTrue(Flow.screen(), Flow.screen().contains("交易密码错误"));
+        assertTrue("交易密码错误", AppTestRule.shows("交易密码错误"));
         redeem.submitBtn.performClick();
         Flow.settle();
         password = Flow.b(Flow.top());
@@ -70,8 +71,7 @@ public class HoldingTradeTest {
         bonus.bonusRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         bonus.commitBtn.performClick();
         Flow.settle();
-        assertTrue(Flow.click(Flow.activity.getWindow().getDecorView(), "确定"));
-        Flow.settle();
-        assertTrue(Flow.screen(), Flow.screen().contains("修改成功"));
+        AppTestRule.clickText("确定");
+        assertTrue("修改成功", AppTestRule.shows("修改成功"));
     }
 }
