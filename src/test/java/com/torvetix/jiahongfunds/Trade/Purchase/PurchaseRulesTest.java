@@ -5,6 +5,7 @@ import com.torvetix.jiahongfunds.Trade.Flow;
 import com.torvetix.jiahongfunds.Trade.RiskNotMatchDialogPiece;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchaseBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchasePreviewBinding;
+import com.torvetix.jiahongfunds.databinding.ActivityPurchaseResultBinding;
 import com.torvetix.jiahongfunds.databinding.RiskNotMatchDialogBinding;
 
 import org.junit.Test;
@@ -50,5 +51,18 @@ public class PurchaseRulesTest {
         Flow.settle();
         assertTrue("交易密码错误", AppTestRule.shows("交易密码错误"));
         assertTrue(Flow.top() instanceof PurchasePreviewPiece);
+
+        // a new fund (status 1) is subscribed (认购) through the same pages
+        Flow.fundDetail("009999", d -> d.rengou);
+        buy = Flow.b(Flow.top());
+        buy.checkBg.performClick();
+        buy.purchaseMoney.setText("100");
+        buy.nextBtn.performClick();
+        Flow.settle();
+        preview = Flow.b(Flow.top());
+        preview.password.setText("123456");
+        preview.commitBtn.performClick();
+        Flow.settle();
+        assertEquals("认购", ((ActivityPurchaseResultBinding) Flow.b(Flow.top())).businessType.getText().toString());
     }
 }
