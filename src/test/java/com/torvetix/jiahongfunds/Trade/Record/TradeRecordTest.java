@@ -12,6 +12,7 @@ import com.torvetix.jiahongfunds.databinding.ActivityPurchaseDetailBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityPurchaseResultBinding;
 import com.torvetix.jiahongfunds.databinding.ActivityTradeRecordBinding;
 import com.torvetix.jiahongfunds.databinding.FenhongRecordItemBinding;
+import com.torvetix.jiahongfunds.databinding.FenhongStatusConditionDialogBinding;
 import com.torvetix.jiahongfunds.databinding.PasswordDialogBinding;
 import com.torvetix.jiahongfunds.databinding.TimeConditionDialogBinding;
 import com.torvetix.jiahongfunds.databinding.TradeRecordItemBinding;
@@ -68,6 +69,14 @@ public class TradeRecordTest {
         ((TimeConditionDialogBinding) Flow.b(Flow.top())).time4.performClick();
         Flow.settle();
         assertEquals("全部时间", dividends.dateMenu.getText().toString());
+        for (int i = 0; i < 2; i++) {
+            dividends.statusLayout.performClick();
+            Flow.settle();
+            FenhongStatusConditionDialogBinding status = Flow.b(Flow.top());
+            (i == 0 ? status.status2 : status.status3).performClick();
+            Flow.settle();
+            assertEquals(i == 1, AppTestRule.shows("2026-10-15"));
+        }
         FenhongRecordItemBinding dividend = Flow.row(dividends.recyclerView, 0);
         assertEquals("现金分红", dividend.status.getText().toString());
         assertEquals("2026-10-15", dividend.date.getText().toString());
