@@ -1,0 +1,172 @@
+package com.brinorix.android.boilerplate;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import com.brinorix.android.application.Applications;
+import com.brinorix.android.application.observer.ActivityObserver;
+import com.brinorix.android.block.Box;
+import com.brinorix.android.block.Piece;
+import com.brinorix.android.block.Result;
+import com.brinorix.android.block.ResultDataCallback;
+import com.brinorix.android.block.gui.GuiPiece;
+import com.brinorix.android.block.gui.singleton.Boxes;
+import com.brinorix.android.executor.singleton.Executors;
+import com.brinorix.android.permission.base.PermissionResult;
+import com.brinorix.android.permission.singleton.Permissions;
+import com.brinorix.android.save.AppSave;
+import com.brinorix.android.save.Save;
+import com.torvetix.jiahongfunds.AppTestRule;
+import com.torvetix.jiahongfunds.Application.MainActivity;
+import com.torvetix.jiahongfunds.Login.LoginPiece;
+import com.torvetix.jiahongfunds.MainPiece;
+import com.torvetix.jiahongfunds.View.CustomAlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The core framework parts every job runs through, in the app as it starts (one JVM: the framework keeps singletons). */
+@RunWith(RobolectricTestRunner.class)
+public class CoreTest {
+    @Test
+    public void coreParts() {
+        ActivityController<MainActivity> controller = AppTestRule.startMain();
+        boxAndPieceStack();
+        observersInOrder(controller);
+        executorUiAndBackground();
+        saveStorage();
+        permissionResult(controller.get());
+    }
+
+    private void boxAndPieceStack() {
+        Box box = Boxes.getInstance().getBox(0);
+        Piece main = box.getTopPiece();
+        assertTrue(main instanceof MainPiece);
+        Result[] results = new Result[1];
+        LoginPiece login = new LoginPiece();
+        box.add(login, (result, piece) -> results[0] = result);
+        AppTestRule.idle(300);
+        // An exclusive piece on top: the table shows it alone and takes the views below off the screen.
+        assertSame(login, box.getTopPiece());
+        assertEquals(Arrays.asList(login), box.getTable().getPieces());
+        assertNull(((GuiPiece) main).getView().getParent());
+        assertNotNull(login.getView().getParent());
+
+        CustomAlertDialog dialog = new CustomAlertDialog();
+        ResultDataCallback<CustomAlertDialog> dialogResult = new ResultDataCallback<CustomAlertDialog>() {
+            @Override
+            public void onResult(Result result, CustomAlertDialog piece) {
+                results[0] = result;
+            }
+        };
+        int size = box.getPieces().size();
+        box.add(dialog, dialogResult);
+        AppTestRule.idle(300);
+        // A non-exclusive piece goes on with its background under it, over the piece still shown below.
+        assertEquals(size + 2, box.getPieces().size());
+        assertEquals(3, box.getTable().getPieces().size());
+        assertSame(login, box.getTable().getPieces().get(0));
+        Boxes.getInstance().onBackPressed();
+        AppTestRule.idle(300);
+        assertSame("the dialog refuses back", dialog, box.getTopPiece());
+
+        dialog.remove(Result.OK, "picked");
+        AppTestRule.idle(300);
+        assertEquals(Result.OK, results[0]);
+        assertEquals("picked", dialogResult.getData());
+        assertEquals(size, box.getPieces().size());
+        assertSame(login, box.getTopPiece());
+
+        results[0] = null;
+        Boxes.getInstance().onBackPressed();
+        AppTestRule.idle(300);
+        assertEquals(Result.CANCEL, results[0]);
+        assertSame(main, box.getTopPiece());
+        assertEquals(Arrays.asList(main), box.getTable().getPieces());
+        assertNotNull(((GuiPiece) main).getView().getParent());
+    }
+
+    private static int indexOf(List<ActivityObserver> observers, Class<?> type) {
+        for (int i = 0; i < observers.size(); i++) if (type.isInstance(observers.get(i))) return i;
+        return -1;
+    }
+
+    private void observersInOrder(ActivityController<MainActivity> controller) {
+        // BoilerplateActivity gathers the library observers before the app's own, which relies on Save and Permissions.
+        List<ActivityObserver> observers = Applications.getInstance().getActivityObservers();
+        int save = indexOf(observers, com.brinorix.android.save.LibraryActivityObserver.class);
+        int permission = indexOf(observers, com.brinorix.android.permission.LibraryActivityObserver.class);
+        int app = indexOf(observers, com.torvetix.jiahongfunds.Application.LibraryActivityObserver.class);
+        assertTrue(observers.get(0) instanceof com.brinorix.android.density_util.LibraryActivityObserver);
+        assertTrue(0 < save && save < permission && permission < app);
+
+        List<String> seen = new ArrayList<>();
+        for (String name : new String[]{"a", "b"}) {
+            Applications.getInstance().addActivityObserver(new ActivityObserver() {
+                @Override
+                public void beforePause(Activity activity) {
+                    seen.add(name + " beforePause");
+                }
+
+                @Override
+                public void afterResume(Activity activity) {
+                    seen.add(name + " afterResume");
+                }
+            });
+        }
+        controller.pause().resume();
+        assertEquals(Arrays.asList("a beforePause", "b beforePause", "a afterResume", "b afterResume"), seen);
+    }
+
+    private void executorUiAndBackground() {
+        Thread main = Looper.getMainLooper().getThread();
+        Thread[] ran = new Thread[3];
+        Executors.getInstance().tryUi(() -> ran[0] = Thread.currentThread());
+        assertSame("tryUi on the main thread runs at once", main, ran[0]);
+        Executors.getInstance().background(() -> {
+            ran[1] = Thread.currentThread();
+            Executors.getInstance().ui(() -> ran[2] = Thread.currentThread());
+        });
+        AppTestRule.until(() -> ran[2] != null);
+        assertNotSame(main, ran[1]);
+        assertSame(main, ran[2]);
+    }
+
+    private void saveStorage() {
+        // A second write updates the one row (a second row would read as the default); other modules do not see it.
+        AppSave.getInstance().set("core.key", "first");
+        AppSave.getInstance().set("core.key", "second");
+        assertEquals("second", Save.getInstance().create("app").getString("core.key"));
+        assertEquals("", Save.getInstance().create("other").getString("core.key"));
+    }
+
+    private void permissionResult(MainActivity activity) {
+        PermissionResult[] got = new PermissionResult[1];
+        Permissions.getInstance().requestCameraPermission(result -> got[0] = result);
+        AppTestRule.idle(300);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
+        assertNull(got[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppTestRule.idle(300);
+        assertTrue(got[0].allGranted());
+    }
+}
