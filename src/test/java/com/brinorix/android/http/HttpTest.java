@@ -25,10 +25,7 @@ import java.net.Socket;
 import java.util.concurrent.Future;
 import java.util.function.Supplier;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 /** The HTTP parts the jobs rest on, against the fund API replacement the app is pointed at. */
 @RunWith(RobolectricTestRunner.class)
