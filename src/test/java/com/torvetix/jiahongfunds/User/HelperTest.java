@@ -33,9 +33,9 @@ public class HelperTest {
         assertTrue(top() instanceof AppHelperUiViewPiece);
         assertTrue(shows("|Http|请求记录|"));
         assertFalse(shows("代理配置") || shows("返回桌面") || shows("查看组件库"));
-        clickText("请求记录");
+        AppTestRule.clickText("请求记录");
         assertTrue(top() instanceof HttpLogPiece);
-        clickText(AppTestRule.startServer() + "h5/api/user/info/0");
+        AppTestRule.clickText(AppTestRule.startServer() + "h5/api/user/info/0");
         assertTrue(top() instanceof HttpLogDetailPiece);
         assertTrue(shows("\"HTTP_METHOD\": \"POST\""));
     }
