@@ -95,6 +95,7 @@ public class FundApiServer {
     private final Map<String, Api> routes = new LinkedHashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Integer> calls = new HashMap<>();
     private final Random random = new Random();
     private final JsonObject db;
     private final HttpServer server;
@@ -138,6 +139,11 @@ public class FundApiServer {
     /** The SMS code last sent to this phone (for tests, as a user reads it off the phone). */
     public synchronized String smsCode(String phone) {
         return codes.get("sms:" + phone);
+    }
+
+    /** How many requests this path has had (for tests, as a request log shows it). */
+    public synchronized int calls(String path) {
+        return calls.getOrDefault(path, 0);
     }
 
     public void stop() {
@@ -208,6 +214,7 @@ public class FundApiServer {
             try {
                 Object result;
                 synchronized (this) {
+                    calls.merge(path, 1, Integer::sum);
                     result = api.call(r);
                 }
                 if (result instanceof Env) {

@@ -146,6 +146,10 @@ public final class AppTestRule {
         return server.smsCode(phone);
     }
 
+    public static int calls(String path) {
+        return server.calls(path);
+    }
+
     /** Starts the app, agrees to the privacy terms and skips the welcome pages: the main screen is on top. */
     public static ActivityController<MainActivity> startToMain() {
         ActivityController<MainActivity> controller = startApp();

@@ -74,7 +74,7 @@ public class ArticleListPiece extends BaseViewPiece<FragmentArticleBinding> impl
                 }
                 // Switching tabs restarts paging and replaces the list instead of appending to it.
                 finish = false;
-                currentPage = 0;
+                currentPage = 1;
                 getArticles(false);
             }
         });
@@ -195,7 +195,7 @@ public class ArticleListPiece extends BaseViewPiece<FragmentArticleBinding> impl
     @Override
     public void onRefresh() {
         // Pull-to-refresh replaces the list the same way a tab switch does.
-        currentPage = 0;
+        currentPage = 1;
         getArticles(false);
     }
 
