@@ -1,0 +1,65 @@
+package com.torvetix.jiahongfunds.feedback;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinorix.android.photo_picker.PhotoPicker;
+import com.torvetix.jiahongfunds.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import static com.torvetix.jiahongfunds.AppTestRule.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackPhotoTest {
+    /** A feedback picture by camera asks first in the app's alert dialog: cancel reaches the piece as its toast, confirm asks Android for the camera, opens it; backing out of the camera reaches the piece as its toast. */
+    @Test
+    public void cameraPermissionConfirm() {
+        Activity a = startMain().get();
+        tab(3);
+        click(R.id.feedback);
+        assertTrue(topPiece() instanceof FeedbackPiece);
+        takePhoto();
+        assertTrue(shows(PhotoPicker.DEFAULT_CAMERA_PROMPT));
+        click(R.id.no);
+        assertTrue(shows("没有相机权限"));
+        takePhoto();
+        click(R.id.yes);
+        ShadowActivity s = shadowOf(a);
+        ShadowActivity.PermissionsRequest r = s.getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, r.requestedPermissions);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[]{0});
+        idle(1500);
+        Intent camera = s.getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        s.receiveResult(camera, Activity.RESULT_CANCELED, null);
+        idle(500);
+        assertTrue(shows("取消"));
+        assertEquals(1, pictures().getAdapter().getItemCount());
+    }
+
+    private static RecyclerView pictures() {
+        RecyclerView pictures = view(R.id.picture_recycler_view);
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1000, 1000);
+        return pictures;
+    }
+
+    private static void takePhoto() {
+        pictures().getChildAt(0).findViewById(R.id.add_image).performClick();
+        idle(500);
+        clickText("拍照");
+    }
+}
