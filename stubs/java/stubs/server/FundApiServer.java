@@ -298,6 +298,15 @@ public class FundApiServer {
         }
     }
 
+    /** The postcode of the area with this code, searched through the area tree. */
+    private static String postcode(JsonArray areas, String code) {
+        for (JsonObject a : list(areas)) {
+            String p = s(a, "code").equals(code) ? s(a, "postCode") : postcode(a.getAsJsonArray("childList"), code);
+            if (!p.isEmpty()) return p;
+        }
+        return "";
+    }
+
     private static List<JsonObject> list(JsonArray a) {
         List<JsonObject> l = new ArrayList<>();
         a.forEach(e -> l.add(e.getAsJsonObject()));
@@ -1007,6 +1016,7 @@ public class FundApiServer {
             return out;
         });
         on("/h5/api/dict/addr/areaTreeList", r -> db.get("areas"));
+        on("/h5/api/dict/addr/postcode", r -> postcode(db.getAsJsonArray("areas"), r.arg(0)));
         on("/h5/api/dict/dict/bankList", r -> {
             Map<String, JsonArray> byLetter = new TreeMap<>();
             for (JsonObject b : list(db.getAsJsonArray("banks"))) {
