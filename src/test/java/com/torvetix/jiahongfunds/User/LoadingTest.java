@@ -1,0 +1,33 @@
+package com.torvetix.jiahongfunds.User;
+
+import com.brinorix.android.loading_dialog.LoadingDialogPiece;
+import com.torvetix.jiahongfunds.AppTestRule;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import static com.torvetix.jiahongfunds.User.Me.*;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadingTest {
+    /** Log out from the settings: the loading dialog shows while the server has not answered and goes with its answer. */
+    @Test
+    public void loadingWhileLoggingOut() throws Exception {
+        start(true);
+        click("settingLayout");
+        Field f = AppTestRule.class.getDeclaredField("server");
+        f.setAccessible(true);
+        synchronized (f.get(null)) { // the API replacement answers one call at a time, under this lock
+            click("commitBtn");
+            assertTrue(top() instanceof LoadingDialogPiece && AppTestRule.shows("加载中..."));
+        }
+        idle();
+        assertFalse(AppTestRule.shows("加载中..."));
+        assertTrue(top() instanceof UserPiece);
+    }
+}
