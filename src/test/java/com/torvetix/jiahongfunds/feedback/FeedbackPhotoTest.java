@@ -18,12 +18,13 @@ import org.robolectric.shadows.ShadowActivity;
 import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackPhotoTest {
-    /** A feedback picture by camera asks first in the app's alert dialog: cancel reaches the piece as its toast, confirm asks Android for the camera, opens it; backing out of the camera reaches the piece as its toast. */
+    /** A feedback picture by camera asks first in the app's alert dialog: cancel reaches the piece as its toast (gone after 3 s), confirm asks Android for the camera, opens it; backing out of the camera reaches the piece as its toast. */
     @Test
     public void cameraPermissionConfirm() {
         Activity a = startMain().get();
@@ -34,6 +35,8 @@ public class FeedbackPhotoTest {
         assertTrue(shows(PhotoPicker.DEFAULT_CAMERA_PROMPT));
         click(R.id.no);
         assertTrue(shows("没有相机权限"));
+        idle(3000);
+        assertFalse(shows("没有相机权限"));
         takePhoto();
         click(R.id.yes);
         ShadowActivity s = shadowOf(a);
