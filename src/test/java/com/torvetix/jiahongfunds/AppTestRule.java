@@ -103,8 +103,11 @@ public final class AppTestRule {
         return ((GuiPiece) topPiece()).findViewById(id);
     }
 
+    /** Clicks the view with this id (or the list row holding it) in the top piece. */
     public static void click(int id) {
-        view(id).performClick();
+        View v = view(id);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
         idle(1500);
     }
 
