@@ -95,6 +95,7 @@ public class FundApiServer {
     private final Map<String, Api> routes = new LinkedHashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Integer> calls = new HashMap<>();
     private final Random random = new Random();
     private final JsonObject db;
     private final HttpServer server;
@@ -138,6 +139,11 @@ public class FundApiServer {
     /** The SMS code last sent to this phone (for tests, as a user reads it off the phone). */
     public synchronized String smsCode(String phone) {
         return codes.get("sms:" + phone);
+    }
+
+    /** How many requests this path has had (for tests, as a request log shows it). */
+    public synchronized int calls(String path) {
+        return calls.getOrDefault(path, 0);
     }
 
     public void stop() {
@@ -208,6 +214,7 @@ public class FundApiServer {
             try {
                 Object result;
                 synchronized (this) {
+                    calls.merge(path, 1, Integer::sum);
                     result = api.call(r);
                 }
                 if (result instanceof Env) {
@@ -296,6 +303,15 @@ public class FundApiServer {
         } catch (RuntimeException e) {
             return 0;
         }
+    }
+
+    /** The postcode of the area with this code, searched through the area tree. */
+    private static String postcode(JsonArray areas, String code) {
+        for (JsonObject a : list(areas)) {
+            String p = s(a, "code").equals(code) ? s(a, "postCode") : postcode(a.getAsJsonArray("childList"), code);
+            if (!p.isEmpty()) return p;
+        }
+        return "";
     }
 
     private static List<JsonObject> list(JsonArray a) {
@@ -1022,6 +1038,7 @@ public class FundApiServer {
             return out;
         });
         on("/h5/api/dict/addr/areaTreeList", r -> db.get("areas"));
+        on("/h5/api/dict/addr/postcode", r -> postcode(db.getAsJsonArray("areas"), r.arg(0)));
         on("/h5/api/dict/dict/bankList", r -> {
             Map<String, JsonArray> byLetter = new TreeMap<>();
             for (JsonObject b : list(db.getAsJsonArray("banks"))) {
