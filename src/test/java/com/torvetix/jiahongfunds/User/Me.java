@@ -38,6 +38,10 @@ final class Me {
         return (GuiPiece) p;
     }
 
+    static <V extends View> V v(int id) {
+        return top().findViewById(id);
+    }
+
     /** A view of the top piece's binding, by its field name ("a.b" for included bindings). */
     @SuppressWarnings("unchecked")
     static <V extends View> V b(String name) {
@@ -66,6 +70,10 @@ final class Me {
         click(b(name));
     }
 
+    static void click(int id) {
+        click(v(id));
+    }
+
     static void click(View view) {
         view.performClick();
         idle();
@@ -91,6 +99,14 @@ final class Me {
         }
     }
 
+    static String text(int id) {
+        return ((TextView) v(id)).getText().toString();
+    }
+
+    static void type(int id, String s) {
+        ((TextView) v(id)).setText(s);
+    }
+
     static View row(String listName, int i) {
         RecyclerView list = b(listName);
         list.measure(0, 0);
@@ -111,6 +127,13 @@ final class Me {
     /** Clicks the choice showing this text in the dialog on top (action sheets). */
     static void pick(String text) {
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+    }
+
+    /** Clicks the view of the top piece showing this text. */
+    static void clickText(String text) {
+        View v = find(top().getView(), text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        click(v);
     }
 
     static View find(View v, String text) {
