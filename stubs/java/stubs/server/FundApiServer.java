@@ -540,15 +540,6 @@ public class FundApiServer {
         return new JsonObject();
     }
 
-    /** The bank's icon as Base64 PNG bytes, as the card lists of the Me page read it. */
-    private static String icon64(JsonObject b) {
-        try {
-            return Base64.getEncoder().encodeToString(png("/img/bank-" + s(b, "bankCode")));
-        } catch (Exception e) {
-            throw new Fail(500, e.toString());
-        }
-    }
-
     private JsonObject holding(JsonObject u, String shareId) {
         return find(arr(u, "holdings"), "shareId", shareId, "持仓不存在");
     }
@@ -1214,7 +1205,7 @@ public class FundApiServer {
             for (JsonObject b : list(arr(u, "banks"))) {
                 JsonObject icon = bankIcon(b);
                 l.add(obj("personAccountId", s(b, "id"), "bankAccount", s(b, "bankNum"), "bankNo", s(b, "bankCode"), "bankName", s(b, "bankName"),
-                        "bankBranch", s(b, "bankBranch"), "phone", s(b, "phone"), "bankIcon", icon64(b), "rgbTop", s(icon, "rgbTop").replace("#", ""), "rgbBottom", s(icon, "rgbBottom").replace("#", "")));
+                        "bankBranch", s(b, "bankBranch"), "phone", s(b, "phone"), "bankIcon", s(icon, "icon"), "rgbTop", s(icon, "rgbTop"), "rgbBottom", s(icon, "rgbBottom")));
             }
             return l;
         });
