@@ -28,7 +28,7 @@ for aar in "$T"/aars/*.aar; do
     fi
     touch "$dir/.done"
   fi
-  if [ -d "$dir/res" ] && ! grep -qx "$name" "$BASE/tools/aar-res-skip.txt" 2>/dev/null; then
+  if [ -d "$dir/res" ]; then
     ressets+=(-S "$dir/res")
     pkg="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
     [ -n "$pkg" ] && packages+=("$pkg")
