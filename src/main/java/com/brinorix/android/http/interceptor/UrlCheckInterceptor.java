@@ -19,8 +19,9 @@ public class UrlCheckInterceptor implements Interceptor {
     @Override
     public ByteArrayResponse intercept(Executor executor, HttpRequest request, HttpRequestConfig config) {
         String url = request.getUrl() == null ? "" : request.getUrl().trim();
-        String baseUrl = System.getProperty("http.baseUrl", this.baseUrl);
-        if (System.getProperty("http.baseUrl") != null) {
+        String setting = System.getProperty("http.baseUrl");
+        String baseUrl = setting != null ? setting : this.baseUrl;
+        if (setting != null) {
             url = url.replaceFirst("(?i)^(https?|wss?)://[^/]*", "");
         }
         if (!url.matches("(?i)^(https?|wss?)://.*")) {
