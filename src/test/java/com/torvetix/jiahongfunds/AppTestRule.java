@@ -4,13 +4,17 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorix.android.block.Piece;
 import com.brinorix.android.block.gui.GuiPiece;
 import com.brinorix.android.block.gui.singleton.Boxes;
 import com.torvetix.jiahongfunds.Application.MainActivity;
+import com.torvetix.jiahongfunds.Dto.FundResponseItemDto;
+import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
+import com.torvetix.jiahongfunds.Login.LoginCodePiece;
 import com.torvetix.jiahongfunds.Login.LoginPiece;
 
 import org.robolectric.Robolectric;
@@ -19,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.FundApiServer;
@@ -81,10 +86,19 @@ public final class AppTestRule {
         return controller;
     }
 
-    /** Logs in through LoginPiece with the data file's user (13800000001, Test1234). */
+    /**
+     * Logs in with the data file's user (13800000001, Test1234) on the login page the app asks with (its SMS page
+     * through "账号密码登录"), else on a LoginPiece opened here.
+     */
     public static void logIn() {
-        Boxes.getInstance().add(new LoginPiece());
-        idle(300);
+        if (topPiece() instanceof LoginCodePiece) {
+            click(R.id.login_more);
+            clickText("账号密码登录");
+        }
+        if (!(topPiece() instanceof LoginPiece)) {
+            Boxes.getInstance().add(new LoginPiece());
+            idle(300);
+        }
         type(R.id.login_userName, "13800000001");
         type(R.id.login_password, "Test1234");
         click(R.id.login_check_bg);
@@ -98,21 +112,73 @@ public final class AppTestRule {
         idle(1500);
     }
 
-    /** A view of the top piece. */
+    /** Goes back to the main screen and taps this menu of its Me tab. */
+    public static void me(int menuId) {
+        for (int i = 0; i < 8 && !(topPiece() instanceof MainPiece); i++) back();
+        tab(3);
+        click(menuId);
+    }
+
+    /** Opens a fund's detail page, as the home lists do. */
+    public static void fund(String code) {
+        Boxes.getInstance().add(new FundDetailNewPiece(new FundResponseItemDto(code, "")));
+        idle(1500);
+    }
+
+    /** The system back key. */
+    public static void back() {
+        activity.onBackPressed();
+        idle(1500);
+    }
+
+    /** The piece shown on top: inside the sub box of a piece that has one (MainPiece's tabs). */
+    public static Piece shown() {
+        Piece p = topPiece();
+        while (!p.getSubBoxes().isEmpty() && p.getSubBoxes().get(0).getTopPiece() != null) {
+            p = p.getSubBoxes().get(0).getTopPiece();
+        }
+        return p;
+    }
+
+    /** A view of the top piece, the nearest first (the page's own before those of its lists' rows). */
+    @SuppressWarnings("unchecked")
     public static <V extends View> V view(int id) {
-        return ((GuiPiece) topPiece()).findViewById(id);
+        ArrayDeque<View> queue = new ArrayDeque<>();
+        queue.add(((GuiPiece) topPiece()).getView());
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v.getId() == id) return (V) v;
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) queue.add(((ViewGroup) v).getChildAt(i));
+        }
+        return null;
     }
 
     /** Clicks the view with this id (or the list row holding it) in the top piece. */
     public static void click(int id) {
-        View v = view(id);
+        click(view(id));
+    }
+
+    /** Clicks this view (or the list row holding it). */
+    public static void click(View v) {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle(1500);
     }
 
     public static void type(int id, String text) {
-        ((EditText) view(id)).setText(text);
+        ((TextView) view(id)).setText(text);
+    }
+
+    public static String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** Row i of a list of the top piece, laid out as on a screen. */
+    public static View row(int listId, int i) {
+        RecyclerView list = view(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list.getChildAt(i);
     }
 
     /** Clicks the view showing this text (or the list row holding it): in the dialog on top if one shows, else in the top piece. */
@@ -123,14 +189,23 @@ public final class AppTestRule {
             v = find(d != null && d.isShowing() ? d.getWindow().getDecorView() : ((GuiPiece) topPiece()).getView(), text);
             if (v == null) idle(1500);
         }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle(1500);
+        click(v);
     }
 
-    /** True when a view of the screen shows this text (toasts included). */
+    /** True when the screen shows this text (toasts included; "\n" ends a view's text), waiting a while for it. */
     public static boolean shows(String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
+        for (int i = 0; i < 20 && !texts(activity.getWindow().getDecorView()).contains(text); i++) idle(200);
+        return texts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    /** The text of every TextView of this view, shown or not, each ended by "\n". */
+    public static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
     }
 
     private static View find(View v, String text) {

@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.User;
 
+import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.User.Account.AccountInfoPiece;
 import com.torvetix.jiahongfunds.User.Account.EditIdCard.EditIdCardPiece;
 import com.torvetix.jiahongfunds.User.Account.TaxTypePiece;
@@ -10,54 +11,56 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.torvetix.jiahongfunds.User.Me.*;
+import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     /** Job 19: account info with a new tax type, the ID card page, and another person as account controller. */
     @Test
-    public void account() throws Exception {
-        start(true);
-        click("settingLayout");
-        click("jibenxinxi");
-        assertTrue(top() instanceof AccountInfoPiece);
-        assertTrue(shows("|企事业单位职工|") && shows("|仅为中国税收居民|"));
-        click("idCardLayout");
-        assertTrue(top() instanceof EditIdCardPiece);
+    public void account() {
+        startMain();
+        logIn();
+        tab(3);
+        click(R.id.setting_layout);
+        click(R.id.jibenxinxi);
+        assertTrue(shown() instanceof AccountInfoPiece);
+        assertTrue(shows("\n企事业单位职工\n") && shows("\n仅为中国税收居民\n"));
+        click(R.id.id_card_layout);
+        assertTrue(shown() instanceof EditIdCardPiece);
         assertTrue(shows("身份证信息修改"));
-        click("activityCommonToolbar.backButton");
-        click("taxTypeLayout");
-        pick("仅为非居民");
-        assertTrue(top() instanceof TaxTypePiece);
-        type("lastName", "WANG");
-        type("firstName", "CESHI");
-        type("addressDetail", "北京市朝阳路1号");
-        type("englishAddressDetail", "Beijing");
-        type("englishAddress", "1 Chaoyang Road");
-        type("birthCity", "北京");
-        click("selectCountryLayout");
-        pick("中国香港");
-        click("birthCountryLayout");
-        pick("中国");
-        click("taxPayCountryLayout");
-        pick("中国香港");
-        click("hasTaxPayerIdLayout");
-        pick("是");
-        type("taxPayerId", "HK123456");
-        click("nextBtn");
-        assertTrue(top() instanceof AccountInfoPiece);
-        assertTrue(shows("|仅为非居民|"));
-        click("nextBtn");
+        click(R.id.back_button);
+        click(R.id.tax_type_layout);
+        clickText("仅为非居民");
+        assertTrue(shown() instanceof TaxTypePiece);
+        type(R.id.last_name, "WANG");
+        type(R.id.first_name, "CESHI");
+        type(R.id.address_detail, "北京市朝阳路1号");
+        type(R.id.english_address_detail, "Beijing");
+        type(R.id.english_address, "1 Chaoyang Road");
+        type(R.id.birth_city, "北京");
+        click(R.id.select_country_layout);
+        clickText("中国香港");
+        click(R.id.birth_country_layout);
+        clickText("中国");
+        click(R.id.taxPayCountryLayout);
+        clickText("中国香港");
+        click(R.id.has_tax_payer_id_layout);
+        clickText("是");
+        type(R.id.tax_payer_id, "HK123456");
+        click(R.id.next_btn);
+        assertTrue(shown() instanceof AccountInfoPiece);
+        assertTrue(shows("\n仅为非居民\n"));
+        click(R.id.next_btn);
         assertTrue(shows("保存成功"));
-        assertTrue(top() instanceof UserSettingPiece);
-        click("jibenxinxi");
-        assertTrue(shows("|仅为非居民|"));
-        click("activityCommonToolbar.backButton");
+        assertTrue(shown() instanceof UserSettingPiece);
+        click(R.id.jibenxinxi);
+        assertTrue(shows("\n仅为非居民\n"));
+        click(R.id.back_button);
 
-        click("shijikongzhirenLayout");
-        pick("他人");
-        assertTrue(top() instanceof OtherPeoplePiece);
+        click(R.id.shijikongzhiren_layout);
+        clickText("他人");
+        assertTrue(shown() instanceof OtherPeoplePiece);
         assertTrue(shows("实际控制人"));
     }
 }

@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.User;
 
+import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.User.Favorite.DeleteDialog;
 import com.torvetix.jiahongfunds.User.Favorite.FavoriteFundPiece;
 
@@ -7,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.torvetix.jiahongfunds.User.Me.*;
+import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,16 +16,18 @@ import static org.junit.Assert.assertTrue;
 public class FavoriteTest {
     /** Job 17: my favorites list the fund the user keeps; a long press and delete take it off. */
     @Test
-    public void listAndDelete() throws Exception {
-        start(true);
-        click("menuWodezixuan");
-        assertTrue(top() instanceof FavoriteFundPiece);
-        assertTrue(texts(row("recyclerView", 0)).startsWith("519001|示例成长股票|"));
-        row("recyclerView", 0).performLongClick();
-        idle();
-        assertTrue(top() instanceof DeleteDialog);
-        click("delete");
-        assertTrue(top() instanceof FavoriteFundPiece);
-        assertFalse(texts(row("recyclerView", 0)).contains("519001"));
+    public void listAndDelete() {
+        startMain();
+        logIn();
+        tab(3);
+        click(R.id.menu_wodezixuan);
+        assertTrue(shown() instanceof FavoriteFundPiece);
+        assertTrue(texts(row(R.id.recycler_view, 0)).startsWith("519001\n示例成长股票\n"));
+        row(R.id.recycler_view, 0).performLongClick();
+        idle(1500);
+        assertTrue(shown() instanceof DeleteDialog);
+        click(R.id.delete);
+        assertTrue(shown() instanceof FavoriteFundPiece);
+        assertFalse(texts(row(R.id.recycler_view, 0)).contains("519001"));
     }
 }

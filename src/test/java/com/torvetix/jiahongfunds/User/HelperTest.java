@@ -5,13 +5,13 @@ import android.view.View;
 import com.brinorix.android.app_helper_ui.AppHelperUiViewPiece;
 import com.brinorix.android.http_ui.http_logger.ui.HttpLogDetailPiece;
 import com.brinorix.android.http_ui.http_logger.ui.HttpLogPiece;
-import com.torvetix.jiahongfunds.AppTestRule;
+import com.torvetix.jiahongfunds.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.torvetix.jiahongfunds.User.Me.*;
+import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -19,24 +19,25 @@ import static org.junit.Assert.assertTrue;
 public class HelperTest {
     /** Job 22: six quick taps on the licence area open the developer helper; its visible menus; the HTTP log. */
     @Test
-    public void helper() throws Exception {
-        start(false);
-        View licence = b("bottom.licenseBg");
+    public void helper() {
+        startMain();
+        tab(3);
+        View licence = view(R.id.license_bg);
         // taps count only until the count is reset 500 ms after the last one
         for (int i = 0; i < 5; i++) licence.performClick();
-        idle();
+        idle(1500);
         licence.performClick();
-        idle();
-        assertTrue(top() instanceof UserPiece);
+        idle(1500);
+        assertTrue(shown() instanceof UserPiece);
         for (int i = 0; i < 6; i++) licence.performClick();
-        idle();
-        assertTrue(top() instanceof AppHelperUiViewPiece);
-        assertTrue(shows("|Http|请求记录|"));
+        idle(1500);
+        assertTrue(shown() instanceof AppHelperUiViewPiece);
+        assertTrue(shows("\nHttp\n请求记录\n"));
         assertFalse(shows("代理配置") || shows("返回桌面") || shows("查看组件库"));
-        AppTestRule.clickText("请求记录");
-        assertTrue(top() instanceof HttpLogPiece);
-        AppTestRule.clickText(AppTestRule.startServer() + "h5/api/user/info/0");
-        assertTrue(top() instanceof HttpLogDetailPiece);
+        clickText("请求记录");
+        assertTrue(shown() instanceof HttpLogPiece);
+        clickText(startServer() + "h5/api/user/info/0");
+        assertTrue(shown() instanceof HttpLogDetailPiece);
         assertTrue(shows("\"HTTP_METHOD\": \"POST\""));
     }
 }

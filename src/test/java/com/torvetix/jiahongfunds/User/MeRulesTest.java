@@ -2,6 +2,7 @@ package com.torvetix.jiahongfunds.User;
 
 import android.view.View;
 
+import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Login.LoginCodePiece;
 import com.torvetix.jiahongfunds.feedback.FeedbackPiece;
 
@@ -9,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.torvetix.jiahongfunds.User.Me.*;
+import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,20 +18,21 @@ import static org.junit.Assert.assertTrue;
 public class MeRulesTest {
     /** Logged out: the Me page shows its login look, menus that need login open the login page, feedback opens but needs a contact. */
     @Test
-    public void loggedOut() throws Exception {
-        start(false);
-        assertEquals(View.VISIBLE, b("loginTextView").getVisibility());
-        assertEquals(View.GONE, b("username").getVisibility());
-        assertEquals(" ", text("kehuzhuangtai"));
-        click("menuYitou");
-        assertTrue(top() instanceof LoginCodePiece);
+    public void loggedOut() {
+        startMain();
+        tab(3);
+        assertEquals(View.VISIBLE, view(R.id.login_text_view).getVisibility());
+        assertEquals(View.GONE, view(R.id.username).getVisibility());
+        assertEquals(" ", text(R.id.kehuzhuangtai));
+        click(R.id.menu_yitou);
+        assertTrue(shown() instanceof LoginCodePiece);
         back();
-        assertTrue(top() instanceof UserPiece);
-        click("bottom.feedback");
-        assertTrue(top() instanceof FeedbackPiece);
-        click("reason1");
-        click("confirmButton");
+        assertTrue(shown() instanceof UserPiece);
+        click(R.id.feedback);
+        assertTrue(shown() instanceof FeedbackPiece);
+        click(R.id.reason1);
+        click(R.id.confirm_button);
         assertTrue(shows("请输入联系方式"));
-        assertTrue(top() instanceof FeedbackPiece);
+        assertTrue(shown() instanceof FeedbackPiece);
     }
 }

@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.User;
 
+import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.User.Account.AccountInfoPiece;
 import com.torvetix.jiahongfunds.User.Coupoun.CouponsPiece;
 import com.torvetix.jiahongfunds.User.Invitation.InvitationPiece;
@@ -12,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.torvetix.jiahongfunds.User.Me.*;
+import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,65 +21,67 @@ import static org.junit.Assert.assertTrue;
 public class MoreTest {
     /** Job 21: coupons, invitation and its share dialog, assets proof, agreements, credit-record note, real-name page, customer service, feedback. */
     @Test
-    public void more() throws Exception {
-        start(true);
-        click("menuYouhuiquan");
-        assertTrue(top() instanceof CouponsPiece);
+    public void more() {
+        startMain();
+        logIn();
+        tab(3);
+        click(R.id.menu_youhuiquan);
+        assertTrue(shown() instanceof CouponsPiece);
         assertTrue(shows("优惠券"));
         back();
 
-        click("menuYaoqing");
-        assertTrue(top() instanceof InvitationPiece);
-        assertTrue(shows("|赵邀请|139****0002|"));
-        click("nextBtn");
-        assertTrue(top() instanceof ShareDialog);
-        assertTrue(top().findViewById(com.torvetix.jiahongfunds.R.id.wx_btn).isShown());
+        click(R.id.menu_yaoqing);
+        assertTrue(shown() instanceof InvitationPiece);
+        assertTrue(shows("\n赵邀请\n139****0002\n"));
+        click(R.id.next_btn);
+        assertTrue(shown() instanceof ShareDialog);
+        assertTrue(view(R.id.wx_btn).isShown());
         back();
         back();
 
-        click("menuZichanzhengming");
-        assertTrue(top() instanceof AssetsProofPiece && shows("|王测试|"));
-        type("name", "王测试");
-        type("email", "test@example.com");
-        click("kefuButton");
+        click(R.id.menu_zichanzhengming);
+        assertTrue(shown() instanceof AssetsProofPiece && shows("\n王测试\n"));
+        type(R.id.name, "王测试");
+        type(R.id.email, "test@example.com");
+        click(R.id.kefu_button);
         assertTrue(shows("操作成功"));
         back();
 
-        click("menuXiangguanxieyi");
-        assertTrue(top() instanceof XieyiPiece);
-        click("yinsi");
-        assertTrue(top() instanceof WebContentPiece && shows("隐私协议"));
+        click(R.id.menu_xiangguanxieyi);
+        assertTrue(shown() instanceof XieyiPiece);
+        click(R.id.yinsi);
+        assertTrue(shown() instanceof WebContentPiece && shows("隐私协议"));
         back();
         back();
 
-        click("menuKehujingli");
-        assertTrue(top() instanceof CustomerService && shows("|李客服|400-000-0000|"));
+        click(R.id.menu_kehujingli);
+        assertTrue(shown() instanceof CustomerService && shows("\n李客服\n400-000-0000\n"));
         back();
 
-        click("bottom.feedback");
-        assertTrue(top() instanceof FeedbackPiece);
-        click("confirmButton");
+        click(R.id.feedback);
+        assertTrue(shown() instanceof FeedbackPiece);
+        click(R.id.confirm_button);
         assertTrue(shows("请选择反馈原因"));
-        assertTrue(top() instanceof FeedbackPiece);
-        click("reason2");
-        type("contactInfo", "13800000001");
-        click("confirmButton");
+        assertTrue(shown() instanceof FeedbackPiece);
+        click(R.id.reason2);
+        type(R.id.contact_info, "13800000001");
+        click(R.id.confirm_button);
         assertTrue(shows("提交成功"));
-        assertTrue(top() instanceof UserPiece);
+        assertTrue(shown() instanceof UserPiece);
 
-        click("settingLayout");
-        click("shimingrenzheng");
-        assertTrue(top() instanceof ShimingrenzhengPiece && shows("|1990-01-01|1****************4|身份证|男|王测试|"));
+        click(R.id.setting_layout);
+        click(R.id.shimingrenzheng);
+        assertTrue(shown() instanceof ShimingrenzhengPiece && shows("\n1990-01-01\n1****************4\n身份证\n男\n王测试\n"));
         back();
-        click("jibenxinxi");
-        click("chengxinjiluLayout");
-        pick("是");
-        assertTrue(top() instanceof BuliangchengxinjiluPiece);
-        click("nextBtn");
+        click(R.id.jibenxinxi);
+        click(R.id.chengxinjilu_layout);
+        clickText("是");
+        assertTrue(shown() instanceof BuliangchengxinjiluPiece);
+        click(R.id.next_btn);
         assertTrue(shows("请填写说明"));
-        type("reason", "已结清");
-        click("nextBtn");
-        assertTrue(top() instanceof AccountInfoPiece);
-        assertEquals("是", text("chengxinjilu"));
+        type(R.id.reason, "已结清");
+        click(R.id.next_btn);
+        assertTrue(shown() instanceof AccountInfoPiece);
+        assertEquals("是", text(R.id.chengxinjilu));
     }
 }

@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.User;
 
+import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Register.BankCard.BindBankCardNewPiece;
 import com.torvetix.jiahongfunds.User.Account.AccountInfoPiece;
 import com.torvetix.jiahongfunds.User.UserSetting.CancelAccountPiece;
@@ -10,56 +11,58 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.torvetix.jiahongfunds.User.Me.*;
+import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest {
     /** Form rules of the settings and bank card pages, and the server's refusals they show. */
     @Test
-    public void refusals() throws Exception {
-        start(true);
-        click("menuYinhangka");
-        click("addBankCard");
-        click("chooseBankBranch");
+    public void refusals() {
+        startMain();
+        logIn();
+        tab(3);
+        click(R.id.menu_yinhangka);
+        click(R.id.add_bank_card);
+        click(R.id.choose_bank_branch);
         assertTrue(shows("请先选择银行"));
-        type("bankNumber", "12");
-        click("getPhoneCode");
+        type(R.id.bank_number, "12");
+        click(R.id.get_phone_code);
         assertTrue(shows("请填写上述信息"));
-        assertTrue(top() instanceof BindBankCardNewPiece);
+        assertTrue(shown() instanceof BindBankCardNewPiece);
         back();
         back();
 
-        click("settingLayout");
-        click("fixTraPassword");
-        type("currentPassword", "Test1234");
-        type("newPassword", "abc");
-        type("confirmPassword", "abc");
-        click("commitBtn");
+        click(R.id.setting_layout);
+        click(R.id.fix_tra_password);
+        type(R.id.current_password, "Test1234");
+        type(R.id.new_password, "abc");
+        type(R.id.confirm_password, "abc");
+        click(R.id.commit_btn);
         assertTrue(shows("密码为6-8位的字母、数字"));
-        type("currentPassword", "Wrong123");
-        type("newPassword", "Abc12345");
-        type("confirmPassword", "Abc12345");
-        click("commitBtn");
+        type(R.id.current_password, "Wrong123");
+        type(R.id.new_password, "Abc12345");
+        type(R.id.confirm_password, "Abc12345");
+        click(R.id.commit_btn);
         assertTrue(shows("原密码错误"));
-        assertTrue(top() instanceof ChangeLoginPasswordPiece);
+        assertTrue(shown() instanceof ChangeLoginPasswordPiece);
         back();
 
-        click("jibenxinxi");
-        click("chengxinjiluLayout");
-        pick("是");
-        type("reason", "已结清");
-        click("nextBtn");
+        click(R.id.jibenxinxi);
+        click(R.id.chengxinjilu_layout);
+        clickText("是");
+        type(R.id.reason, "已结清");
+        click(R.id.next_btn);
         back();
         assertTrue(shows("您的修改未确认"));
-        click("no");
-        assertTrue(top() instanceof UserSettingPiece);
+        click(R.id.no);
+        assertTrue(shown() instanceof UserSettingPiece);
 
-        click("cancelAccount");
-        type("password", "Wrong123");
-        click("registerCheckBg");
-        click("commitBtn");
+        click(R.id.cancel_account);
+        type(R.id.password, "Wrong123");
+        click(R.id.register_check_bg);
+        click(R.id.commit_btn);
         assertTrue(shows("登录密码错误"));
-        assertTrue(top() instanceof CancelAccountPiece);
+        assertTrue(shown() instanceof CancelAccountPiece);
     }
 }

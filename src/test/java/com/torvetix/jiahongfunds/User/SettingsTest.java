@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.User;
 
+import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.User.UserSetting.AboutUsPiece;
 import com.torvetix.jiahongfunds.User.UserSetting.CancelAccountPiece;
 import com.torvetix.jiahongfunds.User.UserSetting.CancelAccountResultPiece;
@@ -8,71 +9,71 @@ import com.torvetix.jiahongfunds.User.UserSetting.ChangePhonePiece;
 import com.torvetix.jiahongfunds.User.UserSetting.ChangeTradePasswordPiece;
 import com.torvetix.jiahongfunds.User.UserSetting.UserSettingPiece;
 
-import com.torvetix.jiahongfunds.AppTestRule;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.torvetix.jiahongfunds.User.Me.*;
+import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     /** Job 20: change login password (new passwords mismatched once), trade password, phone; about us; cancel account. */
     @Test
-    public void settings() throws Exception {
-        start(true);
-        click("settingLayout");
-        assertTrue(top() instanceof UserSettingPiece);
+    public void settings() {
+        startMain();
+        logIn();
+        tab(3);
+        click(R.id.setting_layout);
+        assertTrue(shown() instanceof UserSettingPiece);
 
-        click("fixTraPassword");
-        assertTrue(top() instanceof ChangeLoginPasswordPiece);
-        type("currentPassword", "Test1234");
-        type("newPassword", "Abc12345");
-        type("confirmPassword", "Abc12346");
-        click("commitBtn");
+        click(R.id.fix_tra_password);
+        assertTrue(shown() instanceof ChangeLoginPasswordPiece);
+        type(R.id.current_password, "Test1234");
+        type(R.id.new_password, "Abc12345");
+        type(R.id.confirm_password, "Abc12346");
+        click(R.id.commit_btn);
         assertTrue(shows("密码不匹配"));
-        assertTrue(top() instanceof ChangeLoginPasswordPiece);
-        type("confirmPassword", "Abc12345");
-        click("commitBtn");
+        assertTrue(shown() instanceof ChangeLoginPasswordPiece);
+        type(R.id.confirm_password, "Abc12345");
+        click(R.id.commit_btn);
         assertTrue(shows("修改成功"));
-        assertTrue(top() instanceof UserSettingPiece);
+        assertTrue(shown() instanceof UserSettingPiece);
 
-        click("fixTradePassword");
-        assertTrue(top() instanceof ChangeTradePasswordPiece);
-        type("currentPassword", "123456");
-        type("newPassword", "654321");
-        type("confirmPassword", "654321");
-        click("commitBtn");
+        click(R.id.fix_trade_password);
+        assertTrue(shown() instanceof ChangeTradePasswordPiece);
+        type(R.id.current_password, "123456");
+        type(R.id.new_password, "654321");
+        type(R.id.confirm_password, "654321");
+        click(R.id.commit_btn);
         assertTrue(shows("修改成功"));
-        assertTrue(top() instanceof UserSettingPiece);
+        assertTrue(shown() instanceof UserSettingPiece);
 
-        click("fixPhoneBtn");
-        click("yes");
-        assertTrue(top() instanceof ChangePhonePiece);
-        type("currentPhone", "13800000001");
-        click("getCurrentPhoneCode");
-        type("currentPhoneCode", AppTestRule.smsCode("13800000001"));
-        type("newPhone", "13900000009");
-        click("getNewPhoneCode");
-        type("newPhoneCode", AppTestRule.smsCode("13900000009"));
-        click("commitBtn");
+        click(R.id.fix_phone_btn);
+        click(R.id.yes);
+        assertTrue(shown() instanceof ChangePhonePiece);
+        type(R.id.current_phone, "13800000001");
+        click(R.id.get_current_phone_code);
+        type(R.id.current_phone_code, smsCode("13800000001"));
+        type(R.id.new_phone, "13900000009");
+        click(R.id.get_new_phone_code);
+        type(R.id.new_phone_code, smsCode("13900000009"));
+        click(R.id.commit_btn);
         assertTrue(shows("修改成功"));
-        assertTrue(top() instanceof UserSettingPiece);
+        assertTrue(shown() instanceof UserSettingPiece);
 
         assertTrue(shows("139****0009"));
-        click("aboutUs");
-        assertTrue(top() instanceof AboutUsPiece);
-        assertTrue(shows("400-000-0000|") && shows("1.2.0|"));
-        click("activityCommonToolbar.backButton");
+        click(R.id.about_us);
+        assertTrue(shown() instanceof AboutUsPiece);
+        assertTrue(shows("400-000-0000\n") && shows("1.2.0\n"));
+        click(R.id.back_button);
 
-        click("cancelAccount");
-        assertTrue(top() instanceof CancelAccountPiece);
-        type("password", "Abc12345");
-        click("registerCheckBg");
-        click("commitBtn");
-        assertTrue(top() instanceof CancelAccountResultPiece);
+        click(R.id.cancel_account);
+        assertTrue(shown() instanceof CancelAccountPiece);
+        type(R.id.password, "Abc12345");
+        click(R.id.register_check_bg);
+        click(R.id.commit_btn);
+        assertTrue(shown() instanceof CancelAccountResultPiece);
         assertTrue(shows("账户注销受理中"));
     }
 }

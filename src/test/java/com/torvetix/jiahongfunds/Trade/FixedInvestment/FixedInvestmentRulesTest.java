@@ -3,20 +3,12 @@ package com.torvetix.jiahongfunds.Trade.FixedInvestment;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Trade.FixedInvestment.Manage.FixedInvestmentFinishResultPiece;
 import com.torvetix.jiahongfunds.Trade.FixedInvestment.Manage.FixedManagerPiece;
-import com.torvetix.jiahongfunds.AppTestRule;
-import com.torvetix.jiahongfunds.Trade.Flow;
-import com.torvetix.jiahongfunds.View.PayPeriodDatePicker.PayPeriodDatePicker;
-import com.torvetix.jiahongfunds.databinding.ActivityFixedInvestmentBinding;
-import com.torvetix.jiahongfunds.databinding.ActivityFixedInvestmentPreviewBinding;
-import com.torvetix.jiahongfunds.databinding.ActivityFixedInvestmentResultBinding;
-import com.torvetix.jiahongfunds.databinding.ActivityFixedManagerBinding;
-import com.torvetix.jiahongfunds.databinding.EditFixFundPasswordDialogBinding;
-import com.torvetix.jiahongfunds.databinding.FixedManagerItemBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,49 +16,36 @@ import static org.junit.Assert.assertTrue;
 public class FixedInvestmentRulesTest {
     @Test
     public void amountLimitOpenEndAndStopWithPassword() {
-        Flow.start();
-        Flow.fundDetail("110011", d -> d.fixedInvest);
-        ActivityFixedInvestmentBinding form = Flow.b(Flow.top());
-        form.checkBg.performClick();
-        form.checkBg2.performClick();
-        form.payPeriodLayout.performClick();
-        Flow.settle();
-        ((PayPeriodDatePicker) Flow.top()).findViewById(R.id.tv_confirm).performClick();
-        form.purchaseMoney.setText("60000");
-        form.loginBtn.performClick();
-        Flow.settle();
-        assertTrue("金额不能超过:", AppTestRule.shows("金额不能超过:"));
-        form.purchaseMoney.setText("50");
-        form.loginBtn.performClick();
-        Flow.settle();
-        ActivityFixedInvestmentPreviewBinding preview = Flow.b(Flow.top());
-        preview.password.setText("123456");
-        preview.commitBtn.performClick();
-        Flow.settle();
-        ActivityFixedInvestmentResultBinding result = Flow.b(Flow.top());
-        assertEquals("无", result.endDate.getText().toString());
-        result.lookBtn.performClick();
-        Flow.settle();
+        startMain();
+        fund("110011");
+        click(R.id.fixed_invest);
+        logIn();
+        click(R.id.check_bg);
+        click(R.id.check_bg2);
+        click(R.id.pay_period_layout);
+        click(R.id.tv_confirm);
+        type(R.id.purchase_money, "60000");
+        click(R.id.login_btn);
+        assertTrue(shows("金额不能超过:"));
+        type(R.id.purchase_money, "50");
+        click(R.id.login_btn);
+        type(R.id.password, "123456");
+        click(R.id.commit_btn);
+        assertEquals("无", text(R.id.end_date));
+        click(R.id.look_btn);
 
-        ActivityFixedManagerBinding manage = Flow.b(Flow.top());
-        FixedManagerItemBinding plan = Flow.row(manage.bonusDetailRecyclerView, 0);
-        plan.menuZhongzhi.performClick();
-        Flow.settle();
-        EditFixFundPasswordDialogBinding password = Flow.b(Flow.top());
-        password.password.setText("111111");
-        password.yes.performClick();
-        Flow.settle();
-        assertTrue("交易密码错误", AppTestRule.shows("交易密码错误"));
-        assertTrue(Flow.top() instanceof FixedManagerPiece);
-        plan.menuZhongzhi.performClick();
-        Flow.settle();
-        password = Flow.b(Flow.top());
-        password.password.setText("123456");
-        password.yes.performClick();
-        Flow.settle();
-        assertTrue(Flow.pieces(), Flow.top() instanceof FixedInvestmentFinishResultPiece);
-        Flow.me(R.id.menu_dingtouguanli);
-        assertTrue(Flow.top() instanceof FixedManagerPiece);
-        assertTrue("没有记录", AppTestRule.shows("没有记录"));
+        // stop the first plan
+        click(R.id.menu_zhongzhi);
+        type(R.id.password, "111111");
+        click(R.id.yes);
+        assertTrue(shows("交易密码错误"));
+        assertTrue(topPiece() instanceof FixedManagerPiece);
+        click(R.id.menu_zhongzhi);
+        type(R.id.password, "123456");
+        click(R.id.yes);
+        assertTrue(topPiece() instanceof FixedInvestmentFinishResultPiece);
+        me(R.id.menu_dingtouguanli);
+        assertTrue(topPiece() instanceof FixedManagerPiece);
+        assertTrue(shows("没有记录"));
     }
 }

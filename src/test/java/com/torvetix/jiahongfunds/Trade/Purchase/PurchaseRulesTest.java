@@ -1,17 +1,14 @@
 package com.torvetix.jiahongfunds.Trade.Purchase;
 
-import com.torvetix.jiahongfunds.AppTestRule;
-import com.torvetix.jiahongfunds.Trade.Flow;
+import com.brinorix.android.block.gui.singleton.Boxes;
+import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Trade.RiskNotMatchDialogPiece;
-import com.torvetix.jiahongfunds.databinding.ActivityPurchaseBinding;
-import com.torvetix.jiahongfunds.databinding.ActivityPurchasePreviewBinding;
-import com.torvetix.jiahongfunds.databinding.ActivityPurchaseResultBinding;
-import com.torvetix.jiahongfunds.databinding.RiskNotMatchDialogBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,48 +18,41 @@ import static org.junit.Assert.assertTrue;
 public class PurchaseRulesTest {
     @Test
     public void riskAmountAndPasswordRules() {
-        Flow.start();
-        Flow.fundDetail("519001", d -> d.purchase);
-        assertTrue(Flow.pieces(), Flow.top() instanceof RiskNotMatchDialogPiece);
-        assertTrue(AppTestRule.shows("超风险提示"));
-        ((RiskNotMatchDialogBinding) Flow.b(Flow.top())).no.performClick();
-        Flow.settle();
-        assertFalse(Flow.pieces().contains("Purchase"));
+        startMain();
+        fund("519001");
+        click(R.id.purchase);
+        logIn();
+        assertTrue(topPiece() instanceof RiskNotMatchDialogPiece);
+        assertTrue(shows("超风险提示"));
+        click(R.id.no);
+        assertFalse(Boxes.getInstance().getBox(0).getPieces().toString().contains("Purchase"));
 
-        Flow.fundDetail("160505", d -> d.purchase);
-        ActivityPurchaseBinding buy = Flow.b(Flow.top());
-        buy.checkBg.performClick();
-        buy.purchaseMoney.setText("2000000");
-        buy.nextBtn.performClick();
-        Flow.settle();
-        assertTrue("金额不能超过", AppTestRule.shows("金额不能超过"));
-        buy.purchaseMoney.setText("1.234");
-        buy.nextBtn.performClick();
-        Flow.settle();
-        assertTrue("请检查金额", AppTestRule.shows("请检查金额"));
-        buy.purchaseMoney.setText("100");
-        Flow.settle();
-        buy.nextBtn.performClick();
-        Flow.settle();
-        ActivityPurchasePreviewBinding preview = Flow.b(Flow.top());
-        assertEquals("预估手续费 0.15 元（费率 0.15%）", preview.purchaseFeeRate.getText().toString());
-        preview.password.setText("654321");
-        preview.commitBtn.performClick();
-        Flow.settle();
-        assertTrue("交易密码错误", AppTestRule.shows("交易密码错误"));
-        assertTrue(Flow.top() instanceof PurchasePreviewPiece);
+        fund("160505");
+        click(R.id.purchase);
+        click(R.id.check_bg);
+        type(R.id.purchase_money, "2000000");
+        click(R.id.next_btn);
+        assertTrue(shows("金额不能超过"));
+        type(R.id.purchase_money, "1.234");
+        click(R.id.next_btn);
+        assertTrue(shows("请检查金额"));
+        type(R.id.purchase_money, "100");
+        idle(1000);
+        click(R.id.next_btn);
+        assertEquals("预估手续费 0.15 元（费率 0.15%）", text(R.id.purchase_fee_rate));
+        type(R.id.password, "654321");
+        click(R.id.commit_btn);
+        assertTrue(shows("交易密码错误"));
+        assertTrue(topPiece() instanceof PurchasePreviewPiece);
 
         // a new fund (status 1) is subscribed (认购) through the same pages
-        Flow.fundDetail("009999", d -> d.rengou);
-        buy = Flow.b(Flow.top());
-        buy.checkBg.performClick();
-        buy.purchaseMoney.setText("100");
-        buy.nextBtn.performClick();
-        Flow.settle();
-        preview = Flow.b(Flow.top());
-        preview.password.setText("123456");
-        preview.commitBtn.performClick();
-        Flow.settle();
-        assertEquals("认购", ((ActivityPurchaseResultBinding) Flow.b(Flow.top())).businessType.getText().toString());
+        fund("009999");
+        click(R.id.rengou);
+        click(R.id.check_bg);
+        type(R.id.purchase_money, "100");
+        click(R.id.next_btn);
+        type(R.id.password, "123456");
+        click(R.id.commit_btn);
+        assertEquals("认购", text(R.id.business_type));
     }
 }

@@ -1,15 +1,12 @@
 package com.torvetix.jiahongfunds.Trade.Purchase;
 
-import com.torvetix.jiahongfunds.AppTestRule;
-import com.torvetix.jiahongfunds.Trade.Flow;
-import com.torvetix.jiahongfunds.databinding.ActivityPurchaseBinding;
-import com.torvetix.jiahongfunds.databinding.ActivityPurchasePreviewBinding;
-import com.torvetix.jiahongfunds.databinding.ActivityPurchaseResultBinding;
+import com.torvetix.jiahongfunds.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,31 +14,26 @@ import static org.junit.Assert.assertTrue;
 public class PurchaseTest {
     @Test
     public void buyFund() {
-        Flow.start();
-        Flow.fundDetail("160505", d -> d.purchase);
-        assertTrue(Flow.pieces(), Flow.top() instanceof PurchasePiece);
-        ActivityPurchaseBinding buy = Flow.b(Flow.top());
-        assertTrue(buy.fundName.getText().toString().contains("160505"));
-        buy.checkBg.performClick();
-        buy.purchaseMoney.setText("5");
-        Flow.settle();
-        buy.nextBtn.performClick();
-        Flow.settle();
-        assertTrue("金额不能低于:10", AppTestRule.shows("金额不能低于:10"));
-        buy.moneyYiqian.performClick();
-        Flow.settle();
-        assertEquals("预估手续费 1.50 元（费率 0.15%）", buy.purchaseFeeRate.getText().toString());
-        buy.nextBtn.performClick();
-        Flow.settle();
-        ActivityPurchasePreviewBinding preview = Flow.b(Flow.top());
-        assertEquals("1000元", preview.amount.getText().toString());
-        assertTrue(preview.payType.getText().toString().contains("1234"));
-        preview.password.setText("123456");
-        preview.commitBtn.performClick();
-        Flow.settle();
-        assertTrue(Flow.pieces(), Flow.top() instanceof PurchaseResultPiece);
-        ActivityPurchaseResultBinding result = Flow.b(Flow.top());
-        assertEquals("扣款成功", result.deductionStatus.getText().toString());
-        assertEquals("160505", result.fundCode.getText().toString());
+        startMain();
+        fund("160505");
+        click(R.id.purchase);
+        logIn();
+        assertTrue(topPiece() instanceof PurchasePiece);
+        assertTrue(text(R.id.fund_name).contains("160505"));
+        click(R.id.check_bg);
+        type(R.id.purchase_money, "5");
+        idle(1000);
+        click(R.id.next_btn);
+        assertTrue(shows("金额不能低于:10"));
+        click(R.id.money_yiqian);
+        assertEquals("预估手续费 1.50 元（费率 0.15%）", text(R.id.purchase_fee_rate));
+        click(R.id.next_btn);
+        assertEquals("1000元", text(R.id.amount));
+        assertTrue(text(R.id.pay_type).contains("1234"));
+        type(R.id.password, "123456");
+        click(R.id.commit_btn);
+        assertTrue(topPiece() instanceof PurchaseResultPiece);
+        assertEquals("扣款成功", text(R.id.deduction_status));
+        assertEquals("160505", text(R.id.fund_code));
     }
 }
