@@ -1,7 +1,12 @@
 package com.torvetix.jiahongfunds.Fund;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,6 +105,12 @@ public class FundDetailTest {
         ((RecyclerView) top().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         AppTestRule.idle(300);
         assertTrue(top() instanceof PdfPiece);
+        // Its one page is drawn: a red square in the middle of a white page.
+        ViewGroup pages = (ViewGroup) ((ViewGroup) top().findViewById(R.id.content)).getChildAt(0);
+        AppTestRule.until(() -> pages.getChildCount() == 1);
+        Bitmap page = ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(Color.RED, page.getPixel(page.getWidth() / 2, page.getHeight() / 2));
+        assertEquals(Color.WHITE, page.getPixel(2, 2));
         back();
         back();
 
