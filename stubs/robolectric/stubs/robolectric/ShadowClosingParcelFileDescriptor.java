@@ -1,7 +1,7 @@
-// Stand-in fix for Robolectric's ParcelFileDescriptor on SDK 35: its shadow closes the file it opened, then closes
-// the platform object's placeholder descriptor through libcore, which needs JDK internals (java.io.FileDescriptor's
-// fields, FileDescriptor.getOwnerId$) that a plain JVM does not give. The placeholder holds no file, so that
-// failure is dropped once the real file is closed.
+// Stand-in fix for Robolectric's ParcelFileDescriptor on SDK 35: its shadow closes the file it opened, then runs
+// Android's own close (libcore IoBridge/IoUtils), which fails on a plain JVM: Robolectric's FileDescriptor interceptor
+// needs java.io opened, and with it opened libcore calls FileDescriptor.getOwnerId$, which the JDK lacks. This one
+// closes the JDK file (shared by wrappers) and marks the platform object closed instead.
 package stubs.robolectric;
 
 import android.os.ParcelFileDescriptor;
@@ -11,16 +11,22 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowParcelFileDescriptor;
 
 import java.io.IOException;
+import java.io.RandomAccessFile;
+
+import static org.robolectric.util.ReflectionHelpers.callInstanceMethod;
+import static org.robolectric.util.ReflectionHelpers.getField;
+import static org.robolectric.util.ReflectionHelpers.setField;
 
 @Implements(ParcelFileDescriptor.class)
 public class ShadowClosingParcelFileDescriptor extends ShadowParcelFileDescriptor {
     @Implementation
     @Override
     protected void close() throws IOException {
-        try {
-            super.close();
-        } catch (RuntimeException | NoSuchMethodError e) {
-            // the placeholder descriptor could not be released; the shadow's file is already closed
-        }
+        RandomAccessFile file = getField(this, "file");
+        if (file != null) file.close();
+        ParcelFileDescriptor real = getField(this, "realObject"), wrapped = getField(real, "mWrapped");
+        if (wrapped != null) wrapped.close();
+        setField(real, "mClosed", true);
+        callInstanceMethod(getField(real, "mGuard"), "close");
     }
 }

@@ -10,7 +10,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import com.torvetix.jiahongfunds.FileShadows;
+import com.torvetix.jiahongfunds.ShadowDecodeFile;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Register.BankCard.BindBankCardRegisterPiece;
 import com.torvetix.jiahongfunds.Register.IdCard.IdCardConfirmPiece;
@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h2000dp", shadows = {FileShadows.Pfd.class, FileShadows.Decode.class})
+@Config(qualifiers = "h2000dp", shadows = ShadowDecodeFile.class)
 public class OpenAccountTest {
     /** Job 11: a user takes and picks the ID card photos (cropped, uploaded, read by the server), confirms the card, picks a career, binds a card (branch search), opens the account, takes the risk evaluation. */
     @Test
