@@ -1,5 +1,7 @@
 package com.torvetix.jiahongfunds.User;
 
+import android.view.View;
+
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.User.UserSetting.AboutUsPiece;
 import com.torvetix.jiahongfunds.User.UserSetting.CancelAccountPiece;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +69,10 @@ public class SettingsTest {
         click(R.id.about_us);
         assertTrue(shown() instanceof AboutUsPiece);
         assertTrue(shows("400-000-0000\n") && shows("1.2.0\n"));
+        click(R.id.look_image);
+        assertEquals(View.VISIBLE, view(R.id.show_layout).getVisibility());
+        click(R.id.show_image);
+        assertEquals(View.GONE, view(R.id.show_layout).getVisibility());
         click(R.id.back_button);
 
         click(R.id.cancel_account);

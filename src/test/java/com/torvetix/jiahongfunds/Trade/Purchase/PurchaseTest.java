@@ -1,5 +1,10 @@
 package com.torvetix.jiahongfunds.Trade.Purchase;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.torvetix.jiahongfunds.PdfPiece;
 import com.torvetix.jiahongfunds.R;
 
 import org.junit.Test;
@@ -20,6 +25,12 @@ public class PurchaseTest {
         logIn();
         assertTrue(topPiece() instanceof PurchasePiece);
         assertTrue(text(R.id.fund_name).contains("160505"));
+        // The fund's agreements are linked under the form and open as PDF files.
+        TextView agreements = view(R.id.xieyi);
+        until(() -> agreements.getText() instanceof Spanned);
+        ((Spanned) agreements.getText()).getSpans(0, agreements.length(), ClickableSpan.class)[0].onClick(agreements);
+        until(() -> topPiece() instanceof PdfPiece);
+        back();
         click(R.id.check_bg);
         type(R.id.purchase_money, "5");
         idle(1000);
