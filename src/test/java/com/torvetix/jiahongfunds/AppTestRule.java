@@ -217,6 +217,11 @@ public final class AppTestRule {
         return null;
     }
 
+    /** Stops the API replacement, as when the network drops. */
+    public static void stopServer() {
+        server.stop();
+    }
+
     public static String smsCode(String phone) {
         return server.smsCode(phone);
     }

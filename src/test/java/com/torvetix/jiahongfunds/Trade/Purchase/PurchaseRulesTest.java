@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseRulesTest {
     @Test
-    public void riskAmountAndPasswordRules() {
+    public void riskAmountAndPasswordRules() throws InterruptedException {
         startMain();
         fund("519001");
         click(R.id.purchase);
@@ -54,5 +54,21 @@ public class PurchaseRulesTest {
         type(R.id.password, "123456");
         click(R.id.commit_btn);
         assertEquals("认购", text(R.id.business_type));
+
+        // The order is taken, then the network drops: the deduction status can't be had, and the failure page says so.
+        fund("160505");
+        click(R.id.purchase);
+        click(R.id.check_bg);
+        type(R.id.purchase_money, "100");
+        click(R.id.next_btn);
+        type(R.id.password, "123456");
+        String submit = "/gm/api-fund/purchase-records/submitFundFillInInfo";
+        int submitted = calls(submit);
+        view(R.id.commit_btn).performClick(); // the main looper stays still until the server is gone
+        for (int i = 0; i < 100 && calls(submit) == submitted; i++) Thread.sleep(50);
+        Thread.sleep(500);
+        stopServer();
+        until(() -> topPiece() instanceof PurchaseFailedPiece);
+        assertEquals("无法获取到扣款状态", text(R.id.textView));
     }
 }
