@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h2000dp", shadows = ShadowDecodeFile.class)
 public class OpenAccountTest {
-    /** Job 11: a user takes and picks the ID card photos (cropped, uploaded, read by the server), confirms the card, picks a career, binds a card (branch search), opens the account, takes the risk evaluation. */
+    /** Job 11: a user takes and picks the ID card photos (cropped, uploaded, read by the server), confirms the card, picks a career, binds a card (branch search), opens the account (a wrong SMS code first: the failure page, then again from the saved draft without new photos), takes the risk evaluation. */
     @Test
     public void openAccountAndEvaluateRisk() throws IOException {
         Activity a = startMain().get();
@@ -73,6 +73,15 @@ public class OpenAccountTest {
         type(R.id.bank_number, "6222020000001234");
         type(R.id.bank_phone_number, "13800000002");
         click(R.id.get_phone_code);
+        type(R.id.phone_code, smsCode("13800000002") + "0");
+        click(R.id.commit_btn);
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof RegisterFailedNewPiece);
+        assertEquals("短信验证码错误", text(R.id.textView));
+        click(R.id.register_button);
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof IdCardPiece);
+        click(R.id.commit_btn);
+        click(R.id.commit_btn);
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof BindBankCardRegisterPiece);
         type(R.id.phone_code, smsCode("13800000002"));
         click(R.id.commit_btn);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof RegisterSucceedNewPiece);
