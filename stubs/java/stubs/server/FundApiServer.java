@@ -1065,8 +1065,9 @@ public class FundApiServer {
             boolean bankCard = r.arg(0).equals("2");
             u.addProperty(bankCard ? "frontIdBankCardUrl" : r.arg(1).equals("1") ? "frontIdCardUrl" : "oppositeIdCardUrl", url);
             // what the card shows is kept with the user, as the card's URL is, so a later answer does not undo it
-            if (!bankCard && r.arg(1).equals("1")) merge(u.getAsJsonObject("foxUserInfo"), obj("name", "王测试", "idCard", "110101199001011234", "gender", "1", "birthday", "19900101", "address", "北京市朝阳区朝阳路1号", "nation", "汉"));
-            else if (!bankCard) merge(u.getAsJsonObject("foxUserInfo"), obj("idCardAuthority", "北京市公安局朝阳分局", "validityCardTime", "2035-01-01", "validityCardTimeType", "0"));
+            if (!bankCard) merge(u.getAsJsonObject("foxUserInfo"), r.arg(1).equals("1")
+                    ? obj("name", "王测试", "idCard", "110101199001011234", "gender", "1", "birthday", "19900101", "address", "北京市朝阳区朝阳路1号", "nation", "汉")
+                    : obj("idCardAuthority", "北京市公安局朝阳分局", "validityCardTime", "2035-01-01", "validityCardTimeType", "0"));
             JsonObject o = openAccountStep(u);
             if (bankCard) o.getAsJsonObject("foxUserBank").addProperty("bankNum", "6222020000005678");
             return o;

@@ -173,12 +173,17 @@ public final class AppTestRule {
         return ((TextView) view(id)).getText().toString();
     }
 
-    /** Row i of a list of the top piece, laid out as on a screen. */
-    public static View row(int listId, int i) {
+    /** A list of the top piece, laid out as on a screen (Robolectric draws no frames). */
+    public static RecyclerView laidOut(int listId) {
         RecyclerView list = view(listId);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
-        return list.getChildAt(i);
+        return list;
+    }
+
+    /** Row i of a list of the top piece, laid out as on a screen. */
+    public static View row(int listId, int i) {
+        return laidOut(listId).getChildAt(i);
     }
 
     /** Clicks the view showing this text (or the list row holding it): in the dialog on top if one shows, else in the top piece. */
@@ -194,16 +199,22 @@ public final class AppTestRule {
 
     /** True when the screen shows this text (toasts included; "\n" ends a view's text), waiting a while for it. */
     public static boolean shows(String text) {
-        for (int i = 0; i < 20 && !texts(activity.getWindow().getDecorView()).contains(text); i++) idle(200);
-        return texts(activity.getWindow().getDecorView()).contains(text);
+        boolean shown;
+        for (int i = 0; !(shown = texts(activity.getWindow().getDecorView()).contains(text)) && i < 20; i++) idle(200);
+        return shown;
     }
 
     /** The text of every TextView of this view, shown or not, each ended by "\n". */
     public static String texts(View v) {
+        return texts(v, false);
+    }
+
+    private static String texts(View v, boolean shownOnly) {
+        if (v == null || shownOnly && v.getVisibility() != View.VISIBLE) return "";
         if (v instanceof TextView) return ((TextView) v).getText() + "\n";
         StringBuilder b = new StringBuilder();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            b.append(texts(((ViewGroup) v).getChildAt(i)));
+            b.append(texts(((ViewGroup) v).getChildAt(i), shownOnly));
         }
         return b.toString();
     }
@@ -269,21 +280,6 @@ public final class AppTestRule {
 
     /** The text of every shown TextView of the top piece, one per line. */
     public static String screenText() {
-        StringBuilder text = new StringBuilder();
-        collect(((GuiPiece) topPiece()).getView(), text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
+        return texts(((GuiPiece) topPiece()).getView(), true);
     }
 }

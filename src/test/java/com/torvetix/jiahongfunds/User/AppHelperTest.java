@@ -44,11 +44,4 @@ public class AppHelperTest {
         idle(1500);
         assertEquals(LocalDate.now().withDayOfMonth(15) + " ", ((TextView) view(R.id.choose_start_time)).getText().toString());
     }
-
-    private static RecyclerView laidOut(int id) {
-        RecyclerView list = view(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        return list;
-    }
 }

@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.brinorix.android.photo_picker.PhotoPicker;
 import com.torvetix.jiahongfunds.R;
 
@@ -50,18 +48,11 @@ public class FeedbackPhotoTest {
         s.receiveResult(camera, Activity.RESULT_CANCELED, null);
         idle(500);
         assertTrue(shows("取消"));
-        assertEquals(1, pictures().getAdapter().getItemCount());
-    }
-
-    private static RecyclerView pictures() {
-        RecyclerView pictures = view(R.id.picture_recycler_view);
-        pictures.measure(0, 0);
-        pictures.layout(0, 0, 1000, 1000);
-        return pictures;
+        assertEquals(1, laidOut(R.id.picture_recycler_view).getAdapter().getItemCount());
     }
 
     private static void takePhoto() {
-        pictures().getChildAt(0).findViewById(R.id.add_image).performClick();
+        laidOut(R.id.picture_recycler_view).getChildAt(0).findViewById(R.id.add_image).performClick();
         idle(500);
         clickText("拍照");
     }
