@@ -125,6 +125,12 @@ public final class AppTestRule {
         idle(1500);
     }
 
+    /** Closes the top piece, as its own back button does. */
+    public static void closeTop() {
+        topPiece().remove();
+        idle(300);
+    }
+
     /** The system back key. */
     public static void back() {
         activity.onBackPressed();

@@ -17,11 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
-    private static void back() {
-        AppTestRule.topPiece().remove();
-        AppTestRule.idle(300);
-    }
-
     @Test
     public void newsCollegeArticlesAndBannerImage() {
         AppTestRule.startToMain();
@@ -42,7 +37,7 @@ public class ArticleTest {
         AppTestRule.clickText("债券基金的三种收益来源");
         AppTestRule.until(() -> AppTestRule.screenText().contains("债券基金收益来自票息、价差和杠杆。"));
         assertTrue(AppTestRule.topPiece() instanceof ArticleDetailPiece);
-        back();
+        AppTestRule.closeTop();
 
         // College from the home menu.
         AppTestRule.tab(0);
@@ -57,8 +52,8 @@ public class ArticleTest {
         AppTestRule.clickText("小白课堂：什么是基金净值");
         AppTestRule.until(() -> AppTestRule.screenText().contains("单位净值是每份基金的价值。"));
         assertTrue(AppTestRule.topPiece() instanceof ArticleDetailPiece);
-        back();
-        back();
+        AppTestRule.closeTop();
+        AppTestRule.closeTop();
 
         // A banner without a link opens its image.
         AppTestRule.click(R.id.banner_image_view);

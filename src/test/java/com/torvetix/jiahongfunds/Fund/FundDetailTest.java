@@ -62,11 +62,6 @@ public class FundDetailTest {
         return ((RecyclerView) top().findViewById(list)).getAdapter().getItemCount();
     }
 
-    private static void back() {
-        top().remove();
-        AppTestRule.idle(300);
-    }
-
     @Test
     public void fundDetailPagesAndFavorite() {
         AppTestRule.startToMain();
@@ -84,16 +79,16 @@ public class FundDetailTest {
         AppTestRule.until(() -> rows(R.id.recycler_view) > 0);
         // 60 days of the server's yields and the end-of-list row.
         assertEquals(61, rows(R.id.recycler_view));
-        back();
+        AppTestRule.closeTop();
 
         AppTestRule.click(R.id.view_manager_list);
         AppTestRule.until(() -> AppTestRule.screenText().contains("张明"));
         assertTrue(top() instanceof ManagerPiece);
-        back();
+        AppTestRule.closeTop();
 
         AppTestRule.click(R.id.view_common_question);
         assertTrue(top() instanceof CommonQuestionPiece);
-        back();
+        AppTestRule.closeTop();
 
         // Product files: fees as the server holds them, and a file opens in the PDF viewer.
         AppTestRule.click(R.id.view_dangan_gonggao);
@@ -111,8 +106,8 @@ public class FundDetailTest {
         Bitmap page = ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
         assertEquals(Color.RED, page.getPixel(page.getWidth() / 2, page.getHeight() / 2));
         assertEquals(Color.WHITE, page.getPixel(2, 2));
-        back();
-        back();
+        AppTestRule.closeTop();
+        AppTestRule.closeTop();
 
         // Favorite: once logged in, the star toggles through the server.
         AppTestRule.logIn();
@@ -125,8 +120,8 @@ public class FundDetailTest {
         AppTestRule.click(R.id.shoucang);
         AppTestRule.until(() -> AppTestRule.screenText().contains("加自选"));
         assertTrue(AppTestRule.screenText().contains("加自选"));
-        back();
-        back();
+        AppTestRule.closeTop();
+        AppTestRule.closeTop();
 
         // A new fund with a single NAV has one history row (and the end-of-list row).
         openFund("009999", "示例新发债券");

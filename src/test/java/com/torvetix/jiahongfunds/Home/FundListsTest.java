@@ -46,21 +46,16 @@ public class FundListsTest {
         return row == null ? null : ((TextView) row.findViewById(R.id.name)).getText().toString();
     }
 
-    private static void back() {
-        AppTestRule.topPiece().remove();
-        AppTestRule.idle(300);
-    }
-
     @Test
     public void menuOpensThemedListsWithServerFunds() {
         AppTestRule.startToMain();
         open(R.id.menu_yanxuanhaoji, YanxuanFundListPiece.class, "示例平衡混合");
         AppTestRule.click(R.id.detail_button);
         assertTrue(AppTestRule.topPiece() instanceof YanxuanBiaozhunPiece);
-        back();
-        back();
+        AppTestRule.closeTop();
+        AppTestRule.closeTop();
         open(R.id.menu_wenjianlicai, WenjianFundListPiece.class, "示例债券增强A");
-        back();
+        AppTestRule.closeTop();
         // Ranking: by half-year rise, ascending first; a tap on the header turns it round; a type keeps its funds.
         open(R.id.menu_paihang, PaiHangPiece.class, "示例新发债券");
         assertEquals("示例新发债券", firstFund());
@@ -75,20 +70,20 @@ public class FundListsTest {
         }
         AppTestRule.until(() -> ((RecyclerView) AppTestRule.view(R.id.funds_recycler_view)).getAdapter().getItemCount() == 1);
         assertEquals("示例货币A", firstFund());
-        back();
+        AppTestRule.closeTop();
         open(R.id.menu_dashuju, DashujuFundListPiece.class, "示例科技先锋");
         AppTestRule.clickText("长期优选");
         AppTestRule.until(() -> AppTestRule.screenText().contains("示例成长股票"));
         assertTrue(AppTestRule.screenText().contains("长期业绩优秀的基金"));
-        back();
+        AppTestRule.closeTop();
         open(R.id.menu_qianbao, WalletPiece.class, "");
-        back();
+        AppTestRule.closeTop();
         open(R.id.menu_yanglao, YangLaoPiece.class, "");
-        back();
+        AppTestRule.closeTop();
         open(R.id.menu_gengduo, MoreFunctionPiece.class, "");
         open(R.id.menu_dingtou, FixInvestFundListPiece.class, "示例养老2035");
-        back();
-        back();
+        AppTestRule.closeTop();
+        AppTestRule.closeTop();
 
         // Fixed-investment zone: its fund search hands the picked fund back.
         open(R.id.menu_dingtou, FixInvestFundListPiece.class, "示例养老2035");
@@ -101,12 +96,12 @@ public class FundListsTest {
         AppTestRule.clickText("示例养老2035");
         assertTrue(AppTestRule.topPiece() instanceof FixInvestFundListPiece);
         assertEquals("示例养老2035", ((TextView) ((GuiPiece) AppTestRule.topPiece()).findViewById(R.id.selected_fund)).getText().toString());
-        back();
+        AppTestRule.closeTop();
 
         // High-end funds need login; logged in, their page opens with the user's token and phone.
         AppTestRule.click(R.id.menu_gaoduanlicai);
         assertTrue(AppTestRule.topPiece().getClass().getName().contains(".Login."));
-        back();
+        AppTestRule.closeTop();
         AppTestRule.logIn();
         AppTestRule.click(R.id.menu_gaoduanlicai);
         assertTrue(AppTestRule.topPiece() instanceof GaoduanPiece);

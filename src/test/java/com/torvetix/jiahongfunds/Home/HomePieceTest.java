@@ -37,8 +37,7 @@ public class HomePieceTest {
 
         AppTestRule.click(R.id.menu_paihang);
         assertTrue(AppTestRule.topPiece() instanceof com.torvetix.jiahongfunds.Home.paihang.PaiHangPiece);
-        AppTestRule.topPiece().remove();
-        AppTestRule.idle(300);
+        AppTestRule.closeTop();
 
         AppTestRule.clickText("示例养老2035");
         assertTrue(AppTestRule.topPiece() instanceof FundDetailNewPiece);

@@ -52,8 +52,7 @@ public class HomeSearchPieceTest {
         AppTestRule.until(() -> view(R.id.with_search_layout).getVisibility() == View.VISIBLE);
         AppTestRule.clickText("示例科技先锋");
         assertTrue(AppTestRule.topPiece() instanceof FundDetailNewPiece);
-        AppTestRule.topPiece().remove();
-        AppTestRule.idle(300);
+        AppTestRule.closeTop();
         AppTestRule.click(R.id.back_button);
         AppTestRule.click(R.id.delete_history);
         assertFalse(AppTestRule.screenText().contains("\n科技\n"));
