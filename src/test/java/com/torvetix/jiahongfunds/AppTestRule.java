@@ -1,6 +1,9 @@
 package com.torvetix.jiahongfunds;
 
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,15 +162,30 @@ public final class AppTestRule {
         return null;
     }
 
-    /** Clicks the view with this id (or the list row holding it) in the top piece. */
+    /** Taps the view with this id in the top piece. */
     public static void click(int id) {
         click(view(id));
     }
 
-    /** Clicks this view (or the list row holding it). */
+    /**
+     * Taps this view as a finger does: it must be shown, enabled and inside its window (its scroll parent scrolled to
+     * it first, as a user would); the touch goes through the window at the view's place, once the toasts that float
+     * over the window (and take taps) are gone.
+     */
     public static void click(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        until(() -> v.getRootView().findViewById(R.id.toast_name) == null);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle(300);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View window = v.getRootView();
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (!v.isShown() || !v.isEnabled() || v.getWidth() == 0 || v.getHeight() == 0 || x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new AssertionError("a finger can't tap " + v + " at " + x + "," + y + " in a window of " + window.getWidth() + "x" + window.getHeight());
+        }
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(1500);
     }
 
@@ -179,17 +197,17 @@ public final class AppTestRule {
         return ((TextView) view(id)).getText().toString();
     }
 
-    /** A list of the top piece, laid out as on a screen (Robolectric draws no frames). */
+    /** A list of the top piece, as laid out in the window. */
     public static RecyclerView laidOut(int listId) {
-        RecyclerView list = view(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        return list;
+        return view(listId);
     }
 
-    /** Row i of a list of the top piece, laid out as on a screen. */
+    /** Row i of a list of the top piece, scrolled to as a user would. */
     public static View row(int listId, int i) {
-        return laidOut(listId).getChildAt(i);
+        RecyclerView list = view(listId);
+        list.scrollToPosition(i);
+        idle(300);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Clicks the view showing this text (or the list row holding it): in the dialog on top if one shows, else in the top piece. */
