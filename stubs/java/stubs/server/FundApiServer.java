@@ -1147,9 +1147,10 @@ public class FundApiServer {
             return o;
         });
         on("/h5/api/user/modifyIdCard", r -> {
-            JsonObject info = user(r).getAsJsonObject("foxUserInfo");
+            JsonObject u = user(r), info = u.getAsJsonObject("foxUserInfo");
             if (!r.p("idCard").isEmpty() && !r.p("idCard").equals(s(info, "idCard"))) throw new Fail(500, "证件号码与开户证件不一致");
             for (String k : new String[]{"name", "cardType", "gender", "idCardAuthority", "validityCardTime", "validityCardTimeType"}) if (!r.p(k).isEmpty()) info.addProperty(k, r.p(k));
+            for (String[] k : new String[][]{{"cardPicFrontUrl", "frontIdCardUrl"}, {"cardPicBockUrl", "oppositeIdCardUrl"}}) if (!r.p(k[0]).isEmpty()) u.addProperty(k[1], r.p(k[0]));
             return null;
         });
 
@@ -1200,7 +1201,7 @@ public class FundApiServer {
             return null;
         });
         on("/gm/api/personalCenter/revoke", r -> {
-            user(r).addProperty("cancelStatus", "3");
+            user(r).addProperty("cancelStatus", "2");
             return null;
         });
         on("/gm/api/personalCenter/myBankAccountList", r -> {

@@ -59,6 +59,7 @@ public class OpenAccountTest {
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof IdCardConfirmPiece);
         assertTrue(shows("王测试") && shows("北京市公安局朝阳分局"));
         click(R.id.choose_job_layout);
+        assertTrue(row(R.id.list, 4).findViewById(R.id.arrow).isShown()); // 其他 leads on to the company form
         clickText("企事业单位职工");
         click(R.id.commit_btn);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof BindBankCardRegisterPiece);

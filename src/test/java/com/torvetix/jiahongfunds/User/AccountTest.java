@@ -26,6 +26,7 @@ public class AccountTest {
         click(R.id.jibenxinxi);
         assertTrue(shown() instanceof AccountInfoPiece);
         assertTrue(shows("\n企事业单位职工\n") && shows("\n仅为中国税收居民\n"));
+        assertTrue(shows("\n中国\n") && shows("\n已婚\n"));
         click(R.id.id_card_layout);
         assertTrue(shown() instanceof EditIdCardPiece);
         assertTrue(shows("身份证信息修改"));

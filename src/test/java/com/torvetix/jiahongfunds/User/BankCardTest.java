@@ -25,7 +25,7 @@ public class BankCardTest {
         assertTrue(shown() instanceof BankManagerPiece);
         click(row(R.id.recycler_view, 0));
         assertTrue(shown() instanceof BankPiece);
-        assertEquals("工商银行|6222********1234|**试", text(R.id.bank_name) + "|" + text(R.id.bank_number) + "|" + text(R.id.real_name));
+        assertEquals("工商银行|6222********1234|**试|中国", text(R.id.bank_name) + "|" + text(R.id.bank_number) + "|" + text(R.id.real_name) + "|" + text(R.id.nationality));
         click(R.id.back_button);
         idle(1500);
         click(R.id.add_bank_card);

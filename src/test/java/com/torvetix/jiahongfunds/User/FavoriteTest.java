@@ -23,6 +23,7 @@ public class FavoriteTest {
         click(R.id.menu_wodezixuan);
         assertTrue(shown() instanceof FavoriteFundPiece);
         assertTrue(texts(row(R.id.recycler_view, 0)).startsWith("519001\n示例成长股票\n"));
+        assertTrue(texts(row(R.id.recycler_view, 1)).contains("示例新发债券\n0.00%\n\n1.0000\n")); // a bond fund shows its net value
         row(R.id.recycler_view, 0).performLongClick();
         idle(1500);
         assertTrue(shown() instanceof DeleteDialog);
