@@ -446,8 +446,8 @@ public class FundApiServer {
         v.addProperty("biLv", String.format("%.2f", money(f) ? l.get(2).getAsDouble() : n(f, "nvIncreaseRatio1y")));
         v.addProperty("revenueStage", money(f) ? "七日年化" : "近一年");
         v.addProperty("yieldRatio", v.get("biLv").getAsString());
-        v.addProperty("benefitType", money(f) ? "七日年化" : "近一年收益");
-        v.addProperty("labelName", s(f, "label1"));
+        v.addProperty("benefitType", "4"); // the list holders' period codes: "1" 1m, "2" 3m, "3" 6m, "4" 1y, "5" 2y, "6" 3y, else 5y
+        v.addProperty("labelName", s(f, "fundName"));
         v.addProperty("manageName", s(f, "fundManagerName"));
         v.addProperty("expertComment", s(f, "whyRecommend"));
         v.addProperty("score", 90);
@@ -491,10 +491,10 @@ public class FundApiServer {
         return f -> f.getAsJsonArray("tags").contains(new JsonPrimitive(t));
     }
 
-    /** The NAV rows of the last `days` calendar days (all when 0). */
-    private static List<JsonArray> navs(JsonObject f, int days) {
+    /** The NAV rows of the last `months` months (all when 0, this year when -1). */
+    private static List<JsonArray> navs(JsonObject f, int months) {
         List<JsonArray> rows = new ArrayList<>();
-        String from = days > 0 ? LocalDate.parse(last(f).get(0).getAsString()).minusDays(days).format(DAY) : "";
+        String from = start(last(f).get(0).getAsString(), months);
         f.getAsJsonArray("navs").forEach(e -> {
             if (e.getAsJsonArray().get(0).getAsString().compareTo(from) >= 0) rows.add(e.getAsJsonArray());
         });
@@ -505,6 +505,17 @@ public class FundApiServer {
     private static String since(int frame) {
         LocalDate now = LocalDate.now();
         return frame == 1 ? now.minusWeeks(1).format(DAY) : frame == 2 ? now.minusMonths(1).format(DAY) : frame == 3 ? now.minusMonths(3).format(DAY) : "";
+    }
+
+    /** First day of the `months` months up to `latest` (none when 0; 1 January of its year when -1). */
+    private static String start(String latest, int months) {
+        LocalDate d = LocalDate.parse(latest);
+        return months > 0 ? d.minusMonths(months).format(DAY) : months < 0 ? d.withDayOfYear(1).format(DAY) : "";
+    }
+
+    /** A chart period (DateRange) in months; "0", this year, as -1. */
+    private static int months(String range) {
+        return range.equals("0") ? -1 : days(range);
     }
 
     private static int days(String range) {
@@ -549,7 +560,7 @@ public class FundApiServer {
     /** The holding of a fund on a card, made when missing. */
     private JsonObject holdingOf(JsonObject u, String fundCode, String bankId) {
         for (JsonObject h : list(arr(u, "holdings"))) if (s(h, "fundCode").equals(fundCode) && s(h, "bankId").equals(bankId)) return h;
-        JsonObject h = obj("shareId", ++seq, "fundCode", fundCode, "bankId", Integer.parseInt(bankId), "shares", 0.0, "cost", 0.0, "autoBuy", 1, "income", 0.0);
+        JsonObject h = obj("shareId", ++seq, "fundCode", fundCode, "bankId", Integer.parseInt(bankId), "shares", 0.0, "cost", 0.0, "autoBuy", 1, "income", 0.0, "buyDate", today());
         arr(u, "holdings").add(h);
         return h;
     }
@@ -805,11 +816,13 @@ public class FundApiServer {
                 h.remove(new JsonPrimitive(s(f, "fundCode")));
                 h.add(s(f, "fundCode"));
             }
-            return view(f, u);
+            JsonObject v = view(f, u);
+            v.addProperty("saleFeeRate", n(f, "saleFeeRate") / 100); // PurchasePiece reads a fraction; the lists read percent
+            return v;
         });
         on("/gm/homeapiFundDetail/getNFundzzZ", r -> {
             JsonArray l = new JsonArray();
-            List<JsonArray> rows = navs(fund(r.arg(0)), days(r.arg(1)));
+            List<JsonArray> rows = navs(fund(r.arg(0)), months(r.arg(1)));
             double first = rows.get(0).get(1).getAsDouble(), prev = first;
             for (JsonArray row : rows) {
                 double v = row.get(1).getAsDouble();
@@ -821,7 +834,7 @@ public class FundApiServer {
         });
         on("/gm/homeapiFundDetail/getCFundzzZ", r -> {
             JsonArray l = new JsonArray();
-            for (JsonArray row : navs(fund(r.arg(0)), days(r.arg(1)))) {
+            for (JsonArray row : navs(fund(r.arg(0)), months(r.arg(1)))) {
                 l.add(obj("ed", row.get(0).getAsString() + " 00:00:00", "simpleDate", row.get(0).getAsString(),
                         "fundUnitIncomePer10kshares", row.get(1).getAsDouble(), "last7DaysYield", row.get(2).getAsDouble()));
             }
@@ -830,11 +843,11 @@ public class FundApiServer {
         on("/gm/homeapiFundDetail/getFundIndex", r -> {
             JsonArray l = new JsonArray(), rows = db.getAsJsonObject("indexes").getAsJsonArray(r.arg(0));
             if (rows == null) throw new Fail(500, "指数不存在");
-            String from = LocalDate.parse(rows.get(rows.size() - 1).getAsJsonArray().get(0).getAsString()).minusDays(days(r.arg(1))).format(DAY);
+            String from = start(rows.get(rows.size() - 1).getAsJsonArray().get(0).getAsString(), months(r.arg(1)));
             double first = -1;
             for (JsonElement e : rows) {
                 JsonArray row = e.getAsJsonArray();
-                if (days(r.arg(1)) > 0 && row.get(0).getAsString().compareTo(from) < 0) continue;
+                if (row.get(0).getAsString().compareTo(from) < 0) continue;
                 if (first < 0) first = row.get(1).getAsDouble();
                 l.add(obj("ctime", row.get(0).getAsString() + " 00:00:00", "simpleDate", row.get(0).getAsString(), "latestIndex", row.get(1).getAsString(),
                         "cror", round2((row.get(1).getAsDouble() / first - 1) * 100)));
@@ -883,7 +896,11 @@ public class FundApiServer {
             }
             return l;
         });
-        on("/gm/homeapiFundDetail/getManagerList", r -> fund(r.arg(0)).get("managers"));
+        on("/gm/homeapiFundDetail/getManagerList", r -> {
+            JsonArray l = fund(r.arg(0)).getAsJsonArray("managers").deepCopy();
+            for (JsonObject m : list(l)) m.addProperty("employDays", String.valueOf(LocalDate.now().toEpochDay() - LocalDate.parse(s(m, "employSd")).toEpochDay()));
+            return l;
+        });
         on("/gm/homeapiFundDetail/getOverView", r -> view(fund(r.arg(0)), null));
         on("/gm/homeapiFundDetail/getFundAsset", r -> fund(r.arg(0)).get("asset"));
         on("/gm/homeapiFundDetail/getTop10GP", r -> fund(r.arg(0)).get("stocks"));
@@ -1408,7 +1425,7 @@ public class FundApiServer {
             JsonObject o = obj("shareId", shareId, "autoBuy", autoBuy, "totalAmount", round2(value), "currentShare", shares, "netValue", nav(f),
                     "incomebyhold", round2(value - cost), "incomebyholdRate", cost > 0 ? round2((value / cost - 1) * 100) : 0, "todayIncome", day,
                     "todayIncomeRate", value > 0 ? round2(day / value * 100) : 0, "enHoldingcost", shares > 0 ? round2(cost / shares * 10000) / 10000 : 0,
-                    "todayPayBala", 0, "navDate", last(f).get(0).getAsString(), "linkedBankCard", bankId.isEmpty() ? "" : tail(bank(u, bankId)), "payWay", "银行卡");
+                    "todayPayBala", 0, "navDate", last(f).get(0).getAsString().replace("-", ""), "linkedBankCard", bankId.isEmpty() ? "" : tail(bank(u, bankId)), "payWay", "银行卡");
             o.add("jhFundDetailOutParamVo", view(f, u));
             return o;
         });
@@ -1475,12 +1492,17 @@ public class FundApiServer {
         on("/gm/api/personalCenter/getUserFundIncomeRecordsDayList", r -> {
             JsonObject u = user(r), f = fund(r.p("fundCode"));
             double shares = 0;
-            for (JsonObject h : list(arr(u, "holdings"))) if (s(h, "fundCode").equals(s(f, "fundCode"))) shares += n(h, "shares");
+            String bought = "~"; // the first holding's buy day (none for the data's own, held before the NAV history)
+            for (JsonObject h : list(arr(u, "holdings"))) {
+                if (!s(h, "fundCode").equals(s(f, "fundCode"))) continue;
+                shares += n(h, "shares");
+                if (s(h, "buyDate").compareTo(bought) < 0) bought = s(h, "buyDate");
+            }
             List<JsonObject> l = new ArrayList<>();
             List<JsonArray> rows = navs(f, 0);
-            for (int i = rows.size() - 1; i > 0; i--) {
+            for (int i = rows.size() - 1; i > 0 && rows.get(i).get(0).getAsString().compareTo(bought) > 0; i--) {
                 double v = rows.get(i).get(1).getAsDouble(), income = money(f) ? shares / 10000 * v : shares * (v - rows.get(i - 1).get(1).getAsDouble());
-                l.add(obj("belongDate", rows.get(i).get(0).getAsString(), "fundCode", s(f, "fundCode"), "latestIncome", String.format("%.2f", income),
+                l.add(obj("belongDate", rows.get(i).get(0).getAsString().replace("-", ""), "fundCode", s(f, "fundCode"), "latestIncome", String.format("%.2f", income),
                         "netValue", String.valueOf(money(f) ? 1.0 : v)));
             }
             return page(l, r);

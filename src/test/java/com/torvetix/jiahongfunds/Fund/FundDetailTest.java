@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorix.android.block.gui.GuiPiece;
+import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.tabs.TabLayout;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Fund.Detail.Composition.CustomPieChart;
@@ -69,8 +70,11 @@ public class FundDetailTest {
         // Charts: the yield line and the asset pie get the server's data.
         CustomLineChart line = top().findViewById(R.id.line_chart);
         AppTestRule.until(() -> line.getData() != null && line.getData().getEntryCount() > 0);
-        assertTrue(line.getData() != null && line.getData().getEntryCount() > 0);
+        assertEquals(23, line.getData().getEntryCount()); // 近1月: the NAVs from 2026-11-16
         assertTrue(((CustomPieChart) top().findViewById(R.id.pie_chart)).getData().getEntryCount() > 0);
+        // The current manager with the days since he started; the scale chart in 亿 shares.
+        assertTrue(AppTestRule.shows("2019-05-20至今(" + (java.time.LocalDate.now().toEpochDay() - java.time.LocalDate.of(2019, 5, 20).toEpochDay()) + "天)"));
+        assertEquals(12.6f, ((BarChart) top().findViewById(R.id.bar_chart)).getData().getDataSetByIndex(0).getEntryForIndex(3).getY(), 0.01f);
         // Stage rise: period, rank in its kind, the kind's average, the fund's rise.
         assertTrue(AppTestRule.screenText().contains("近1年\n1\n1.64%\n2.05%\n"));
 
@@ -84,6 +88,7 @@ public class FundDetailTest {
         AppTestRule.click(R.id.view_manager_list);
         AppTestRule.until(() -> AppTestRule.screenText().contains("张明"));
         assertTrue(top() instanceof ManagerPiece);
+        assertEquals(1, rows(R.id.current_manager_list));
         AppTestRule.closeTop();
 
         AppTestRule.click(R.id.view_common_question);

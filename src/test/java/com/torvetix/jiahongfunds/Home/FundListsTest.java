@@ -55,6 +55,7 @@ public class FundListsTest {
         AppTestRule.closeTop();
         AppTestRule.closeTop();
         open(R.id.menu_wenjianlicai, WenjianFundListPiece.class, "示例债券增强A");
+        assertTrue(AppTestRule.screenText().contains("近一年收益"));
         AppTestRule.closeTop();
         // Ranking: by half-year rise, ascending first; a tap on the header turns it round; a type keeps its funds.
         open(R.id.menu_paihang, PaiHangPiece.class, "示例新发债券");
@@ -72,6 +73,7 @@ public class FundListsTest {
         assertEquals("示例货币A", firstFund());
         AppTestRule.closeTop();
         open(R.id.menu_dashuju, DashujuFundListPiece.class, "示例科技先锋");
+        assertTrue(AppTestRule.screenText().contains("近一年收益"));
         AppTestRule.clickText("长期优选");
         AppTestRule.until(() -> AppTestRule.screenText().contains("示例成长股票"));
         assertTrue(AppTestRule.screenText().contains("长期业绩优秀的基金"));

@@ -29,8 +29,9 @@ public class MeTest {
         click(row(R.id.recycler_view, 0));
         assertTrue(shown() instanceof AssetNewPiece);
         assertEquals("10322.50 1322.50 5000.00", text(R.id.money) + " " + text(R.id.total_earning) + " " + text(R.id.detail_amount));
+        assertEquals("净值日期：2026-12-16", text(R.id.detail_date));
         click(R.id.lishishouyi);
         assertTrue(shown() instanceof FeiHuobiLishishouyiPiece);
-        assertTrue(row(R.id.recycler_view, 0) != null);
+        assertTrue(texts(row(R.id.recycler_view, 0)).contains("12-16\n"));
     }
 }

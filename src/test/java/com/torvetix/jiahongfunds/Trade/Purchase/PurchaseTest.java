@@ -25,6 +25,7 @@ public class PurchaseTest {
         logIn();
         assertTrue(topPiece() instanceof PurchasePiece);
         assertTrue(text(R.id.fund_name).contains("160505"));
+        assertEquals("0.15%", text(R.id.purchase_fee_rate));
         // The fund's agreements are linked under the form and open as PDF files.
         TextView agreements = view(R.id.xieyi);
         until(() -> agreements.getText() instanceof Spanned);
