@@ -673,7 +673,6 @@ public class FundApiServer {
         p.addProperty("nextFixrequestDate", nextPayDay(unit, (int) r.d("firstExchdate")));
         p.addProperty("endDate", r.p("endDate").isEmpty() ? "21991201" : r.p("endDate")); // the app's mark for no end date
         JsonObject v = planView(u, p);
-        v.add("jhFundFixallotTrade", p);
         return v;
     }
 
@@ -1311,11 +1310,10 @@ public class FundApiServer {
             JsonArray l = new JsonArray();
             double total = 0;
             for (JsonObject p : list(arr(u, "plans"))) {
-                if ("H".equals(s(p, "fixState"))) continue;
                 JsonObject v = planView(u, p);
                 v.add("jhFundDetailOutParamVo", view(fund(s(p, "fundCode")), u));
                 l.add(v);
-                total += n(p, "balance");
+                if (!"H".equals(s(p, "fixState"))) total += n(p, "balance");
             }
             JsonObject d = obj("totalMoney", total);
             d.add("fundFixallotTradeResultsVo", l);

@@ -46,6 +46,6 @@ public class FixedInvestmentRulesTest {
         assertTrue(topPiece() instanceof FixedInvestmentFinishResultPiece);
         me(R.id.menu_dingtouguanli);
         assertTrue(topPiece() instanceof FixedManagerPiece);
-        assertTrue(shows("没有记录"));
+        assertEquals("终止", text(R.id.status));
     }
 }

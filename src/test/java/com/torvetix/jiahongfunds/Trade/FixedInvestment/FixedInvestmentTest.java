@@ -52,12 +52,12 @@ public class FixedInvestmentTest {
         assertTrue(topPiece() instanceof FixedInvestmentEditPiece);
         click(R.id.check_bg);
         click(R.id.check_bg2);
-        type(R.id.purchase_money, "300");
+        type(R.id.purchase_money, "120.5");
         click(R.id.login_btn);
         type(R.id.password, "123456");
         click(R.id.commit_btn);
         click(R.id.look_btn);
-        assertEquals("扣款金额：300.00元", text(R.id.money));
+        assertEquals("扣款金额：120.50元", text(R.id.money));
         click(R.id.menu_zanting);
         type(R.id.password, "123456");
         click(R.id.yes);
