@@ -17,7 +17,7 @@ public class MainPieceTabAdapter extends BaseRecyclerViewAdapter<MainPieceTab, H
         // Each tab keeps one piece instance created here, so the same piece is reused whenever its
         // tab is picked again.
         add(new MainPieceTab("青禾理财", R.drawable.home_tab_item_home_selector, new HomePiece(), true, false));
-        add(new MainPieceTab("自选", R.drawable.home_tab_item_zixuan_selector, new FavoriteFundPiece(true), false, true));
+        add(new MainPieceTab("自选", R.drawable.home_tab_item_zixuan_selector, new FavoriteFundPiece(true), false, false));
         add(new MainPieceTab("资讯", R.drawable.home_tab_item_article_selector, new ArticleListPiece()));
         add(new MainPieceTab("我的", R.drawable.home_tab_item_user_selector, new UserPiece()));
     }

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,7 +18,7 @@ public class MainPieceTest {
     }
 
     @Test
-    public void tabsSwitchPiecesAndFavoritesNeedLogin() {
+    public void tabsSwitchPieces() {
         AppTestRule.startToMain();
         assertTrue(tab() instanceof HomePiece);
 
@@ -32,10 +31,9 @@ public class MainPieceTest {
         AppTestRule.tab(3);
         assertTrue(tab() instanceof UserPiece);
 
-        // Not logged in: the favorites tab opens the login screen over the main screen and stays unselected.
+        // Not logged in: the favorites tab shows its piece, which asks for login as the server answers it.
         AppTestRule.tab(1);
-        AppTestRule.until(() -> !(AppTestRule.topPiece() instanceof MainPiece));
-        assertTrue(String.valueOf(AppTestRule.topPiece()), AppTestRule.topPiece().getClass().getName().contains(".Login."));
-        assertFalse(tab() instanceof com.torvetix.jiahongfunds.User.Favorite.FavoriteFundPiece);
+        assertTrue(tab() instanceof com.torvetix.jiahongfunds.User.Favorite.FavoriteFundPiece);
+        assertTrue(AppTestRule.shows("请先登录"));
     }
 }

@@ -140,7 +140,12 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
                     e.printStackTrace();
                 }
                 Logs.get().w("刷新完成");
-                binding.refreshLayout.setRefreshing(false);
+                Executors.getInstance().ui(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.refreshLayout.setRefreshing(false);
+                    }
+                });
                 reloading = false;
             }
         });

@@ -2,6 +2,8 @@ package com.torvetix.jiahongfunds.Home;
 
 import android.view.ViewGroup;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.android.material.tabs.TabLayout;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
@@ -12,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class HomePieceTest {
     @Test
-    public void homeShowsBannersMenuAndFundsFromServer() {
+    public void homeShowsBannersMenuAndFundsFromServer() throws Exception {
         AppTestRule.startToMain();
         String screen = AppTestRule.screenText();
         // Recommended funds (tuiJianFund/nrnj) with their one-year rise, popular funds (monthly winners).
@@ -28,6 +32,19 @@ public class HomePieceTest {
         assertTrue(screen, screen.contains("近五年涨幅"));
         // One dot per banner the server holds.
         assertEquals(2, ((ViewGroup) MainPiece.getInstance().findViewById(R.id.dot_layout)).getChildCount());
+
+        // Pull to refresh twice (the layout's listener, as a pull ends; Robolectric draws no frames for its animation):
+        // each pull loads the banners again and the spinner stops.
+        SwipeRefreshLayout refresh = MainPiece.getInstance().findViewById(R.id.refresh_layout);
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        int banners = AppTestRule.calls("/gm/homepage/getAdvertisingSpace/2");
+        for (int i = 1; i <= 2; i++) {
+            ((SwipeRefreshLayout.OnRefreshListener) pulled.get(refresh)).onRefresh();
+            AppTestRule.idle(2000);
+            assertEquals(banners + i, AppTestRule.calls("/gm/homepage/getAdvertisingSpace/2"));
+            assertFalse(refresh.isRefreshing());
+        }
 
         // Another recommendation tab lists the index funds.
         ((TabLayout) MainPiece.getInstance().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();

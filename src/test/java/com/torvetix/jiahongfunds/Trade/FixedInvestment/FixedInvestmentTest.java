@@ -66,5 +66,27 @@ public class FixedInvestmentTest {
         me(R.id.menu_dingtouguanli);
         assertEquals("暂停", text(R.id.status));
         assertEquals(View.GONE, view(R.id.menu_layout).getVisibility());
+
+        // two more plans of 120.5, the last stopped: the 终止 tab lists the stopped one alone
+        for (int i = 0; i < 2; i++) {
+            fund("160505");
+            click(R.id.fixed_invest);
+            click(R.id.check_bg);
+            click(R.id.check_bg2);
+            click(R.id.pay_period_layout);
+            click(R.id.tv_confirm);
+            type(R.id.purchase_money, "120.5");
+            click(R.id.login_btn);
+            type(R.id.password, "123456");
+            click(R.id.commit_btn);
+        }
+        click(R.id.look_btn);
+        click(row(R.id.bonus_detail_recycler_view, 2).findViewById(R.id.menu_zhongzhi));
+        type(R.id.password, "123456");
+        click(R.id.yes);
+        me(R.id.menu_dingtouguanli);
+        click(R.id.zhongzhi);
+        assertEquals(1, laidOut(R.id.bonus_detail_recycler_view).getChildCount());
+        assertEquals("终止", text(R.id.status));
     }
 }

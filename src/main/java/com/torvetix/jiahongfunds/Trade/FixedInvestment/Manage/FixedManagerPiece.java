@@ -30,6 +30,9 @@ import com.brinorix.android.executor.singleton.Executors;
 import com.brinorix.android.http.request.HttpRequest;
 import com.brinorix.android.toast.Toast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Screen listing the user's fixed investment plans, with a maskable total amount, three toggleable
  * status tabs and per-plan modify, pause and finish actions.
@@ -315,7 +318,14 @@ public class FixedManagerPiece extends BaseViewPiece<ActivityFixedManagerBinding
                             // Null data keeps the previous rows. The total is still updated
                             // because it is read from the response itself, not from data.
                             if (response.getData()!=null){
-                                fixedManagerAdapter.setItems(response.getData().getFundFixallotTradeResultsVo());
+                                // The selected tab's plans as the rows style them (paused, stopped, else in progress); all with no tab.
+                                List<FixedManagerItemDto> items = new ArrayList<>();
+                                for (FixedManagerItemDto item : response.getData().getFundFixallotTradeResultsVo()){
+                                    if (tab == -1 || tab == (item.isPaused() ? 1 : item.isStopped() ? 2 : 0)){
+                                        items.add(item);
+                                    }
+                                }
+                                fixedManagerAdapter.setItems(items);
                             }
                             binding.totalMoney.setText(Utils.formatMoneyWithComma(response.getTotalMoney()));
                         }
