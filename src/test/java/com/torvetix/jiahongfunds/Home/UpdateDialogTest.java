@@ -29,6 +29,7 @@ public class UpdateDialogTest {
         ((JsonObject) db.get(server.get(null))).getAsJsonObject("version").addProperty("versionNo", "1.3.0");
         startMain();
         until(() -> shows("1.3.0"));
+        assertTrue(view(R.id.yes).getGlobalVisibleRect(new android.graphics.Rect()));
         click(R.id.yes);
         assertEquals("market://details?id=com.torvetix.jiahongfunds", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertFalse(shows("1.3.0"));

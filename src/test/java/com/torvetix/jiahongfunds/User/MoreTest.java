@@ -56,6 +56,7 @@ public class MoreTest {
 
         click(R.id.menu_kehujingli);
         assertTrue(shown() instanceof CustomerService && shows("\n李客服\n400-000-0000\n"));
+        assertTrue(view(R.id.phone).getGlobalVisibleRect(new android.graphics.Rect()));
         back();
 
         click(R.id.feedback);
