@@ -111,8 +111,7 @@ public final class AppTestRule {
     /** Opens tab i of the main screen (0 Home, 1 Favorites, 2 News, 3 Me). */
     public static void tab(int i) {
         ViewGroup root = (ViewGroup) MainPiece.getInstance().getView();
-        ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(i).performClick();
-        idle(1500);
+        click(((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(i));
     }
 
     /** Goes back to the main screen and taps this menu of its Me tab. */
@@ -210,7 +209,7 @@ public final class AppTestRule {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** Clicks the view showing this text (or the list row holding it): in the dialog on top if one shows, else in the top piece. */
+    /** Taps the shown view with this text: in the dialog on top if one shows, else in the top piece. */
     public static void clickText(String text) {
         View v = null;
         for (int i = 0; i < 3 && v == null; i++) {
@@ -244,6 +243,7 @@ public final class AppTestRule {
     }
 
     private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = find(((ViewGroup) v).getChildAt(i), text);

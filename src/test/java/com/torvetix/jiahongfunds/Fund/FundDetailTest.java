@@ -41,7 +41,7 @@ public class FundDetailTest {
         AppTestRule.click(R.id.search_layout);
         AppTestRule.type(R.id.search_edit, code);
         ((EditText) top().findViewById(R.id.search_edit)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppTestRule.until(() -> AppTestRule.screenText().contains(name));
+        AppTestRule.until(() -> AppTestRule.texts(AppTestRule.view(R.id.list_recycler_view)).contains(name));
         AppTestRule.clickText(name);
         AppTestRule.until(() -> AppTestRule.screenText().contains(code));
         assertTrue(top() instanceof FundDetailNewPiece);
@@ -52,7 +52,7 @@ public class FundDetailTest {
         TabLayout tabs = top().findViewById(R.id.zhangfu_title);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (tab.contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.getTabAt(i).view.performClick();
+                AppTestRule.click(tabs.getTabAt(i).view);
             }
         }
         AppTestRule.idle(300);
@@ -100,9 +100,9 @@ public class FundDetailTest {
         AppTestRule.until(() -> AppTestRule.screenText().contains("每年1.20%"));
         assertTrue(top() instanceof DanganPiece);
         assertTrue(AppTestRule.screenText().contains("免费"));
-        ((TabLayout) top().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        AppTestRule.click(((TabLayout) top().findViewById(R.id.tab_layout)).getTabAt(1).view);
         AppTestRule.until(() -> rows(R.id.recyclerView) == 2);
-        ((RecyclerView) top().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        AppTestRule.click(((RecyclerView) top().findViewById(R.id.recyclerView)).getChildAt(0));
         AppTestRule.idle(300);
         assertTrue(top() instanceof PdfPiece);
         // Its one page is drawn: a red square in the middle of a white page.

@@ -66,7 +66,7 @@ public class FundListsTest {
         RecyclerView types = AppTestRule.view(R.id.type_recycler_view);
         for (int i = 0; i < types.getChildCount(); i++) {
             if ("货币基金".contentEquals(((TextView) types.getChildAt(i).findViewById(R.id.type_name)).getText())) {
-                types.getChildAt(i).performClick();
+                AppTestRule.click(types.getChildAt(i));
             }
         }
         AppTestRule.until(() -> ((RecyclerView) AppTestRule.view(R.id.funds_recycler_view)).getAdapter().getItemCount() == 1);

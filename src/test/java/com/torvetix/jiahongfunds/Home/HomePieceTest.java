@@ -47,7 +47,7 @@ public class HomePieceTest {
         }
 
         // Another recommendation tab lists the index funds.
-        ((TabLayout) MainPiece.getInstance().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        AppTestRule.click(((TabLayout) MainPiece.getInstance().findViewById(R.id.tab_layout)).getTabAt(1).view);
         AppTestRule.until(() -> AppTestRule.screenText().contains("示例养老2035"));
         assertTrue(AppTestRule.screenText().contains("指数投资，一键把握时代红利"));
         assertFalse(AppTestRule.screenText().contains("示例科技先锋\n近一年\n"));

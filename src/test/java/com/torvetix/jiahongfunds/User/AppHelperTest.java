@@ -39,9 +39,8 @@ public class AppHelperTest {
         RecyclerView days = laidOut(R.id.calendar_days_recycler_view);
         for (int i = 0; i < days.getChildCount(); i++) {
             TextView day = ((View) days.getChildAt(i)).findViewById(R.id.calendar_day_text_view);
-            if (day.getText().toString().equals("15")) day.performClick();
+            if (day.getText().toString().equals("15")) click(day);
         }
-        idle(1500);
         assertEquals(LocalDate.now().withDayOfMonth(15) + " ", ((TextView) view(R.id.choose_start_time)).getText().toString());
     }
 }

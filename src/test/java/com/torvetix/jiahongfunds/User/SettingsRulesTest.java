@@ -27,6 +27,7 @@ public class SettingsRulesTest {
         click(R.id.choose_bank_branch);
         assertTrue(shows("请先选择银行"));
         type(R.id.bank_number, "12");
+        type(R.id.bank_phone_number, "13800000001");
         click(R.id.get_phone_code);
         assertTrue(shows("请填写上述信息"));
         assertTrue(shown() instanceof BindBankCardNewPiece);

@@ -52,8 +52,7 @@ public class FeedbackPhotoTest {
     }
 
     private static void takePhoto() {
-        laidOut(R.id.picture_recycler_view).getChildAt(0).findViewById(R.id.add_image).performClick();
-        idle(500);
+        click(laidOut(R.id.picture_recycler_view).getChildAt(0).findViewById(R.id.add_image));
         clickText("拍照");
     }
 }

@@ -48,7 +48,7 @@ public class HomeSearchPieceTest {
         assertTrue(AppTestRule.screenText().contains("\n科技\n"));
 
         // The history chip searches again; the result opens the fund's detail.
-        ((RecyclerView) view(R.id.history_recycler_view)).getChildAt(0).performClick();
+        AppTestRule.click(((RecyclerView) view(R.id.history_recycler_view)).getChildAt(0));
         AppTestRule.until(() -> view(R.id.with_search_layout).getVisibility() == View.VISIBLE);
         AppTestRule.clickText("示例科技先锋");
         assertTrue(AppTestRule.topPiece() instanceof FundDetailNewPiece);
