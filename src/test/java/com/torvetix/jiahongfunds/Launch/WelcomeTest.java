@@ -17,7 +17,9 @@ public class WelcomeTest {
     @Test
     public void firstRunShowsWelcomeThenMainAndLaterStartsSkipIt() {
         AppTestRule.startApp();
-        AppTestRule.click(R.id.yes);
+        AppTestRule.view(R.id.yes).performClick();
+        // The prompt goes with its buttons at once: no second tap while StartPiece is on its way.
+        assertFalse(AppTestRule.view(R.id.yes).isShown());
         AppTestRule.until(() -> AppTestRule.topPiece() instanceof WelcomePiece);
         assertTrue(AppTestRule.topPiece() instanceof WelcomePiece);
         assertFalse(SpUtil.isWelcome());
