@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,8 @@ public class FundListsTest {
 
         // Fixed-investment zone: its fund search hands the picked fund back.
         open(R.id.menu_dingtou, FixInvestFundListPiece.class, "示例养老2035");
+        // The money fund's row hides its half-year column, label and figure.
+        assertFalse(AppTestRule.row(R.id.recycler_view, 0).findViewById(R.id.six_month_increase).isShown());
         AppTestRule.click(R.id.select_fund_layout);
         assertTrue(AppTestRule.topPiece() instanceof DingtouSearchFundListPiece);
         EditText edit = ((GuiPiece) AppTestRule.topPiece()).findViewById(R.id.search_edit);
