@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ public class FavoriteTest {
         row(R.id.recycler_view, 0).performLongClick();
         idle(1500);
         assertTrue(shown() instanceof DeleteDialog);
+        assertEquals("删除", view(R.id.delete).getContentDescription());
         click(R.id.delete);
         assertTrue(shown() instanceof FavoriteFundPiece);
         assertFalse(texts(row(R.id.recycler_view, 0)).contains("519001"));
