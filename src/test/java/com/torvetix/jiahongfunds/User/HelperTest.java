@@ -36,6 +36,7 @@ public class HelperTest {
         assertFalse(shows("代理配置") || shows("返回桌面") || shows("查看组件库"));
         clickText("请求记录");
         assertTrue(shown() instanceof HttpLogPiece);
+        clickText("查询");
         assertTrue(view(R.id.code).getGlobalVisibleRect(new android.graphics.Rect()));
         clickText(startServer() + "h5/api/user/info/0");
         assertTrue(shown() instanceof HttpLogDetailPiece);

@@ -21,7 +21,7 @@ public class MeRulesTest {
     public void loggedOut() {
         startMain();
         tab(3);
-        assertEquals(View.VISIBLE, view(R.id.login_text_view).getVisibility());
+        assertTrue(screenText().contains("\n登录/开户\n"));
         assertEquals(View.GONE, view(R.id.username).getVisibility());
         assertEquals(" ", text(R.id.kehuzhuangtai));
         click(R.id.menu_yitou);

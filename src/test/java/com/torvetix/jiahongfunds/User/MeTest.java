@@ -22,7 +22,7 @@ public class MeTest {
         logIn();
         tab(3);
         assertEquals("**试 138****0001 已实名", text(R.id.username) + " " + text(R.id.number_text_view) + " " + text(R.id.kehuzhuangtai));
-        click(R.id.menu_yitou);
+        clickText("我的资产");
         assertTrue(shown() instanceof MyAssetsPiece);
         // 5000 shares of 160505 bought for 9000
         assertEquals("10322.50 +1322.50", text(R.id.assets_num) + " " + text(R.id.total_earning));
