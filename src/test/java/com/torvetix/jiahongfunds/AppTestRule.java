@@ -201,12 +201,15 @@ public final class AppTestRule {
         return view(listId);
     }
 
-    /** Row i of a list of the top piece, scrolled to as a user would. */
+    /** Row i of a list of the top piece, scrolled on screen as a user would. */
     public static View row(int listId, int i) {
         RecyclerView list = view(listId);
         list.scrollToPosition(i);
         idle(300);
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        View row = list.findViewHolderForAdapterPosition(i).itemView;
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        idle(300);
+        return row;
     }
 
     /** Taps the shown view with this text: in the dialog on top if one shows, else in the top piece. */
