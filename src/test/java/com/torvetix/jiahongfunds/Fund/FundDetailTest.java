@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -128,11 +129,14 @@ public class FundDetailTest {
         AppTestRule.closeTop();
         AppTestRule.closeTop();
 
-        // A new fund with a single NAV has one history row (and the end-of-list row).
+        // A fund in subscription hides its rise and NAV block; another fund's NAV history: its 60 NAVs and the end-of-list row.
         openFund("009999", "示例新发债券");
+        assertFalse(AppTestRule.view(R.id.zhankai).isShown());
+        AppTestRule.closeTop();
+        openFund("110011", "示例债券增强A");
         expand("历史净值");
         assertTrue(top() instanceof LishijingzhiPiece);
         AppTestRule.until(() -> rows(R.id.recycler_view) > 0);
-        assertEquals(2, rows(R.id.recycler_view));
+        assertEquals(61, rows(R.id.recycler_view));
     }
 }

@@ -22,6 +22,7 @@ public class LoginTest {
         tab(3);
         click(R.id.user_name_info);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof LoginCodePiece);
+        assertFalse(view(R.id.login_code).isShown()); // no captcha until the server asks for one
         click(R.id.get_phone_code);
         assertTrue(shows("请输入手机号"));
         type(R.id.login_userName, PHONE);

@@ -32,6 +32,7 @@ import java.time.format.DateTimeFormatter;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,7 @@ public class OpenAccountTest {
         click(R.id.choose_bank_branch);
         assertTrue(shows("请先选择银行"));
         click(R.id.choose_bank);
+        assertFalse(row(R.id.list_recycler_view, 0).findViewById(R.id.bank_name).isShown()); // a letter row
         clickText("工商银行");
         click(R.id.choose_bank_branch);
         type(R.id.search_edit, "北京");

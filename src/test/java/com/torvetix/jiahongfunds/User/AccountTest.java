@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,7 @@ public class AccountTest {
         click(R.id.has_tax_payer_id_layout);
         clickText("是");
         type(R.id.tax_payer_id, "HK123456");
+        assertFalse(view(R.id.no_tax_pay_id_reason).isShown());
         click(R.id.next_btn);
         assertTrue(shown() instanceof AccountInfoPiece);
         assertTrue(shows("\n仅为非居民\n"));

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +27,7 @@ public class MeTest {
         assertTrue(shown() instanceof MyAssetsPiece);
         // 5000 shares of 160505 bought for 9000
         assertEquals("10322.50 +1322.50", text(R.id.assets_num) + " " + text(R.id.total_earning));
+        assertFalse(view(R.id.tips).isShown());
         click(row(R.id.recycler_view, 0));
         assertTrue(shown() instanceof AssetNewPiece);
         assertEquals("10322.50 1322.50 5000.00", text(R.id.money) + " " + text(R.id.total_earning) + " " + text(R.id.detail_amount));

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,7 @@ public class SettingsTest {
         click(R.id.look_image);
         assertEquals(View.VISIBLE, view(R.id.show_layout).getVisibility());
         click(R.id.show_image);
-        assertEquals(View.GONE, view(R.id.show_layout).getVisibility());
+        assertFalse(view(R.id.show_image).isShown());
         click(R.id.back_button);
 
         click(R.id.cancel_account);

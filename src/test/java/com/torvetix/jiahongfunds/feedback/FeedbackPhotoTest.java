@@ -49,6 +49,7 @@ public class FeedbackPhotoTest {
         idle(500);
         assertTrue(shows("取消"));
         assertEquals(1, laidOut(R.id.picture_recycler_view).getAdapter().getItemCount());
+        assertFalse(laidOut(R.id.picture_recycler_view).getChildAt(0).findViewById(R.id.delete).isShown());
     }
 
     private static void takePhoto() {

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +89,6 @@ public class FixedInvestmentTest {
         click(R.id.zhongzhi);
         assertEquals(1, laidOut(R.id.bonus_detail_recycler_view).getChildCount());
         assertEquals("终止", text(R.id.status));
+        assertFalse(view(R.id.menu_xiugai).isShown());
     }
 }
