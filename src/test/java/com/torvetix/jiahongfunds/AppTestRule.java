@@ -172,12 +172,11 @@ public final class AppTestRule {
      * over the window (and take taps) are gone.
      */
     public static void click(View v) {
-        until(() -> v.getRootView().findViewById(R.id.toast_name) == null);
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        idle(300);
+        View window = v.getRootView();
+        until(() -> window.findViewById(R.id.toast_name) == null);
+        scrollOnScreen(v);
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        View window = v.getRootView();
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         if (!v.isShown() || !v.isEnabled() || v.getWidth() == 0 || v.getHeight() == 0 || x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
             throw new AssertionError("a finger can't tap " + v + " at " + x + "," + y + " in a window of " + window.getWidth() + "x" + window.getHeight());
@@ -196,20 +195,20 @@ public final class AppTestRule {
         return ((TextView) view(id)).getText().toString();
     }
 
-    /** A list of the top piece, as laid out in the window. */
-    public static RecyclerView laidOut(int listId) {
-        return view(listId);
-    }
-
     /** Row i of a list of the top piece, scrolled on screen as a user would. */
     public static View row(int listId, int i) {
         RecyclerView list = view(listId);
         list.scrollToPosition(i);
         idle(300);
         View row = list.findViewHolderForAdapterPosition(i).itemView;
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        idle(300);
+        scrollOnScreen(row);
         return row;
+    }
+
+    /** Scrolls the view's scroll parents until it is on screen, as a user would. */
+    private static void scrollOnScreen(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle(300);
     }
 
     /** Taps the shown view with this text: in the dialog on top if one shows, else in the top piece. */

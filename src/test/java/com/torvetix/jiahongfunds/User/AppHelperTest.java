@@ -32,11 +32,11 @@ public class AppHelperTest {
         assertTrue(shows("请求记录"));
         assertFalse(shows("关闭助手") || shows("查看组件库") || shows("代理配置") || shows("下载列表"));
         clickText("请求记录");
-        RecyclerView log = laidOut(R.id.recycler_view);
+        RecyclerView log = view(R.id.recycler_view);
         assertTrue(log.getChildCount() > 0);
         assertTrue(((TextView) log.getChildAt(0).findViewById(R.id.url)).getText().toString().startsWith(startServer()));
         click(R.id.choose_start_time);
-        RecyclerView days = laidOut(R.id.calendar_days_recycler_view);
+        RecyclerView days = view(R.id.calendar_days_recycler_view);
         for (int i = 0; i < days.getChildCount(); i++) {
             TextView day = ((View) days.getChildAt(i)).findViewById(R.id.calendar_day_text_view);
             if (day.getText().toString().equals("15")) click(day);

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinorix.android.photo_picker.PhotoPicker;
 import com.torvetix.jiahongfunds.R;
 
@@ -48,12 +50,12 @@ public class FeedbackPhotoTest {
         s.receiveResult(camera, Activity.RESULT_CANCELED, null);
         idle(500);
         assertTrue(shows("取消"));
-        assertEquals(1, laidOut(R.id.picture_recycler_view).getAdapter().getItemCount());
-        assertFalse(laidOut(R.id.picture_recycler_view).getChildAt(0).findViewById(R.id.delete).isShown());
+        assertEquals(1, ((RecyclerView) view(R.id.picture_recycler_view)).getAdapter().getItemCount());
+        assertFalse(((RecyclerView) view(R.id.picture_recycler_view)).getChildAt(0).findViewById(R.id.delete).isShown());
     }
 
     private static void takePhoto() {
-        click(laidOut(R.id.picture_recycler_view).getChildAt(0).findViewById(R.id.add_image));
+        click(((RecyclerView) view(R.id.picture_recycler_view)).getChildAt(0).findViewById(R.id.add_image));
         clickText("拍照");
     }
 }

@@ -1,6 +1,7 @@
 package com.torvetix.jiahongfunds.Trade.FixedInvestment;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Trade.FixedInvestment.Manage.Edit.FixedInvestmentEditPiece;
@@ -87,7 +88,7 @@ public class FixedInvestmentTest {
         click(R.id.yes);
         me(R.id.menu_dingtouguanli);
         click(R.id.zhongzhi);
-        assertEquals(1, laidOut(R.id.bonus_detail_recycler_view).getChildCount());
+        assertEquals(1, ((ViewGroup) view(R.id.bonus_detail_recycler_view)).getChildCount());
         assertEquals("终止", text(R.id.status));
         assertFalse(view(R.id.menu_xiugai).isShown());
     }
