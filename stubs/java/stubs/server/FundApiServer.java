@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.torvetix.jiahongfunds.Utils.MoneyFormat;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
@@ -295,6 +296,11 @@ public class FundApiServer {
         return o.getAsJsonArray(key);
     }
 
+    private JsonObject map(JsonObject o, String key) {
+        if (!o.has(key)) o.add(key, new JsonObject());
+        return o.getAsJsonObject(key);
+    }
+
     private static String s(JsonObject o, String k) {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
@@ -481,7 +487,7 @@ public class FundApiServer {
     private static void sort(List<JsonObject> l, String key, boolean asc) {
         String field = Map.of("1", "nvIncreaseRatio1m", "2", "nvIncreaseRatio3m", "3", "nvgRatioRecentHalfYear", "5", "nvIncreaseRatio1y",
                 "6", "nvgRatioFromEstablishment", "7", "last7DaysYield", "8", "fundUnitIncomePer10kshares", "jz", "nav", "qrnhsyl", "last7DaysYield",
-                "tjhzdf", "nvGrowth7d").getOrDefault(key, key);
+                "tjhzdf", "yieldRatio").getOrDefault(key, key);
         if (key.isEmpty()) return;
         l.sort(Comparator.comparingDouble(f -> n(f, field)));
         if (!asc) Collections.reverse(l);
@@ -613,7 +619,7 @@ public class FundApiServer {
 
     private static double dayIncome(JsonObject h, JsonObject f) {
         JsonArray navs = f.getAsJsonArray("navs");
-        if (navs.size() < 2) return 0;
+        if (navs.size() < 2 || last(f).get(0).getAsString().compareTo(s(h, "buyDate")) <= 0) return 0; // nothing for NAV days up to the buy day
         double last = navs.get(navs.size() - 1).getAsJsonArray().get(1).getAsDouble();
         double prev = navs.get(navs.size() - 2).getAsJsonArray().get(1).getAsDouble();
         return round2(money(f) ? n(h, "shares") / 10000 * last : n(h, "shares") * (last - prev));
@@ -655,7 +661,7 @@ public class FundApiServer {
         v.addProperty("linkedBankCard", tail(bank(u, s(p, "personAccountId"))));
         v.addProperty("payWay", "银行卡");
         v.addProperty("shareTypeDesc", "前端收费");
-        v.addProperty("balanceUppercase", round2(n(p, "balance")) + "元");
+        v.addProperty("balanceUppercase", MoneyFormat.toChineseCharI(String.valueOf(n(p, "balance"))));
         v.addProperty("planId", s(p, "id"));
         v.addProperty("orderTime", s(p, "applyDate"));
         return v;
@@ -906,7 +912,7 @@ public class FundApiServer {
         on("/gm/homeapiFundDetail/getFundRpTrancheChgList", r -> fund(r.arg(0)).get("scale"));
         on("/gm/homeapiFundDetail/getFundFileList", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : list(fund(r.arg(0)).getAsJsonArray("files"))) l.add(obj("name", s(o, "name"), "code", s(o, "code"), "date", s(o, "date"), "url", s(o, "url"), "fundName", s(fund(r.arg(0)), "fundName")));
+            for (JsonObject o : list(fund(r.arg(0)).getAsJsonArray("files"))) l.add(obj("name", s(o, "name"), "code", s(o, "code"), "date", s(o, "date"), "url", s(o, "url"), "fundName", s(o, "name")));
             r.p.put("current", r.arg(1));
             r.p.put("size", r.arg(2));
             return page(l, r);
@@ -1173,7 +1179,10 @@ public class FundApiServer {
         // favorites, history, me
         on("/gm/api/personalCenter/myLoveFund/add", r -> {
             JsonArray fav = arr(user(r), "favorites");
-            for (String code : r.p("fundCodeList").split(",")) if (!code.isEmpty() && !fav.contains(new JsonPrimitive(fund(code).get("fundCode").getAsString()))) fav.add(code.trim());
+            for (String code : r.p("fundCodeList").split(",")) if (!code.isEmpty() && !fav.contains(new JsonPrimitive(fund(code).get("fundCode").getAsString()))) {
+                fav.add(code.trim());
+                map(r.user, "favoriteDays").addProperty(code.trim(), today());
+            }
             return null;
         });
         on("/gm/api/personalCenter/myLoveFund/del", r -> {
@@ -1186,6 +1195,7 @@ public class FundApiServer {
             JsonArray fav = arr(user(r), "favorites");
             String type = r.p("fundType");
             List<JsonObject> l = funds(r, f -> fav.contains(f.get("fundCode")) && (type.equals("hb") ? money(f) : !type.equals("fhb") || !money(f)));
+            for (JsonObject v : l) v.addProperty("createTime", s(map(r.user, "favoriteDays"), s(v, "fundCode"))); // the day it was added
             sort(l, r.p("orderByName"), r.p("sort").equals("sx"));
             return l;
         });
@@ -1208,7 +1218,7 @@ public class FundApiServer {
         });
         on("/gm/api/personalCenter/query", r -> {
             JsonObject u = user(r);
-            return obj("id", 1, "personId", (int) n(u.getAsJsonObject("foxUserInfo"), "id"), "status", s(u, "cancelStatus"), "createTime", now());
+            return obj("id", 1, "personId", (int) n(u.getAsJsonObject("foxUserInfo"), "id"), "status", s(u, "cancelStatus"), "remark", s(db.getAsJsonObject("cancelRemarks"), s(u, "cancelStatus")), "createTime", now());
         });
         on("/gm/api/personalCenter/appUserAccountClose", r -> {
             JsonObject u = user(r);
@@ -1266,7 +1276,7 @@ public class FundApiServer {
             JsonObject t = trade(u, s(f, "fundCode"), rengou ? "020" : "022", rengou ? "认购" : "申购", amount, 0, s(b, "id"));
             t.addProperty("taconfirmFlagName", "未提交");
             t.addProperty("fee", round2(amount * n(f, "saleFeeRate") / 100));
-            return obj("fundPurchaseRecordId", (int) n(t, "id"), "amount", (int) Math.round(amount), "capitalizedAmount", String.format("%.2f元", amount),
+            return obj("fundPurchaseRecordId", (int) n(t, "id"), "amount", (int) Math.round(amount), "capitalizedAmount", MoneyFormat.toChineseCharI(String.valueOf(amount)),
                     "fundFullInfo", s(f, "fundName") + "(" + s(f, "fundCode") + ")", "paymentInfo", tail(b), "rate", n(f, "saleFeeRate") / 100);
         };
         on("/gm/api-fund/purchase-records/fundFillInInfo", fillIn);
@@ -1291,7 +1301,7 @@ public class FundApiServer {
             JsonObject u = user(r);
             JsonObject t = find(arr(u, "trades"), "id", r.arg(0), "交易不存在");
             boolean done = !"未提交".equals(s(t, "taconfirmFlagName"));
-            return obj("purchaseId", (int) n(t, "id"), "allotNo", s(t, "allotNo"), "amount", n(t, "balance"), "capitalizedAmount", String.format("%.2f元", n(t, "balance")),
+            return obj("purchaseId", (int) n(t, "id"), "allotNo", s(t, "allotNo"), "amount", n(t, "balance"), "capitalizedAmount", MoneyFormat.toChineseCharI(String.valueOf(n(t, "balance"))),
                     "productCode", s(t, "fundCode"), "productName", s(t, "fundName"), "businessType", s(t, "fundBusinName"), "bankInfo", tail(bank(u, s(t, "bankId"))),
                     "deductionStatus", done ? 1 : 0, "deductionInfo", done ? "扣款成功" : "扣款中", "orderTime", s(t, "time"), "applyTime", s(t, "time"),
                     "confirmationTime", LocalDate.now().plusDays(1).format(DAY), "showRevenueTime", LocalDate.now().plusDays(2).format(DAY));

@@ -103,6 +103,7 @@ public class FundDetailTest {
         assertTrue(AppTestRule.screenText().contains("免费"));
         AppTestRule.click(((TabLayout) top().findViewById(R.id.tab_layout)).getTabAt(1).view);
         AppTestRule.until(() -> rows(R.id.recyclerView) == 2);
+        assertTrue(AppTestRule.screenText().contains("基金合同\n") && AppTestRule.screenText().contains("招募说明书\n")); // each file's own title
         AppTestRule.click(((RecyclerView) top().findViewById(R.id.recyclerView)).getChildAt(0));
         AppTestRule.idle(300);
         assertTrue(top() instanceof PdfPiece);

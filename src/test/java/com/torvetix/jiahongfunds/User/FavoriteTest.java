@@ -24,7 +24,10 @@ public class FavoriteTest {
         click(R.id.menu_wodezixuan);
         assertTrue(shown() instanceof FavoriteFundPiece);
         assertTrue(texts(row(R.id.recycler_view, 0)).startsWith("519001\n示例成长股票\n"));
-        assertTrue(texts(row(R.id.recycler_view, 1)).contains("示例新发债券\n0.00%\n\n1.0000\n")); // a bond fund shows its net value
+        assertTrue(texts(row(R.id.recycler_view, 1)).contains("示例新发债券\n0.00%\n2026-03-18\n1.0000\n")); // a bond fund shows its net value; the day it was added
+        clickText("涨跌幅");
+        assertTrue(texts(row(R.id.recycler_view, 0)).startsWith("009999\n")); // ascending by the 涨跌幅 shown (0.00% before 18.70%)
+        clickText("涨跌幅");
         row(R.id.recycler_view, 0).performLongClick();
         idle(1500);
         assertTrue(shown() instanceof DeleteDialog);

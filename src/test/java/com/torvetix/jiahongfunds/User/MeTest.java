@@ -27,6 +27,7 @@ public class MeTest {
         assertTrue(shown() instanceof MyAssetsPiece);
         // 5000 shares of 160505 bought for 9000
         assertEquals("10322.50 +1322.50", text(R.id.assets_num) + " " + text(R.id.total_earning));
+        assertEquals("+113.50", text(R.id.yesterday_earning)); // 5000 × (2.0645 − 2.0418), held before the last NAV day
         assertFalse(view(R.id.tips).isShown());
         click(row(R.id.recycler_view, 0));
         assertTrue(shown() instanceof AssetNewPiece);

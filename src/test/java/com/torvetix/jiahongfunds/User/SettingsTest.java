@@ -83,5 +83,6 @@ public class SettingsTest {
         click(R.id.commit_btn);
         assertTrue(shown() instanceof CancelAccountResultPiece);
         assertTrue(shows("账户注销受理中"));
+        assertTrue(shows("您的注销申请已受理，我们将在3个工作日内处理"));
     }
 }

@@ -56,6 +56,7 @@ public class FixedInvestmentTest {
         click(R.id.check_bg2);
         type(R.id.purchase_money, "120.5");
         click(R.id.login_btn);
+        assertEquals("壹佰贰拾元伍角", text(R.id.capital_amount));
         type(R.id.password, "123456");
         click(R.id.commit_btn);
         click(R.id.look_btn);

@@ -41,11 +41,13 @@ public class PurchaseTest {
         assertEquals("预估手续费 1.50 元（费率 0.15%）", text(R.id.purchase_fee_rate));
         click(R.id.next_btn);
         assertEquals("1000元", text(R.id.amount));
+        assertEquals("壹仟元整", text(R.id.chinese_money));
         assertTrue(text(R.id.pay_type).contains("1234"));
         type(R.id.password, "123456");
         click(R.id.commit_btn);
         assertTrue(topPiece() instanceof PurchaseResultPiece);
         assertEquals("扣款成功", text(R.id.deduction_status));
+        assertEquals("壹仟元整", text(R.id.purchase_amount_capital));
         assertEquals("160505", text(R.id.fund_code));
     }
 }
