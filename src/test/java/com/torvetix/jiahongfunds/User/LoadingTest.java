@@ -26,7 +26,7 @@ public class LoadingTest {
         Field f = AppTestRule.class.getDeclaredField("server");
         f.setAccessible(true);
         synchronized (f.get(null)) { // the API replacement answers one call at a time, under this lock
-            click(R.id.commit_btn);
+            clickText("退出登录");
             assertTrue(shown() instanceof LoadingDialogPiece && shows("加载中..."));
         }
         idle(1500);
