@@ -57,7 +57,7 @@ public class FundDetailTest {
             }
         }
         AppTestRule.idle(300);
-        AppTestRule.click(R.id.zhankai);
+        AppTestRule.clickText("展开");
     }
 
     private static int rows(int list) {
@@ -118,12 +118,12 @@ public class FundDetailTest {
         // Favorite: once logged in, the star toggles through the server.
         AppTestRule.logIn();
         AppTestRule.until(() -> top() instanceof FundDetailNewPiece);
-        AppTestRule.click(R.id.shoucang);
+        AppTestRule.clickText("自选");
         AppTestRule.until(() -> AppTestRule.screenText().contains("加自选"));
-        AppTestRule.click(R.id.shoucang);
+        AppTestRule.clickText("加自选");
         AppTestRule.until(() -> AppTestRule.screenText().contains("删自选"));
         assertTrue(AppTestRule.screenText().contains("删自选"));
-        AppTestRule.click(R.id.shoucang);
+        AppTestRule.clickText("删自选");
         AppTestRule.until(() -> AppTestRule.screenText().contains("加自选"));
         assertTrue(AppTestRule.screenText().contains("加自选"));
         AppTestRule.closeTop();
