@@ -30,13 +30,13 @@ public class UpdateDialogTest {
         startMain();
         until(() -> shows("1.3.0"));
         assertTrue(view(R.id.yes).getGlobalVisibleRect(new android.graphics.Rect()));
-        click(R.id.yes);
+        clickText("确定");
         assertEquals("market://details?id=com.torvetix.jiahongfunds", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertFalse(shows("1.3.0"));
         tab(3);
         tab(0);
         assertTrue(shows("1.3.0"));
-        click(R.id.no);
+        clickText("取消");
         tab(3);
         tab(0);
         assertFalse(shows("1.3.0"));
