@@ -134,6 +134,7 @@ public class FundDetailTest {
         openFund("009999", "示例新发债券");
         assertFalse(AppTestRule.view(R.id.zhankai).isShown());
         AppTestRule.closeTop();
+        AppTestRule.closeTop();
         openFund("110011", "示例债券增强A");
         expand("历史净值");
         assertTrue(top() instanceof LishijingzhiPiece);

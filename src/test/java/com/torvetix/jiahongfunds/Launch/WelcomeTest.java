@@ -24,7 +24,7 @@ public class WelcomeTest {
         assertTrue(AppTestRule.topPiece() instanceof WelcomePiece);
         assertFalse(SpUtil.isWelcome());
 
-        AppTestRule.click(R.id.skip);
+        AppTestRule.clickText("跳过");
         assertTrue(AppTestRule.topPiece() instanceof MainPiece);
         assertTrue(SpUtil.isWelcome());
 
