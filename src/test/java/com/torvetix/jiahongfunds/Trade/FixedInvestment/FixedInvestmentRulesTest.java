@@ -25,10 +25,10 @@ public class FixedInvestmentRulesTest {
         click(R.id.pay_period_layout);
         click(R.id.tv_confirm);
         type(R.id.purchase_money, "60000");
-        click(R.id.login_btn);
+        clickText("下一步");
         assertTrue(shows("金额不能超过:"));
         type(R.id.purchase_money, "50");
-        click(R.id.login_btn);
+        clickText("下一步");
         type(R.id.password, "123456");
         click(R.id.commit_btn);
         assertEquals("无", text(R.id.end_date));

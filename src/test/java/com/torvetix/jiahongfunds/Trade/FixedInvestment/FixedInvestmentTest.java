@@ -35,10 +35,10 @@ public class FixedInvestmentTest {
         assertEquals("每周周一", text(R.id.pay_period));
         assertTrue(text(R.id.next_pay_date).startsWith("首次扣款日：20"));
         type(R.id.purchase_money, "5");
-        click(R.id.login_btn);
+        clickText("下一步");
         assertTrue(shows("金额不能低于:10"));
         type(R.id.purchase_money, "200");
-        click(R.id.login_btn);
+        clickText("下一步");
         assertEquals("200.0元", text(R.id.amount));
         type(R.id.password, "123456");
         click(R.id.commit_btn);
@@ -55,7 +55,7 @@ public class FixedInvestmentTest {
         click(R.id.check_bg);
         click(R.id.check_bg2);
         type(R.id.purchase_money, "120.5");
-        click(R.id.login_btn);
+        clickText("下一步");
         type(R.id.password, "123456");
         click(R.id.commit_btn);
         click(R.id.look_btn);
@@ -78,7 +78,7 @@ public class FixedInvestmentTest {
             click(R.id.pay_period_layout);
             click(R.id.tv_confirm);
             type(R.id.purchase_money, "120.5");
-            click(R.id.login_btn);
+            clickText("下一步");
             type(R.id.password, "123456");
             click(R.id.commit_btn);
         }

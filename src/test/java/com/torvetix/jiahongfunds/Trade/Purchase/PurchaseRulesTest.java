@@ -31,14 +31,14 @@ public class PurchaseRulesTest {
         click(R.id.purchase);
         click(R.id.check_bg);
         type(R.id.purchase_money, "2000000");
-        click(R.id.next_btn);
+        clickText("下一步");
         assertTrue(shows("金额不能超过"));
         type(R.id.purchase_money, "1.234");
-        click(R.id.next_btn);
+        clickText("下一步");
         assertTrue(shows("请检查金额"));
         type(R.id.purchase_money, "100");
         idle(1000);
-        click(R.id.next_btn);
+        clickText("下一步");
         assertEquals("预估手续费 0.15 元（费率 0.15%）", text(R.id.purchase_fee_rate));
         type(R.id.password, "654321");
         click(R.id.commit_btn);
@@ -50,7 +50,7 @@ public class PurchaseRulesTest {
         click(R.id.rengou);
         click(R.id.check_bg);
         type(R.id.purchase_money, "100");
-        click(R.id.next_btn);
+        clickText("下一步");
         type(R.id.password, "123456");
         click(R.id.commit_btn);
         assertEquals("认购", text(R.id.business_type));
@@ -60,7 +60,7 @@ public class PurchaseRulesTest {
         click(R.id.purchase);
         click(R.id.check_bg);
         type(R.id.purchase_money, "100");
-        click(R.id.next_btn);
+        clickText("下一步");
         type(R.id.password, "123456");
         String submit = "/gm/api-fund/purchase-records/submitFundFillInInfo";
         int submitted = calls(submit);

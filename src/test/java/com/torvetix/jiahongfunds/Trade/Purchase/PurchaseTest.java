@@ -35,11 +35,11 @@ public class PurchaseTest {
         click(R.id.check_bg);
         type(R.id.purchase_money, "5");
         idle(1000);
-        click(R.id.next_btn);
+        clickText("下一步");
         assertTrue(shows("金额不能低于:10"));
         click(R.id.money_yiqian);
         assertEquals("预估手续费 1.50 元（费率 0.15%）", text(R.id.purchase_fee_rate));
-        click(R.id.next_btn);
+        clickText("下一步");
         assertEquals("1000元", text(R.id.amount));
         assertTrue(text(R.id.pay_type).contains("1234"));
         type(R.id.password, "123456");

@@ -24,7 +24,7 @@ public class TradeRecordTest {
         logIn();
         click(R.id.check_bg);
         type(R.id.purchase_money, "500");
-        click(R.id.next_btn);
+        clickText("下一步");
         type(R.id.password, "123456");
         click(R.id.commit_btn);
         click(R.id.purchase_record);
