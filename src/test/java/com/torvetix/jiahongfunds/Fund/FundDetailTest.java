@@ -78,6 +78,10 @@ public class FundDetailTest {
         assertEquals(12.6f, ((BarChart) top().findViewById(R.id.bar_chart)).getData().getDataSetByIndex(0).getEntryForIndex(3).getY(), 0.01f);
         // Stage rise: period, rank in its kind, the kind's average, the fund's rise.
         assertTrue(AppTestRule.screenText().contains("近1年\n1\n1.64%\n2.05%\n"));
+        // Sell rules: 卖出规则 in the rule bar shows the server's sell fees by holding period.
+        AppTestRule.clickText("卖出规则");
+        AppTestRule.until(() -> AppTestRule.screenText().contains("持有期≥7天\n"));
+        assertTrue(AppTestRule.screenText().contains("持有期限\n0≤持有期<7天\n1.50%\n"));
 
         expand("历史七日年化");
         assertTrue(top() instanceof QirinianhuaPiece);
