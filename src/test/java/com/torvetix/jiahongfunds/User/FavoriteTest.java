@@ -23,10 +23,10 @@ public class FavoriteTest {
         tab(3);
         click(R.id.menu_wodezixuan);
         assertTrue(shown() instanceof FavoriteFundPiece);
-        assertTrue(texts(row(R.id.recycler_view, 0)).startsWith("519001\n示例成长股票\n"));
-        assertTrue(texts(row(R.id.recycler_view, 1)).contains("示例新发债券\n0.00%\n2026-03-18\n1.0000\n")); // a bond fund shows its net value; the day it was added
+        assertTrue(texts(row(R.id.recycler_view, 0)).startsWith("示例成长股票\n519001\n"));
+        assertTrue(texts(row(R.id.recycler_view, 1)).contains("示例新发债券\n009999\n0.00%\n2026-03-18\n1.0000\n")); // a bond fund shows its net value; the day it was added
         clickText("涨跌幅");
-        assertTrue(texts(row(R.id.recycler_view, 0)).startsWith("009999\n")); // ascending by the 涨跌幅 shown (0.00% before 18.70%)
+        assertTrue(texts(row(R.id.recycler_view, 0)).startsWith("示例新发债券\n009999\n")); // ascending by the 涨跌幅 shown (0.00% before 18.70%)
         clickText("涨跌幅");
         row(R.id.recycler_view, 0).performLongClick();
         idle(1500);
