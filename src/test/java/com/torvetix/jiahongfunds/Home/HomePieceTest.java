@@ -30,7 +30,7 @@ public class HomePieceTest {
         assertTrue(screen, screen.contains("示例科技先锋\n近一年\n"));
         assertTrue(screen, screen.contains("26.40%"));
         assertFalse(MainPiece.getInstance().findViewById(R.id.type1).isShown()); // its rows show managers, not type chips
-        assertTrue(screen, screen.contains("示例平衡混合\n11.30%\n近一年涨幅\n"));
+        assertTrue(screen, screen.contains("示例平衡混合\n近一年涨幅\n11.30%\n"));
         // One dot per banner the server holds.
         assertEquals(2, ((ViewGroup) MainPiece.getInstance().findViewById(R.id.dot_layout)).getChildCount());
 
