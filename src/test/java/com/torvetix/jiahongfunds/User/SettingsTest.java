@@ -1,6 +1,8 @@
 package com.torvetix.jiahongfunds.User;
 
+import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
+import android.widget.TextView;
 
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.User.UserSetting.AboutUsPiece;
@@ -40,6 +42,9 @@ public class SettingsTest {
         assertTrue(shows("密码不匹配"));
         assertTrue(shown() instanceof ChangeLoginPasswordPiece);
         type(R.id.confirm_password, "Abc12345");
+        click(R.id.password_image); // the eye beside 新密码 shows that password alone
+        assertTrue(((TextView) view(R.id.new_password)).getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        assertFalse(((TextView) view(R.id.confirm_password)).getTransformationMethod() instanceof HideReturnsTransformationMethod);
         click(R.id.commit_btn);
         assertTrue(shows("修改成功"));
         assertTrue(shown() instanceof UserSettingPiece);
