@@ -72,7 +72,7 @@ public class MoreTest {
 
         click(R.id.setting_layout);
         click(R.id.shimingrenzheng);
-        assertTrue(shown() instanceof ShimingrenzhengPiece && shows("\n1990-01-01\n1****************4\n身份证\n男\n王测试\n"));
+        assertTrue(shown() instanceof ShimingrenzhengPiece && shows("姓名\n王测试\n性别\n男\n证件类型\n身份证\n证件号码\n1****************4\n出生日期\n1990-01-01\n"));
         back();
         click(R.id.jibenxinxi);
         click(R.id.chengxinjilu_layout);
