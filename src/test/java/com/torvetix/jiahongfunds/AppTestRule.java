@@ -187,6 +187,25 @@ public final class AppTestRule {
         idle(1500);
     }
 
+    /** Drags a finger up the middle of the window, as a user scrolls the page on toward its end. */
+    public static void dragUp() {
+        View window = activity.getWindow().getDecorView();
+        float x = window.getWidth() / 2f, from = window.getHeight() * 0.7f, to = window.getHeight() * 0.2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x, to, 0));
+        idle(1000);
+    }
+
+    /** True when the whole view is shown: inside the window, and not cut off by a list or page that holds it. */
+    public static boolean onScreen(View v) {
+        Rect shown = new Rect();
+        return v.isShown() && v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight() && shown.width() == v.getWidth();
+    }
+
     public static void type(int id, String text) {
         ((TextView) view(id)).setText(text);
     }

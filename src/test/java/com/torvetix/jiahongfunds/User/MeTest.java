@@ -1,5 +1,7 @@
 package com.torvetix.jiahongfunds.User;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.User.Assets.Detail.AssetNewPiece;
 import com.torvetix.jiahongfunds.User.Assets.Detail.lishishouyi.feihuobi.FeiHuobiLishishouyiPiece;
@@ -8,6 +10,7 @@ import com.torvetix.jiahongfunds.User.Assets.MyAssetsPiece;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
@@ -15,8 +18,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the assets page's header leaves room under it for the list
 public class MeTest {
-    /** Job 16: the Me page shows the user; my assets list the holding; its detail and income history. */
+    /** Job 16: the Me page shows the user; my assets list the holdings; a holding's detail and income history. */
     @Test
     public void meAndAssets() {
         startMain();
@@ -36,5 +40,21 @@ public class MeTest {
         click(R.id.lishishouyi);
         assertTrue(shown() instanceof FeiHuobiLishishouyiPiece);
         assertTrue(texts(row(R.id.recycler_view, 0)).contains("12-16\n"));
+
+        // buying two more funds makes three holdings, and the page dragged to its end shows them all
+        for (String code : new String[]{"110011", "009999"}) {
+            fund(code);
+            click(code.equals("009999") ? R.id.rengou : R.id.purchase);
+            click(R.id.check_bg);
+            type(R.id.purchase_money, "500");
+            clickText("下一步");
+            type(R.id.password, "123456");
+            click(R.id.commit_btn);
+        }
+        me(R.id.menu_yitou);
+        RecyclerView list = view(R.id.recycler_view);
+        until(() -> list.getAdapter().getItemCount() == 3);
+        for (int i = 0; i < 5; i++) dragUp();
+        for (int i = 0; i < 3; i++) assertTrue(onScreen(list.findViewHolderForAdapterPosition(i).itemView));
     }
 }
