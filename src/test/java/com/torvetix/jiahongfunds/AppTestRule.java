@@ -187,6 +187,15 @@ public final class AppTestRule {
         idle(1500);
     }
 
+    /** Fills the open buy form (agreement, amount, 下一步) and submits its preview with the trade password. */
+    public static void buy(String amount) {
+        click(R.id.check_bg);
+        type(R.id.purchase_money, amount);
+        clickText("下一步");
+        type(R.id.password, "123456");
+        click(R.id.commit_btn);
+    }
+
     /** Drags a finger up the middle of the window, as a user scrolls the page on toward its end. */
     public static void dragUp() {
         View window = activity.getWindow().getDecorView();

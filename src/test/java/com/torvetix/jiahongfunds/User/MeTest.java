@@ -45,11 +45,7 @@ public class MeTest {
         for (String code : new String[]{"110011", "009999"}) {
             fund(code);
             click(code.equals("009999") ? R.id.rengou : R.id.purchase);
-            click(R.id.check_bg);
-            type(R.id.purchase_money, "500");
-            clickText("下一步");
-            type(R.id.password, "123456");
-            click(R.id.commit_btn);
+            buy("500");
         }
         me(R.id.menu_yitou);
         RecyclerView list = view(R.id.recycler_view);

@@ -48,11 +48,7 @@ public class PurchaseRulesTest {
         // a new fund (status 1) is subscribed (认购) through the same pages
         fund("009999");
         click(R.id.rengou);
-        click(R.id.check_bg);
-        type(R.id.purchase_money, "100");
-        clickText("下一步");
-        type(R.id.password, "123456");
-        click(R.id.commit_btn);
+        buy("100");
         assertEquals("认购", text(R.id.business_type));
 
         // The order is taken, then the network drops: the deduction status can't be had, and the failure page says so.

@@ -22,11 +22,7 @@ public class TradeRecordTest {
         fund("110011");
         click(R.id.purchase);
         logIn();
-        click(R.id.check_bg);
-        type(R.id.purchase_money, "500");
-        clickText("下一步");
-        type(R.id.password, "123456");
-        click(R.id.commit_btn);
+        buy("500");
         click(R.id.purchase_record);
         assertTrue(topPiece() instanceof TradeRecordPiece);
         assertEquals("1个月内", text(R.id.date_menu));
