@@ -73,7 +73,9 @@ public class ActivityRequestManager implements ActivityStarter {
         if (activityRequests.indexOfKey(requestCode)>=0){
             ActivityRequestModel model = activityRequests.get(requestCode);
             activityRequests.remove(requestCode);
-            model.getResultReceiver().onActivity(model.getRequestCode(), resultCode, data);
+            if (model.getResultReceiver() != null){
+                model.getResultReceiver().onActivity(model.getRequestCode(), resultCode, data);
+            }
             return true;
         }
         return false;
