@@ -42,6 +42,9 @@ public class InvisibleBridgeActivity extends AppCompatActivity {
         Intent intent = getIntent().getParcelableExtra(KEY_INTENT);
         resultReceiver = getIntent().getParcelableExtra(KEY_RECEIVER);
         requestCode = getIntent().getIntExtra(KEY_REQUEST_CODE, 0);
+        if (savedInstanceState != null) {
+            return;
+        }
         try {
             startActivityForResult(intent, REQUEST_CODE);
         } catch (Exception e) {
