@@ -51,7 +51,7 @@ public class ServiceRequestManager implements ActivityStarter {
         Service service = getService();
         if(service != null){
             try{
-                service.startActivity(intent);
+                service.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -84,7 +84,9 @@ public class ServiceRequestManager implements ActivityStarter {
             ActivityRequestModel model = activityRequests.get(requestCode);
             // Here the entry is removed only after the receiver returns, so if the receiver
             // throws, the entry stays.
-            model.getResultReceiver().onActivity(model.getRequestCode(), resultCode, data);
+            if (model.getResultReceiver() != null){
+                model.getResultReceiver().onActivity(model.getRequestCode(), resultCode, data);
+            }
             activityRequests.remove(requestCode);
             return true;
         }
