@@ -239,14 +239,15 @@ public class Applications extends InitializableObject {
                 // run, so observers can still read getActivity() while they handle the destroy.
                 activityReference.clear();
                 activityReference = null;
+                // The activity observers are gathered anew by each created activity, so they go
+                // with the tracked activity; an older activity's destroy leaves them in place.
+                activityObservers.clear();
             }
-        }
-        // Every activity observer is dropped on each call, even when the given activity is not the
-        // tracked one. Context observers go as well, but only once neither an activity nor a
-        // service is tracked any more.
-        activityObservers.clear();
-        if (serviceReference == null && activityReference == null) {
-            contextObservers.clear();
+            // Context observers are dropped once neither an activity nor a service is tracked any
+            // more.
+            if (serviceReference == null && activityReference == null) {
+                contextObservers.clear();
+            }
         }
     }
 
@@ -666,9 +667,11 @@ public class Applications extends InitializableObject {
     public void afterCreate(Service service) {
         // Only the latest created service is tracked. It is recorded before observers are
         // notified, so getService() already returns it inside their afterCreate.
-        serviceReference = new WeakReference<>(service);
-        notifyServiceAfterCreate(service);
-        notifyContextAfterCreate(service);
+        synchronized (signal) {
+            serviceReference = new WeakReference<>(service);
+            notifyServiceAfterCreate(service);
+            notifyContextAfterCreate(service);
+        }
     }
 
     /**
@@ -678,7 +681,7 @@ public class Applications extends InitializableObject {
      */
     @Deprecated
     public void destroyService(Service service) {
-        // Routes to afterDestroy, which also drops all service observers.
+        // Routes to afterDestroy, which also drops the service observers of the tracked service.
         afterDestroy(service);
     }
 
@@ -703,21 +706,23 @@ public class Applications extends InitializableObject {
      * @see android.app.Service#onDestroy()
      */
     public void afterDestroy(Service service) {
-        Service mService = this.getService();
-        if (mService != null && mService.equals(service)) {
-            notifyServiceAfterDestroy(mService);
-            notifyContextAfterDestroy(mService);
-            // The reference is cleared only after the destroy callbacks have run, so observers can
-            // still read getService() while they handle the destroy.
-            serviceReference.clear();
-            serviceReference = null;
-        }
-        // Every service observer is dropped on each call, even when the given service is not the
-        // tracked one. Context observers go as well, but only once neither a service nor an
-        // activity is tracked.
-        serviceObservers.clear();
-        if (serviceReference == null && activityReference == null) {
-            contextObservers.clear();
+        synchronized (signal) {
+            Service mService = this.getService();
+            if (mService != null && mService.equals(service)) {
+                notifyServiceAfterDestroy(mService);
+                notifyContextAfterDestroy(mService);
+                // The reference is cleared only after the destroy callbacks have run, so observers can
+                // still read getService() while they handle the destroy.
+                serviceReference.clear();
+                serviceReference = null;
+                // The service observers are gathered anew by each created service, so they go
+                // with the tracked service; another service's destroy leaves them in place.
+                serviceObservers.clear();
+            }
+            // Context observers are dropped once neither a service nor an activity is tracked.
+            if (serviceReference == null && activityReference == null) {
+                contextObservers.clear();
+            }
         }
     }
 
