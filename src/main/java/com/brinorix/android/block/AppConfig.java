@@ -91,6 +91,9 @@ public class AppConfig {
 
   public void setShowAppHelper(Boolean showAppHelper) {
     data.setShowAppHelper(showAppHelper);
+    for (DataListener listener : listeners) {
+      listener.onDataChanged(data);
+    }
   }
 
   public Boolean getSwitchDisplay() {
@@ -99,6 +102,9 @@ public class AppConfig {
 
   public void setSwitchDisplay(Boolean switchDisplay) {
     data.setSwitchDisplay(switchDisplay);
+    for (DataListener listener : listeners) {
+      listener.onDataChanged(data);
+    }
   }
 
   /**
