@@ -239,7 +239,13 @@ public class Box {
             piecesOnTable = table.getPieces();
             for (int i = 0; i < supposedPiecesOnTable.size(); i++) {
                 Piece supposedPieceOnTable = supposedPiecesOnTable.get(i);
+                piecesOnTable = table.getPieces();
                 if (!piecesOnTable.contains(supposedPieceOnTable)) {
+                    supposedPieceOnTable.setBox(this);
+                    table.add(supposedPieceOnTable, index);
+                } else if (piecesOnTable.indexOf(supposedPieceOnTable) != index) {
+                    // Already shown but out of stack order, so it is moved to its position.
+                    table.remove(supposedPieceOnTable);
                     supposedPieceOnTable.setBox(this);
                     table.add(supposedPieceOnTable, index);
                 }
