@@ -16,8 +16,13 @@ public abstract class Table {
     private final List<Piece> pieces = new CopyOnWriteArrayList<>();
 
     public void add(final Piece piece) {
-        // The position is the size at call time, not when the posted work runs.
-        add(piece, pieces.size());
+        // The position is the size when the posted work runs, not at call time.
+        Executors.getInstance().tryUi(new Runnable() {
+            @Override
+            public void run() {
+                addNow(piece, pieces.size());
+            }
+        });
     }
 
     /**
@@ -29,20 +34,24 @@ public abstract class Table {
         Executors.getInstance().tryUi(new Runnable() {
             @Override
             public void run() {
-                if (!contains(piece)) {
-                    Table oldTable = piece.getTable();
-                    if (oldTable != null) {
-                        oldTable.remove(piece);
-                    }
-                    pieces.add(position, piece);
-                    showPiece(position, piece);
-                    piece.onShown();
-                    // Set after onShown, so during onShown getTable still returns the previous
-                    // table or null.
-                    piece.setTable(Table.this);
-                }
+                addNow(piece, position);
             }
         });
+    }
+
+    private void addNow(Piece piece, int position) {
+        if (!contains(piece)) {
+            Table oldTable = piece.getTable();
+            if (oldTable != null) {
+                oldTable.remove(piece);
+            }
+            pieces.add(position, piece);
+            showPiece(position, piece);
+            piece.onShown();
+            // Set after onShown, so during onShown getTable still returns the previous
+            // table or null.
+            piece.setTable(Table.this);
+        }
     }
 
     public boolean contains(Piece piece) {
