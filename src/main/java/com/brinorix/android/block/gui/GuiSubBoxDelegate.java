@@ -46,6 +46,7 @@ public class GuiSubBoxDelegate extends SubBoxDelegate {
             for (Piece piece : piecesToBeAdd) {
                 box.add(piece);
             }
+            piecesToBeAdd.clear();
         }
         boxRemoved = false;
     }
