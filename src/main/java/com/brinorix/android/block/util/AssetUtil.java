@@ -114,6 +114,9 @@ public class AssetUtil {
             String fileName = getFileName(keyName);
             if (fileName != null && fileName.length() > 0) {
                 byte[] bytes = readFile(fileName);
+                if (bytes == null) {
+                    return null;
+                }
                 // Bytes are decoded as UTF-8.
                 String json = new String(bytes, StandardCharsets.UTF_8);
                 return new JSONObject(json);
