@@ -297,6 +297,7 @@ public class BoilerplateActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         Applications.getInstance().beforeDestroy(this);
+        PresentationApp.getInstance().removeSecondDisplayPresentationListener(presentationListener);
         super.onDestroy();
         Applications.getInstance().afterDestroy(this);
     }
