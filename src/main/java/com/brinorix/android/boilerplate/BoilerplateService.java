@@ -815,6 +815,8 @@ public final class BoilerplateService extends Service {
         stopForeground(true);
         BroadcastManager.getInstance().unregister(broadcast);
         BroadcastManager.getInstance().unregister(clickHomeBroadcast);
+        PresentationApp.getInstance().removeMainDisplayPresentationListener(mainDisplayPresentationListener);
+        PresentationApp.getInstance().removeSecondDisplayPresentationListener(secondDisplayPresentationListener);
         Log.i("BoilerplateService", "onDestroy");
         // The destroy hooks wrap super.onDestroy in the same before/after pattern as onCreate.
         Applications.getInstance().beforeDestroy(this);
@@ -908,7 +910,9 @@ public final class BoilerplateService extends Service {
             // intent limited to this package.
             builder.setChannelId(NOTIFICATION_CHANNEL_ID_SERVICE)
                     .setContentIntent(PendingIntent.getActivity(this, 0, intent,
-                            PendingIntent.FLAG_UPDATE_CURRENT))
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                                    ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                                    : PendingIntent.FLAG_UPDATE_CURRENT))
                     .setLargeIcon(largeIcon)
                     .setContentTitle(name)
                     .setSmallIcon(icon)
@@ -1138,6 +1142,7 @@ public final class BoilerplateService extends Service {
         try {
             Intent home = new Intent(Intent.ACTION_MAIN);
             home.addCategory(Intent.CATEGORY_HOME);
+            home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PackageManager mPackageManager = getPackageManager();
             // The home intent is started only when some activity resolves it; any exception is
             // logged and swallowed.
