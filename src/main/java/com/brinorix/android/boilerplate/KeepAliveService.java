@@ -132,7 +132,10 @@ public class KeepAliveService extends Service {
             // Tapping the notification opens the app's launch intent.
             builder
                     .setChannelId(NOTIFICATION_CHANNEL_ID_SERVICE)
-                    .setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                    .setContentIntent(PendingIntent.getActivity(this, 0, intent,
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                                    ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                                    : PendingIntent.FLAG_UPDATE_CURRENT))
                     .setLargeIcon(icon)
                     //设置标题
                     .setContentTitle(name)
