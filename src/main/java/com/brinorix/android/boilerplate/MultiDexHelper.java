@@ -99,6 +99,14 @@ class MultiDexHelper {
                     // An unreadable dex is logged and skipped, and names already added from
                     // earlier files stay in the list.
                     Logs.get().w(new IOException("Error at loading dex file '" + sourcePath + "'"));
+                } finally {
+                    if (dexFile != null) {
+                        try {
+                            dexFile.close();
+                        } catch (IOException closeException) {
+                            Logs.get().w(closeException);
+                        }
+                    }
                 }
             }
 
