@@ -3,6 +3,7 @@ package com.brinorix.android.broadcast_manager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.brinorix.android.application.Applications;
 import com.brinorix.android.life_cycle.LifeCycle;
@@ -46,7 +47,13 @@ public class BroadcastManager {
         Broadcast broadcast = new Broadcast(action, listener);
         Context context = getContext();
         if (context != null) {
-            context.registerReceiver(broadcast.receiver, new IntentFilter(action));
+            // Exported as before the flag existed: some actions come from other apps, such as the
+            // shell's CLICK_HOME_BUTTON and the download provider's DOWNLOAD_COMPLETE.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(broadcast.receiver, new IntentFilter(action), Context.RECEIVER_EXPORTED);
+            } else {
+                context.registerReceiver(broadcast.receiver, new IntentFilter(action));
+            }
             broadcasts.add(broadcast);
         }
         return broadcast;
