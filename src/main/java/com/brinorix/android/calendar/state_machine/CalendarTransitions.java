@@ -27,15 +27,15 @@ public class CalendarTransitions {
 
         // to choose day and time
         //  > choosing day
-        t.add(TO_CHOOSE_DAY_AND_TIME_CHOOSING_DAY, ON_CHANGE_YEAR, TO_CHOOSE_DAY_CHOOSING_DAY, "doUpdateYears", "notifyDateChanged", "doUpdateDays", "notifyDaysChanged");
-        t.add(TO_CHOOSE_DAY_AND_TIME_CHOOSING_DAY, ON_CHANGE_MONTH, TO_CHOOSE_DAY_CHOOSING_DAY, "doUpdateMonth", "notifyDateChanged", "doUpdateDays", "notifyDaysChanged");
+        t.add(TO_CHOOSE_DAY_AND_TIME_CHOOSING_DAY, ON_CHANGE_YEAR, TO_CHOOSE_DAY_AND_TIME_CHOOSING_DAY, "doUpdateYears", "notifyDateChanged", "doUpdateDays", "notifyDaysChanged");
+        t.add(TO_CHOOSE_DAY_AND_TIME_CHOOSING_DAY, ON_CHANGE_MONTH, TO_CHOOSE_DAY_AND_TIME_CHOOSING_DAY, "doUpdateMonth", "notifyDateChanged", "doUpdateDays", "notifyDaysChanged");
         // In day-and-time mode, picking a day does not finish the flow. It moves on to choosing
         // the time.
         t.add(TO_CHOOSE_DAY_AND_TIME_CHOOSING_DAY, ON_PICK_DAY, TO_CHOOSE_DAY_AND_TIME_CHOOSING_TIME, "doPickDay", "doUpdateDays", "notifyDaysChanged", "notifyDateChanged", "notifyPickTypeChangedToTime");
         //  > choosing time
         t.add(TO_CHOOSE_DAY_AND_TIME_CHOOSING_TIME, ON_CHANGE_HOUR, TO_CHOOSE_DAY_AND_TIME_CHOOSING_TIME, "doUpdateTime", "notifyTimeChanged");
         t.add(TO_CHOOSE_DAY_AND_TIME_CHOOSING_TIME, ON_CHANGE_MINUTE, TO_CHOOSE_DAY_AND_TIME_CHOOSING_TIME, "doUpdateTime", "notifyTimeChanged");
-        t.add(TO_CHOOSE_DAY_AND_TIME_CHOOSING_TIME, ON_CANCEL_PICK_TIME, TO_CHOOSE_DAY_CHOOSING_DAY, "notifyPickTypeChangedToDay");
+        t.add(TO_CHOOSE_DAY_AND_TIME_CHOOSING_TIME, ON_CANCEL_PICK_TIME, TO_CHOOSE_DAY_AND_TIME_CHOOSING_DAY, "notifyPickTypeChangedToDay");
         // Confirming the time finishes the day-and-time flow with notifyDatePicked.
         t.add(TO_CHOOSE_DAY_AND_TIME_CHOOSING_TIME, ON_CONFIRM_TIME, INIT, "doPickTime", "notifyDatePicked");
 
