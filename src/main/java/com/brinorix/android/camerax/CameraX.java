@@ -35,10 +35,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Camera previews on camera2. Each started preview is a session, addressed by its index in start
- * order; starting a preview on a camera that is already open closes the old session first. Frames
- * reach the request's listener in NV21; a camera that cannot be used gives one unsuccessful
- * CameraXViewModel. Cameras can be saved under a name and started by that name.
+ * Camera previews on camera2. Each started preview is a session, addressed by its index among the
+ * open sessions in start order (a closed session leaves the list, so QrCode's one preview is
+ * always index 0); starting a preview on a camera that is already open closes the old session
+ * first. Frames reach the request's listener in NV21; a camera that cannot be used gives one
+ * unsuccessful CameraXViewModel. Cameras can be saved under a name and started by that name.
  */
 public class CameraX {
     private static final CameraX instance = new CameraX();
@@ -102,6 +103,7 @@ public class CameraX {
             fail(request);
             return;
         }
+        Session started = null;
         try {
             CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
             String cameraId = request.getCameraId() != null ? request.getCameraId() : findCamera(manager, request.getCameraFace());
@@ -118,6 +120,7 @@ public class CameraX {
             Size size = chooseSize(map.getOutputSizes(ImageFormat.YUV_420_888), request.getParams().getWidth(), request.getParams().getHeight());
             Session session = new Session(cameraId, request);
             sessions.add(session);
+            started = session;
             session.reader = ImageReader.newInstance(size.getWidth(), size.getHeight(), ImageFormat.YUV_420_888, 2);
             session.reader.setOnImageAvailableListener(reader -> {
                 Image image = reader.acquireLatestImage();
@@ -189,6 +192,9 @@ public class CameraX {
             }, session.handler);
         } catch (Exception e) {
             e.printStackTrace();
+            if (started != null) {
+                started.close();
+            }
             fail(request);
         }
     }
