@@ -73,15 +73,15 @@ public class AesCipher implements Cipher {
      */
     public String encrypt(SecretKeySpec secretKeySpec, IvParameterSpec ivParameterSpec, String clear) {
         if (isEmpty(clear) || secretKeySpec == null || ivParameterSpec == null) {
-            return clear;
+            return isEmpty(clear) ? clear : null;
         }
         try {
             byte[] encrypted = encrypt(secretKeySpec, ivParameterSpec,
                     clear.getBytes());
-            return Base64Encoder.encode(encrypted);
+            return encrypted == null ? null : Base64Encoder.encode(encrypted);
         } catch (Exception e) {
             e.printStackTrace();
-            return clear;
+            return null;
         }
     }
 
@@ -91,14 +91,16 @@ public class AesCipher implements Cipher {
     public byte[] encrypt(SecretKeySpec secretKeySpec, IvParameterSpec ivParameterSpec,
                           byte[] clear) {
         if (isEmpty(clear) || secretKeySpec == null || ivParameterSpec == null) {
-            return clear;
+            return isEmpty(clear) ? clear : null;
         }
         try {
-            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
-            return cipher.doFinal(clear);
+            synchronized (cipher) {
+                cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
+                return cipher.doFinal(clear);
+            }
         } catch (Exception e) {
             Log.e("AesCipher", e.getMessage());
-            return clear;
+            return null;
         }
     }
 
@@ -107,15 +109,15 @@ public class AesCipher implements Cipher {
      */
     public String decrypt(SecretKeySpec secretKeySpec, IvParameterSpec ivParameterSpec, String encrypted) {
         if (isEmpty(encrypted) || secretKeySpec == null || ivParameterSpec == null) {
-            return encrypted;
+            return isEmpty(encrypted) ? encrypted : null;
         }
         try {
             byte[] enc = Base64Decoder.decodeToBytes(encrypted);
             byte[] result = decrypt(secretKeySpec, ivParameterSpec, enc);
-            return new String(result);
+            return result == null ? null : new String(result);
         } catch (Exception e) {
             e.printStackTrace();
-            return encrypted;
+            return null;
         }
     }
 
@@ -124,14 +126,16 @@ public class AesCipher implements Cipher {
      */
     public byte[] decrypt(SecretKeySpec secretKeySpec, IvParameterSpec ivParameterSpec, byte[] encrypted) {
         if (isEmpty(encrypted) || secretKeySpec == null || ivParameterSpec == null) {
-            return encrypted;
+            return isEmpty(encrypted) ? encrypted : null;
         }
         try {
-            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
-            return cipher.doFinal(encrypted);
+            synchronized (cipher) {
+                cipher.init(javax.crypto.Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
+                return cipher.doFinal(encrypted);
+            }
         } catch (Exception e) {
             Log.e("AesCipher", e.getMessage());
-            return encrypted;
+            return null;
         }
     }
 
