@@ -369,9 +369,12 @@ public class DensityUtil extends InitializableObject {
                     // 27 is PREFIX.length(), so the key must have at least one character after the
                     // prefix.
                     if (item != null && item.length() > 0 && item.startsWith(PREFIX) && item.length() > 27) {
-                        // Bundle.getInt returns 0 for a missing or non-int value, and that 0 is
-                        // stored as is.
-                        int size = bundle.getInt(item);
+                        // Only int values are used; keys holding any other type are skipped.
+                        Object value = bundle.get(item);
+                        if (!(value instanceof Integer)) {
+                            continue;
+                        }
+                        int size = (Integer) value;
                         String[] languageArray = item.substring(27).split("\\.");
                         // Only the first orientation token and the first size token count, so
                         // "large.portrait" equals "portrait.large".
