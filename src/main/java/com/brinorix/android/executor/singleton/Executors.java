@@ -225,6 +225,7 @@ public class Executors {
         }
 
         final BackgroundMessage msg = new BackgroundMessage();
+        synchronized (signal) {
         // The scheduled thread only hands off to the background pool, and the runnable itself runs
         // there.
         Future<?> future = ExecutorProvider.getInstance().scheduledExecutor().schedule(new Runnable() {
@@ -235,10 +236,13 @@ public class Executors {
                     public void run() {
                         synchronized (signal) {
                             // Removed before running so the runnable can schedule the same name
-                            // again.
+                            // again. An entry that was removed or replaced means this send is gone.
+                            if (backgroundMsgMap.get(messageName) != msg) {
+                                return;
+                            }
                             backgroundMsgMap.remove(messageName);
                         }
-                        // The null check covers a zero delay firing before setFuture; a cancelled
+                        // The future is set before the entry is stored; a cancelled
                         // future means removeMessageBackground won.
                         if (msg.getFuture() == null || msg.getFuture().isCancelled()) {
                             return;
@@ -256,6 +260,7 @@ public class Executors {
         msg.setRunnable(runnable);
 
         backgroundMsgMap.put(messageName, msg);
+        }
     }
 
     /**
@@ -283,7 +288,9 @@ public class Executors {
     public boolean hasMessages(String messageName) {
         // Null and empty names both look up the "" key, which sendMessage can store.
         messageName = TextUtils.isEmpty(messageName) ? "" : messageName;
-        return messageNameMap.containsKey(messageName);
+        synchronized (signal) {
+            return messageNameMap.containsKey(messageName);
+        }
     }
 
     /**
@@ -293,6 +300,8 @@ public class Executors {
     public boolean hasMessagesBackground(String messageName) {
         // Null and empty names both look up the "" key.
         messageName = TextUtils.isEmpty(messageName) ? "" : messageName;
-        return backgroundMsgMap.containsKey(messageName);
+        synchronized (signal) {
+            return backgroundMsgMap.containsKey(messageName);
+        }
     }
 }
