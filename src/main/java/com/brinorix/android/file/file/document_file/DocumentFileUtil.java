@@ -94,7 +94,7 @@ public class DocumentFileUtil extends InitializableObject {
 
     /**
      * Returns null for a null document, a missing context, or a FileNotFoundException from the
-     * resolver. Mode "rwa" appends and "rw" does not.
+     * resolver. Mode "rwa" appends and "rwt" truncates.
      */
     public OutputStream getOutputStream(DocumentFile documentFile, boolean append) {
         if (documentFile == null) {
@@ -112,7 +112,7 @@ public class DocumentFileUtil extends InitializableObject {
             if (append) {
                 mode = "rwa";
             } else {
-                mode = "rw";
+                mode = "rwt";
             }
             stream = context.getContentResolver().openOutputStream(documentFile.getUri(), mode);
         } catch (FileNotFoundException e) {
@@ -166,12 +166,13 @@ public class DocumentFileUtil extends InitializableObject {
 
                 // 获取存储列表
                 List<String> externalStorage = getExternalStorage();
+                synchronized (DocumentFileUtil.this) {
                 externalStoragePath.clear();
                 externalStoragePath.addAll(externalStorage);
-                // Both maps are emptied before the loop. Every volume not reachable as a File
-                // therefore leads to a picker request on each scan.
+                // Plain files are rebuilt on each scan. Granted trees are kept while their
+                // volume is still listed.
                 files.clear();
-                documentFiles.clear();
+                documentFiles.keySet().retainAll(externalStorage);
 
 
                 for (String path : externalStoragePath) {
@@ -204,12 +205,15 @@ public class DocumentFileUtil extends InitializableObject {
                                     if (data != null && data.getData() != null) {
                                         Uri Uri = data.getData();
                                         DocumentFile documentFile = DocumentFile.fromTreeUri(context, Uri);
-                                        documentFiles.put(path, documentFile);
+                                        synchronized (DocumentFileUtil.this) {
+                                            documentFiles.put(path, documentFile);
+                                        }
                                     }
                                 }
                             });
                         }
                     }
+                }
                 }
                 discovering.set(false);
             }
@@ -261,6 +265,7 @@ public class DocumentFileUtil extends InitializableObject {
 
         List<FileWrapper> fileWrapperList = new ArrayList<>();
 
+        synchronized (this) {
         for (Map.Entry<String, File> entry : files.entrySet()) {
             File file = entry.getValue();
 
@@ -278,6 +283,7 @@ public class DocumentFileUtil extends InitializableObject {
             FileWrapper usbFileWrapper = new DocumentFileWrapper(documentFile);
             usbFileWrapper.setName(String.format("外部存储:%s", usbFileWrapper.getName()));
             fileWrapperList.add(usbFileWrapper);
+        }
         }
         return fileWrapperList;
     }
