@@ -158,14 +158,14 @@ public class JavaFileWrapper extends FileWrapper {
         if(file != null && file.isDirectory()){
             File f = new File(file, name);
             // mkdirs also returns false when the directory already exists, so the wrapper below is
-            // returned in either case.
+            // returned whenever a directory is present afterwards.
             if (f.mkdirs()) {
                 System.out.println("创建目录成功:" + f.getAbsolutePath());
             } else {
                 System.out.println("创建目录失败:"+ f.getAbsolutePath());
             }
 
-            return new JavaFileWrapper(f);
+            return f.isDirectory() ? new JavaFileWrapper(f) : null;
         }
 
         return null;
@@ -251,8 +251,9 @@ public class JavaFileWrapper extends FileWrapper {
             File newFile = new File(file.getParentFile(), newName);
             if(file.renameTo(newFile)){
                 file = newFile;
+                return true;
             }
-            return true;
+            return false;
         }else {
             return false;
         }
