@@ -196,9 +196,10 @@ public class FileUtil extends InitializableObject {
      * Reads the whole asset as UTF-8 and returns "" on IOException. The context must be non-null.
      */
     public String readAsset(Context context, String name) {
+        InputStream inputStream = null;
         try {
             AssetManager assetManager = context.getAssets();
-            InputStream inputStream = assetManager.open(name);
+            inputStream = assetManager.open(name);
 
             ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
@@ -215,6 +216,14 @@ public class FileUtil extends InitializableObject {
             return result;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return "";
     }
@@ -395,14 +404,23 @@ public class FileUtil extends InitializableObject {
     public void writeFile(FileWrapper file, byte[] bytes) {
         // Zero-length arrays are skipped entirely: no prepareWrite and no stream is opened.
         if (file != null && bytes != null && bytes.length > 0) {
+            OutputStream outputStream = null;
             try {
                 file.prepareWrite(bytes.length);
-                OutputStream outputStream = file.createOutputStream();
+                outputStream = file.createOutputStream();
                 outputStream.write(bytes);
                 outputStream.flush();
                 outputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
