@@ -42,10 +42,13 @@ public class ZipUtil extends InitializableObject {
                 FileWrapper zipFile = destDirectory.createFile(source.getName() + ".zip");
                 if (zipFile != null) {
                     ZipOutputStream zipStream = new ZipOutputStream(zipFile.createOutputStream());
-                    // The empty parent makes every entry name start with "/", e.g. "/logs/a.txt".
-                    zip(source, "", zipStream);
-                    zipStream.finish();
-                    zipStream.close();
+                    try {
+                        // The empty parent makes every entry name start with "/", e.g. "/logs/a.txt".
+                        zip(source, "", zipStream);
+                        zipStream.finish();
+                    } finally {
+                        zipStream.close();
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -72,12 +75,13 @@ public class ZipUtil extends InitializableObject {
      */
     public void unzip(InputStream input, FileWrapper destDirectory) {
         if (input != null && destDirectory != null) {
+            ZipInputStream zin = null;
             try {
                 if (!destDirectory.exists()) {
                     destDirectory.mkdirs();
                 }
 
-                ZipInputStream zin = new ZipInputStream(input);
+                zin = new ZipInputStream(input);
                 ZipEntry ze;
                 while ((ze = zin.getNextEntry()) != null) {
                     String filePath = ze.getName();
@@ -94,24 +98,35 @@ public class ZipUtil extends InitializableObject {
                         FileWrapper unzipFile = createFile(destDirectory, filePath);
                         if (unzipFile != null) {
                             OutputStream outputStream = unzipFile.createOutputStream();
-                            int bufferSize = unzipFile.getPreferBufferSize();
-                            if (bufferSize <= 0) {
-                                bufferSize = Files.getInstance().getBufferSize().getSize();
+                            try {
+                                int bufferSize = unzipFile.getPreferBufferSize();
+                                if (bufferSize <= 0) {
+                                    bufferSize = Files.getInstance().getBufferSize().getSize();
+                                }
+                                byte[] buffer = new byte[bufferSize];
+                                int count;
+                                while ((count = zin.read(buffer)) != -1) {
+                                    outputStream.write(buffer, 0, count);
+                                    // Flushed after every chunk, not only when the entry ends.
+                                    outputStream.flush();
+                                }
+                            } finally {
+                                outputStream.close();
                             }
-                            byte[] buffer = new byte[bufferSize];
-                            int count;
-                            while ((count = zin.read(buffer)) != -1) {
-                                outputStream.write(buffer, 0, count);
-                                // Flushed after every chunk, not only when the entry ends.
-                                outputStream.flush();
-                            }
-                            outputStream.close();
                         }
                     }
                 }
                 zin.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (zin != null) {
+                    try {
+                        zin.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -126,17 +141,21 @@ public class ZipUtil extends InitializableObject {
             if (!source.isDirectory()) {
                 ZipEntry entry = new ZipEntry(parent + "/" + entryName);
                 InputStream inputStream = source.createInputStream();
-                zipOutputStream.putNextEntry(entry);
-                int bufferSize = source.getPreferBufferSize();
-                if (bufferSize <= 0) {
-                    bufferSize = Files.getInstance().getBufferSize().getSize();
+                try {
+                    zipOutputStream.putNextEntry(entry);
+                    int bufferSize = source.getPreferBufferSize();
+                    if (bufferSize <= 0) {
+                        bufferSize = Files.getInstance().getBufferSize().getSize();
+                    }
+                    byte[] buffer = new byte[bufferSize];
+                    int count;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        zipOutputStream.write(buffer, 0, count);
+                    }
+                    zipOutputStream.closeEntry();
+                } finally {
+                    inputStream.close();
                 }
-                byte[] buffer = new byte[bufferSize];
-                int count;
-                while ((count = inputStream.read(buffer)) != -1) {
-                    zipOutputStream.write(buffer, 0, count);
-                }
-                zipOutputStream.closeEntry();
             } else {
                 List<FileWrapper> files = source.listFiles();
                 // An empty directory gets its own entry ending in "/", since no file entry would
