@@ -183,7 +183,7 @@ public class FileLogger extends BaseLogger {
                 // only the first built line of the notice is written.
                 if (enableLog) {
                     Loggable desc = Loggable.builder()
-                            .printable(new StringPrintable("存储空间剩余" + logFileUtil.getAvailableRom() + "M,关闭文件日志"))
+                            .printable(new StringPrintable("存储空间剩余" + logFileUtil.getAvailableRom() / (1024 * 1024) + "M,关闭文件日志"))
                             .time(new Date())
                             .appVersion(loggable.getAppVersion())
                             .level(Level.WARNING)
@@ -205,7 +205,7 @@ public class FileLogger extends BaseLogger {
 
                 if (!enableLog) {
                     Loggable desc = Loggable.builder()
-                            .printable(new StringPrintable("存储空间剩余" + logFileUtil.getAvailableRom() + "M,恢复文件日志"))
+                            .printable(new StringPrintable("存储空间剩余" + logFileUtil.getAvailableRom() / (1024 * 1024) + "M,恢复文件日志"))
                             .time(new Date())
                             .level(Level.WARNING)
                             .newline(true)
@@ -229,7 +229,7 @@ public class FileLogger extends BaseLogger {
             // free space.
             if (logFileUtil.getAvailableRom() < FileLogger.MIN_STORAGE) {
                 if (enableLog) {
-                    Loggable loggable = Loggable.builder().printable(new StringPrintable("存储空间剩余" + logFileUtil.getAvailableRom() + "M,关闭文件日志"))
+                    Loggable loggable = Loggable.builder().printable(new StringPrintable("存储空间剩余" + logFileUtil.getAvailableRom() / (1024 * 1024) + "M,关闭文件日志"))
                             .time(new Date())
                             .level(Level.WARNING)
                             .newline(true)
@@ -246,7 +246,7 @@ public class FileLogger extends BaseLogger {
                 writer.write(msg);
 
                 if (!enableLog) {
-                    Loggable loggable = Loggable.builder().printable(new StringPrintable("存储空间剩余" + logFileUtil.getAvailableRom() + "M,恢复文件日志"))
+                    Loggable loggable = Loggable.builder().printable(new StringPrintable("存储空间剩余" + logFileUtil.getAvailableRom() / (1024 * 1024) + "M,恢复文件日志"))
                             .time(new Date())
                             .level(Level.WARNING)
                             .newline(true)
