@@ -113,10 +113,13 @@ public class LogFileUtil {
         /*获取最后一个文件作为写入文件*/
         String lastLogFile;
         List<FileWrapper> files = todayFolder.listFiles();
-        if (files != null && files.size() == 1) {
+        if (files != null && !files.isEmpty()) {
             lastLogFile = files.get(0).getName();
-        } else if (files != null && files.size() > 1) {
-            lastLogFile = files.get(files.size() - 2).getName();
+            for (FileWrapper file : files) {
+                if (getFileIndex(file.getName(), todayFolderName) > getFileIndex(lastLogFile, todayFolderName)) {
+                    lastLogFile = file.getName();
+                }
+            }
         } else {
             // When the folder is empty or cannot be listed, writing starts with
             // "<yyyy-MM-dd>.log".
@@ -335,6 +338,17 @@ public class LogFileUtil {
         return fileWrappers;
     }
 
+    private int getFileIndex(String fileName, String dayName) {
+        if (fileName.length() > dayName.length() + 4) {
+            try {
+                return Integer.parseInt(fileName.substring(dayName.length() + 1, fileName.length() - 4));
+            } catch (Exception e) {
+                return -1;
+            }
+        }
+        return 0;
+    }
+
     private void deleteEmptyFolder(FileWrapper folder) {
         if (isFolderEmpty(folder)) {
             folder.delete();
@@ -370,9 +384,8 @@ public class LogFileUtil {
             return null;
         }
         // Each day folder is created and cached once per instance, with zero padding (month 3
-        // becomes "03"). The cached wrapper is returned even if the directory is later removed,
-        // which is why getLogFile checks exists().
-        if (!dayFolderMap.containsKey(day)) {
+        // becomes "03"). If the cached directory was later removed, it is created and cached again.
+        if (!dayFolderMap.containsKey(day) || !dayFolderMap.get(day).exists()) {
             FileWrapper dayFolder = rootFolder.createDir(year + "")
                     .createDir((month < 10 ? "0" + month : month + "") + "")
                     .createDir((day < 10 ? "0" + day : day + "") + "");
