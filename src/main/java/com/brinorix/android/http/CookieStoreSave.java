@@ -62,8 +62,12 @@ class CookieStoreSave implements CookieStore {
             listCookie = new ArrayList<>();
             mapCookies.put(uri, listCookie);
         }
-        // Duplicates are not checked, and the whole list for the URI is rewritten on each add.
-        listCookie.add(cookie);
+        // An equal cookie already stored is replaced, an expired one only removes it, and the whole
+        // list for the URI is rewritten on each add.
+        listCookie.remove(cookie);
+        if (!cookie.hasExpired()) {
+            listCookie.add(cookie);
+        }
         save.setString(uri.toString(), toString(listCookie));
     }
 
@@ -75,7 +79,14 @@ class CookieStoreSave implements CookieStore {
             listCookie = new ArrayList<>();
             mapCookies.put(uri, listCookie);
         }
-        return listCookie;
+        List<HttpCookie> listRet = new ArrayList<>();
+        for (Map.Entry<URI, List<HttpCookie>> entry : mapCookies.entrySet()) {
+            String host = entry.getKey().getHost();
+            if (entry.getKey().equals(uri) || (host != null && host.equalsIgnoreCase(uri.getHost()))) {
+                listRet.addAll(entry.getValue());
+            }
+        }
+        return listRet;
     }
 
     @Override
