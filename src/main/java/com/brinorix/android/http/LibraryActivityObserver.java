@@ -14,9 +14,11 @@ import com.brinorix.android.life_cycle.LifeCycleManager;
 import com.brinorix.android.life_cycle.LifeCycleRequest;
 
 public class LibraryActivityObserver extends ActivityObserver implements IAutoArrow<ActivityObserver> {
+    private int activityCount = 0;
     @Override
     public void afterCreate(Activity activity) {
         super.afterCreate(activity);
+        activityCount++;
         LibraryViewer.getInstance().add("com.brinorix.android.http", "Http", "1.0.115");
         LibraryViewer.getInstance().add("com.google.code.gson:gson", "2.8.6");
         // Initialization waits until "permission" and "room" are INITED and file permission is
@@ -48,8 +50,11 @@ public class LibraryActivityObserver extends ActivityObserver implements IAutoAr
     @Override
     public void beforeDestroy(Activity activity) {
         super.beforeDestroy(activity);
-        // Destroying any activity resets these objects, and the next afterCreate initializes them
-        // again.
+        // Destroying the last open activity resets these objects, and the next afterCreate
+        // initializes them again.
+        if (--activityCount > 0) {
+            return;
+        }
         HttpConfig.getInstance().destroy(activity);
         DownloadNotificationManager.getInstance().destroy(activity);
         DownloadFileManager.getInstance().destroy(activity);
