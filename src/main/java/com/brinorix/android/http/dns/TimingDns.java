@@ -37,12 +37,14 @@ public class TimingDns extends BaseDnsTool {
 
         // A one-element array lets the anonymous Runnable hand the addresses back to this thread.
         final InetAddress[][] result = {null}; // 这个数组不会被改变，但是为了在runnable中被改变所以是可变数组
+        final boolean[] done = {false};
         // Timer task: after timeout ms it wakes the waiting caller and marks the last lookup as
         // timed out.
         Future<?> timeoutThread = Executors.getInstance().delay(new Runnable() {
             @Override
             public void run() {
                 synchronized (signal) {
+                    done[0] = true;
                     signal.notifyAll();
                 }
                 isLastDnsRequestTimeout = true;
@@ -67,6 +69,7 @@ public class TimingDns extends BaseDnsTool {
                 } catch (UnknownHostException unknownHostException) {
                 }
                 synchronized (signal) {
+                    done[0] = true;
                     signal.notifyAll();
                 }
             }
@@ -74,8 +77,11 @@ public class TimingDns extends BaseDnsTool {
         // Blocks until either task notifies. Whichever task is still pending is then cancelled.
         synchronized (signal) {
             try {
-                signal.wait();
+                while (!done[0]) {
+                    signal.wait();
+                }
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
         if (!timeoutThread.isDone() && !timeoutThread.isCancelled()) {
