@@ -60,11 +60,15 @@ public class CallbackPool implements DownloadCallback {
     @Override
     public void start(DownloadEntity downloadEntity) {
         try {
-            // Each wrapper filters by its own isMatching. An exception from one callback ends the
-            // loop, so later wrappers miss this event.
-            for (DownloadCallbackWrapper downloadCallback : DOWNLOAD_CALLBACKS) {
+            // Each wrapper filters by its own isMatching. An exception from one callback is
+            // printed, and later wrappers still get this event.
+            for (DownloadCallbackWrapper downloadCallback : new ArrayList<>(DOWNLOAD_CALLBACKS)) {
                 if (downloadCallback != null) {
-                    downloadCallback.start(downloadEntity);
+                    try {
+                        downloadCallback.start(downloadEntity);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } catch (Exception e) {
@@ -75,9 +79,13 @@ public class CallbackPool implements DownloadCallback {
     @Override
     public void downloading(DownloadEntity downloadEntity, long speed) {
         try {
-            for (DownloadCallbackWrapper downloadCallback : DOWNLOAD_CALLBACKS) {
+            for (DownloadCallbackWrapper downloadCallback : new ArrayList<>(DOWNLOAD_CALLBACKS)) {
                 if (downloadCallback != null) {
-                    downloadCallback.downloading(downloadEntity, speed);
+                    try {
+                        downloadCallback.downloading(downloadEntity, speed);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } catch (Exception e) {
@@ -88,16 +96,20 @@ public class CallbackPool implements DownloadCallback {
     @Override
     public void complete(DownloadEntity downloadEntity) {
         try {
-            // Removing through the iterator lets auto-clear wrappers drop out after the task they
+            // Removing from the list lets auto-clear wrappers drop out after the task they
             // matched completes. Other wrappers stay registered.
-            Iterator<DownloadCallbackWrapper> iterator = DOWNLOAD_CALLBACKS.iterator();
+            Iterator<DownloadCallbackWrapper> iterator = new ArrayList<>(DOWNLOAD_CALLBACKS).iterator();
             while (iterator.hasNext()) {
                 DownloadCallbackWrapper next = iterator.next();
                 if (next != null) {
                     if (next.isMatching(downloadEntity)) {
-                        next.complete(downloadEntity);
+                        try {
+                            next.complete(downloadEntity);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         if (next.isAutoClear()) {
-                            iterator.remove();
+                            DOWNLOAD_CALLBACKS.remove(next);
                         }
                     }
                 }
@@ -110,9 +122,13 @@ public class CallbackPool implements DownloadCallback {
     @Override
     public void failed(DownloadEntity downloadEntity, String message) {
         try {
-            for (DownloadCallbackWrapper downloadCallback : DOWNLOAD_CALLBACKS) {
+            for (DownloadCallbackWrapper downloadCallback : new ArrayList<>(DOWNLOAD_CALLBACKS)) {
                 if (downloadCallback != null) {
-                    downloadCallback.failed(downloadEntity, message);
+                    try {
+                        downloadCallback.failed(downloadEntity, message);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } catch (Exception e) {
@@ -123,15 +139,19 @@ public class CallbackPool implements DownloadCallback {
     @Override
     public void stop(DownloadEntity downloadEntity, String message) {
         try {
-            Iterator<DownloadCallbackWrapper> iterator = DOWNLOAD_CALLBACKS.iterator();
+            Iterator<DownloadCallbackWrapper> iterator = new ArrayList<>(DOWNLOAD_CALLBACKS).iterator();
             // Stop also ends a task, so auto-clear wrappers are removed here just as on complete.
             while (iterator.hasNext()) {
                 DownloadCallbackWrapper next = iterator.next();
                 if (next != null) {
                     if (next.isMatching(downloadEntity)) {
-                        next.stop(downloadEntity, message);
+                        try {
+                            next.stop(downloadEntity, message);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         if (next.isAutoClear()) {
-                            iterator.remove();
+                            DOWNLOAD_CALLBACKS.remove(next);
                         }
                     }
                 }
