@@ -93,8 +93,9 @@ public class DownloadFileUseCase {
                             }
                         });
 
-                        // Raises the stored wait by 5 seconds once waitTime seconds have passed.
-                        Executors.getInstance().delay(() -> refreshWaitTime(finalWaitTime, entity), (waitTime * 1000L));
+                        // Waits waitTime seconds before the next attempt, then raises the stored wait by 5 seconds.
+                        Thread.sleep(waitTime * 1000L);
+                        refreshWaitTime(finalWaitTime, entity);
 
                     } else {
 
