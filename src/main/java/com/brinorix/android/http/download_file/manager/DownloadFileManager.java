@@ -31,6 +31,7 @@ import com.brinorix.android.log.singleton.Logs;
 import com.brinorix.android.network_util.Networks;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -234,8 +235,11 @@ public class DownloadFileManager extends InitializableObject {
         if (TextUtils.isEmpty(name)) {
             name = url.substring(url.lastIndexOf("/"));
         }
-        // Reads repository and root without a null check. This path relies on permission having
-        // been granted in doInitialWork, which is what sets both fields.
+        // Starts nothing until permission is granted in doInitialWork, which is what sets both
+        // fields.
+        if (repository == null || root == null) {
+            return null;
+        }
         List<DownloadEntity> downloadEntities = repository.getDownloadEntity(url, name);
         if (downloadEntities.size() == 0) {
             Logs.get().i(TAG + " 此任务无历史记录  添加下载 " + url);
@@ -328,6 +332,11 @@ public class DownloadFileManager extends InitializableObject {
                 @Override
                 public void success(long contentLength) {
                     try {
+                        // An unknown length ends the task as a zero length does.
+                        if (contentLength <= 0) {
+                            stop("需要下载的文件长度未知 ");
+                            return;
+                        }
 
                         // Progress goes to the temp path. The final path is used only after
                         // completion.
@@ -413,8 +422,13 @@ public class DownloadFileManager extends InitializableObject {
             if (file.exists() && file.isFile()) {
 
                 new DownloadFileUseCase(new DownloadFileGateway(), new DownloadFileCallback() {
+                    private boolean writeFailed;
+
                     @Override
                     public void downloading(byte[] data, long time, DownloadEntity downloadEntity) {
+                        if (writeFailed) {
+                            return;
+                        }
 
                         try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw")) {
                             // Always appends at the current end of the file. Chunks must arrive in
@@ -434,6 +448,9 @@ public class DownloadFileManager extends InitializableObject {
                             // already written.
                             DownloadFileManager.this.downloading(downloadEntity, data.length * 1000L / time);
                         } catch (Exception exception) {
+                            if (exception instanceof IOException) {
+                                writeFailed = true;
+                            }
                             Logs.get().e(TAG + " failed 文件读写异常 " + downloadEntity.getUrl());
                         }
 
@@ -446,6 +463,16 @@ public class DownloadFileManager extends InitializableObject {
 
                     @Override
                     public void complete() {
+                        if (writeFailed) {
+                            downloadEntity.setStatus(DownloadStatus.PAUSE);
+                            if (repository != null) {
+                                repository.insert(downloadEntity);
+                            }
+
+                            DownloadFileManager.this.failed(downloadEntity, "文件读写异常");
+                            deleteDownloadingValue(downloadEntity.getUrl());
+                            return;
+                        }
                         // The temp file is moved to the final path before SUCCESS is recorded. The
                         // CONTINUE check later measures the file at that final path.
                         file.renameTo(new File(downloadEntity.getPath()));
