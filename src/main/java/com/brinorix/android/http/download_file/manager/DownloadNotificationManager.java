@@ -275,7 +275,7 @@ public class DownloadNotificationManager extends InitializableObject {
             // This activity content intent is a fallback. It is replaced below whenever
             // createIntent returns a broadcast intent.
             builder.setChannelId("com.brinorix.android.http.download.notification.channel")
-                    .setContentIntent(PendingIntent.getActivity(getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                    .setContentIntent(PendingIntent.getActivity(getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                     .setLargeIcon(BitmapFactory.decodeResource(getContext().getResources(), getAppIcon(getContext())))
                     .setContentTitle(name)
                     .setContentText("下载中：" + 0 + "%")
@@ -346,7 +346,7 @@ public class DownloadNotificationManager extends InitializableObject {
             }
 
             builder.setChannelId("com.brinorix.android.http.download.notification.channel")
-                    .setContentIntent(PendingIntent.getActivity(getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                    .setContentIntent(PendingIntent.getActivity(getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                     .setLargeIcon(BitmapFactory.decodeResource(getContext().getResources(), getAppIcon(getContext())))
                     .setContentTitle(name)
                     .setContentText(content)
@@ -400,7 +400,7 @@ public class DownloadNotificationManager extends InitializableObject {
             notifyIntent.setPackage(getContext().getPackageName());
             // Request code 0 with FLAG_UPDATE_CURRENT means all progress notifications share one
             // PendingIntent, and the latest extras replace earlier ones.
-            return PendingIntent.getBroadcast(getContext(), 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            return PendingIntent.getBroadcast(getContext(), 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
