@@ -34,10 +34,11 @@ public class GlobalRequestMergeInterceptor implements Interceptor {
     @Override
     public ByteArrayResponse intercept(Executor executor, HttpRequest request, HttpRequestConfig config) {
         Map<String, String> requestInfoHeaders = new HashMap<>();
-        if (OtherConfig.getInstance().isReuseConnection()) {
-            requestInfoHeaders.put("Connection", "close");
-        } else {
+        // Without a stored setting the connection is reused, as the settings page shows it.
+        if (!OtherConfig.getInstance().hasReuseConnection() || OtherConfig.getInstance().isReuseConnection()) {
             requestInfoHeaders.put("Connection", "keep-alive");
+        } else {
+            requestInfoHeaders.put("Connection", "close");
         }
         // The id is the current milliseconds, a literal "f", then a random value 0..9998 padded to
         // four digits. Time 1234 with random 7 gives "1234f0007". Two requests in the same
@@ -47,10 +48,14 @@ public class GlobalRequestMergeInterceptor implements Interceptor {
 
         // The incoming request is left as it is; a new one is built from its builder with the
         // merged maps.
+        HttpRequest global;
+        synchronized (this) {
+            global = globalRequest;
+        }
         HttpRequest newRequest = request
                 .newBuilder()
-                .headers(mergeHeaders(globalRequest, requestInfoHeaders, request))
-                .paramMap(mergeParams(globalRequest, request))
+                .headers(mergeHeaders(global, requestInfoHeaders, request))
+                .paramMap(mergeParams(global, request))
                 .build();
         return executor.execute(newRequest, config);
     }
