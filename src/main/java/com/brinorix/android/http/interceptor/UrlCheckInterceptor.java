@@ -33,7 +33,7 @@ public class UrlCheckInterceptor implements Interceptor {
                 url = baseUrl + url;
             }
         }
-        if (url.length() == 0) {
+        if (request.getUrl() == null || request.getUrl().trim().length() == 0) {
             ByteArrayResponse response = new ByteArrayResponse();
             response.request = request;
             response.finalConfig = config;
