@@ -74,10 +74,10 @@ public class JsonHttpLogger {
         jsonObject.add("REQUEST_CONFIG", requestConfig(config));
         jsonObject.addProperty("REQUEST_LENGTH", humanReadableByteCount(httpResponse.finalRequestLength, true));
         if (httpRequest.getDate() != null) {
-            jsonObject.addProperty("CREATE_TIME", DATE_FORMAT.format(httpRequest.getDate()));
+            jsonObject.addProperty("CREATE_TIME", formatDate(httpRequest.getDate()));
         }
         if (httpResponse.finalRequestDate != null) {
-            jsonObject.addProperty("REQUEST_TIME", DATE_FORMAT.format(httpResponse.finalRequestDate));
+            jsonObject.addProperty("REQUEST_TIME", formatDate(httpResponse.finalRequestDate));
         }
         jsonObject.add("PARAMS", params(config, httpRequest.getParams()));
         jsonObject.add("PARTS", parts(httpRequest.getParts()));
@@ -89,12 +89,12 @@ public class JsonHttpLogger {
         jsonObject.add("RESPONSE_HEADER", headers(config, httpResponse.headers));
         jsonObject.addProperty("RESPONSE_LENGTH", humanReadableByteCount(httpResponse.contentLength, true));
         if (httpResponse.date != null) {
-            jsonObject.addProperty("RESPONSE_TIME", DATE_FORMAT.format(httpResponse.date));
+            jsonObject.addProperty("RESPONSE_TIME", formatDate(httpResponse.date));
         }
 
         // When maxResponseLength is positive, the body is a string cut to that many characters, so
         // it can end mid-JSON. Otherwise it is the full JSON tree.
-        if (config.getPrintContent()) {
+        if (Boolean.TRUE.equals(config.getPrintContent())) {
             if (config.getMaxResponseLength() != null && config.getMaxResponseLength() > 0) {
                 jsonObject.addProperty("RESPONSE_BODY", strResponse(config, httpResponse));
             } else {
@@ -123,7 +123,7 @@ public class JsonHttpLogger {
         jsonObject.add("REQUEST_HEADER", headers(config, httpRequest.getHeaders()));
         jsonObject.add("REQUEST_CONFIG", requestConfig(config));
         if (httpRequest.getDate() != null) {
-            jsonObject.addProperty("CREATE_TIME", DATE_FORMAT.format(httpRequest.getDate()));
+            jsonObject.addProperty("CREATE_TIME", formatDate(httpRequest.getDate()));
         }
         jsonObject.add("PARAMS", params(config, httpRequest.getParams()));
         jsonObject.add("PARTS", parts(httpRequest.getParts()));
@@ -348,5 +348,11 @@ public class JsonHttpLogger {
         s = s.replaceAll("\\r\\n", "/r/n");
         s = s.replaceAll("\\n", "/n");
         return s;
+    }
+
+    private static String formatDate(Object date) {
+        synchronized (DATE_FORMAT) {
+            return DATE_FORMAT.format(date);
+        }
     }
 }
