@@ -5,8 +5,9 @@ import android.webkit.MimeTypeMap;
 public class AndroidMimeDetector {
     public String detect(String url) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(url);
-        return extension != null
+        String type = extension != null
                 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-                : "";
+                : null;
+        return type != null ? type : "";
     }
 }
