@@ -241,7 +241,7 @@ public class HttpRequestConfig {
               builder.proxyAddress(config.getProxyAddress());
             }
             
-            if (config.getProxyPort() > -1) {
+            if (config.getProxyPort() > 0) {
               builder.proxyPort(config.getProxyPort());
             }
             
@@ -303,7 +303,7 @@ public class HttpRequestConfig {
         }
 
         public Builder(HttpRequestConfig config) {
-            this.log = config.isLog();
+            this.log = config.getLog();
             this.printContent = config.getPrintContent();
             this.logFormat = config.getLogFormat();
             this.maxResponseLength = config.getMaxResponseLength();
@@ -574,9 +574,9 @@ public class HttpRequestConfig {
             config.maxResponseLength = maxResponseLength;
             config.timeout = timeout;
             config.connectTimeout = connectTimeout;
-            config.sensitiveHeader = sensitiveHeader;
-            config.sensitiveParam = sensitiveParam;
-            config.sensitiveResponse = sensitiveResponse;
+            config.sensitiveHeader = sensitiveHeader == null ? null : new ArrayList<String>(sensitiveHeader);
+            config.sensitiveParam = sensitiveParam == null ? null : new ArrayList<String>(sensitiveParam);
+            config.sensitiveResponse = sensitiveResponse == null ? null : new ArrayList<String>(sensitiveResponse);
             config.followRedirect = followRedirect;
             config.useIp = useIp;
             config.dnsTimeout = dnsTimeout;
@@ -598,7 +598,7 @@ public class HttpRequestConfig {
     @Override
     public String toString() {
         return "HttpRequestConfig{" + "log=" + log + ", printContent=" + printContent + ", logFormat=" + logFormat + ", maxResponseLength=" + maxResponseLength + ", sensitiveHeader=" + sensitiveHeader + ", sensitiveParam=" + sensitiveParam + ", sensitiveResponse=" + sensitiveResponse + ", timeout=" + timeout + ", connectTimeout=" + connectTimeout + ", followRedirect=" + followRedirect + ", useIp=" + useIp + ", cache=" + cache + ", maxAge=" + maxAge + ", keepAliveTime=" + keepAliveTime + ", skipHttps=" + skipHttps + ", dnsTimeout=" + dnsTimeout +
-                ", proxyAddress=" + proxyAddress + ", proxyPort=" + proxyPort + ", proxyUserName=" + proxyUserName + ", proxyPassWord=" + proxyPassWord + ", encryption=" + encryption + "}";
+                ", proxyAddress=" + proxyAddress + ", proxyPort=" + proxyPort + ", proxyUserName=" + proxyUserName + ", proxyPassWord=" + (proxyPassWord == null ? null : "******") + ", encryption=" + encryption + "}";
     }
 
 }
