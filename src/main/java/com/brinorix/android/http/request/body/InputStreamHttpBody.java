@@ -39,20 +39,20 @@ public class InputStreamHttpBody extends HttpBody{
     }
 
     /**
-     * Drains and then closes the stream, so only the first call gets the data. A read error
-     * returns what was read before it.
+     * Drains and then closes the stream, so only the first call gets the data. A read error is
+     * thrown, so no part of the stream is sent as the whole body.
      */
     private byte[] read(){
         ByteArrayOutputStream outputStream=new ByteArrayOutputStream();
         try {
             byte[] buffer = new byte[4096];
             int length;
-            while ((length = inputStream.read(buffer)) != -1) {
+            while (inputStream != null && (length = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, length);
             }
             outputStream.flush();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }finally {
             if (inputStream != null) {
                 try {
