@@ -6,7 +6,7 @@ import java.io.InputStream;
 public class InputStreamUtil {
 
     /**
-     * Reads the whole stream and closes it; null for a null stream.
+     * Reads the whole stream and closes it; null for a null stream or a failed read.
      */
     public byte[] readAndClose(InputStream inputStream) {
         if (inputStream == null) {
@@ -21,6 +21,7 @@ public class InputStreamUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 inputStream.close();
