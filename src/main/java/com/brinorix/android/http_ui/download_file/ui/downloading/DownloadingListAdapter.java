@@ -55,6 +55,7 @@ public class DownloadingListAdapter extends RecyclerView.Adapter<DownloadingList
             }
 
             DownloadEntity entity = dataList.get(i);
+            viewHolder.itemView.setTag(entity);
 
             if (entity == null) {
                 return;
@@ -83,6 +84,8 @@ public class DownloadingListAdapter extends RecyclerView.Adapter<DownloadingList
                 } else {
                     viewHolder.name.setText(entity.getName());
                 }
+            } else {
+                viewHolder.name.setText("");
             }
 
             // Speed stays hidden until the first downloading callback. INVISIBLE keeps its slot in
@@ -114,6 +117,7 @@ public class DownloadingListAdapter extends RecyclerView.Adapter<DownloadingList
                     }
                     try {
                         Executors.getInstance().ui(() -> {
+                            if (viewHolder.itemView.getTag() != entity) return;
                             viewHolder.status.setText(DownLoadStatusConverter.getStatus(downloadEntity.getStatus()));
                         });
                     } catch (Exception e) {
@@ -128,6 +132,7 @@ public class DownloadingListAdapter extends RecyclerView.Adapter<DownloadingList
                     }
                     try {
                         Executors.getInstance().ui(() -> {
+                            if (viewHolder.itemView.getTag() != entity) return;
                             // While bytes arrive, the status is set directly instead of going
                             // through the converter.
                             viewHolder.status.setText("正在下载");
@@ -162,6 +167,7 @@ public class DownloadingListAdapter extends RecyclerView.Adapter<DownloadingList
                     }
                     try {
                         Executors.getInstance().ui(() -> {
+                            if (viewHolder.itemView.getTag() != entity) return;
                             viewHolder.speed.setVisibility(isHorizontal ? View.INVISIBLE : View.GONE);
                             // On completion the row always shows 100%, and the size shows only the
                             // total, with no "done/" part.
@@ -182,6 +188,7 @@ public class DownloadingListAdapter extends RecyclerView.Adapter<DownloadingList
                     }
                     try {
                         Executors.getInstance().ui(() -> {
+                            if (viewHolder.itemView.getTag() != entity) return;
                             viewHolder.status.setText(DownLoadStatusConverter.getStatus(downloadEntity.getStatus()));
                         });
                     } catch (Exception e) {
@@ -196,6 +203,7 @@ public class DownloadingListAdapter extends RecyclerView.Adapter<DownloadingList
                     }
                     try {
                         Executors.getInstance().ui(() -> {
+                            if (viewHolder.itemView.getTag() != entity) return;
                             viewHolder.status.setText(DownLoadStatusConverter.getStatus(downloadEntity.getStatus()));
                         });
                     } catch (Exception e) {
