@@ -45,6 +45,7 @@ public class DownloadRecordsAdapter extends RecyclerView.Adapter<DownloadRecords
 	@Override
 	public void onBindViewHolder(@NonNull DownloadRecordsAdapter.ViewHolder holder, int position) {
 		DownloadEntity entity = dataList.get(position);
+		holder.boundEntity = entity;
 		holder.start_time.setText(simpleDateFormat.format(entity.getCreateTime()));
 		// A complete time of 0 means the download has not finished.
 		holder.end_time.setText(entity.getCompleteTime() == 0 ? "未完成" : simpleDateFormat.format(entity.getCompleteTime()));
@@ -61,6 +62,7 @@ public class DownloadRecordsAdapter extends RecyclerView.Adapter<DownloadRecords
 						|| entity.getStatus() == DownloadStatus.PAUSE)) {
 			// Only pending, running or paused downloads with a non-empty URL get a live callback.
 			// Other statuses keep the values bound above.
+			final DownloadEntity boundEntity = entity;
 			DownloadFileManager.getInstance().addCallback(entity.getUrl(), true, new DownloadCallback() {
 				@Override
 				public void start(DownloadEntity entity) {
@@ -76,6 +78,7 @@ public class DownloadRecordsAdapter extends RecyclerView.Adapter<DownloadRecords
 							// update is dropped.
 							Executors.getInstance().ui(()->{
 								//存在更新，刷新Progress
+								if (holder.boundEntity != boundEntity) return;
 								holder.duration.setText(Formatter.formatFileSize(Applications.getInstance().getContext(), downloadEntity.getDownloadLength()) + "/"
 								+Formatter.formatFileSize(Applications.getInstance().getContext(), downloadEntity.getContentLength()));
 							});
@@ -98,6 +101,7 @@ public class DownloadRecordsAdapter extends RecyclerView.Adapter<DownloadRecords
 							// its last progress value.
 							Executors.getInstance().ui(()->{
 								//下载完成，刷新完成时间
+								if (holder.boundEntity != boundEntity) return;
 								holder.end_time.setText(entity.getCompleteTime() == 0 ? "未完成" : simpleDateFormat.format(entity.getCompleteTime()));
 							});
 						} catch (Exception e) {
@@ -125,6 +129,7 @@ public class DownloadRecordsAdapter extends RecyclerView.Adapter<DownloadRecords
 		TextView url;
 		TextView code;
 		TextView duration;
+		DownloadEntity boundEntity;
 		
 		public ViewHolder(View view) {
 			super(view);
