@@ -83,11 +83,15 @@ public class DownloadRecordsPiece extends GuiPiece {
 	}
 	
 	private void nextPage() {
+		// The offset is the number of records already loaded, so the new page follows the last
+		// one shown.
+		int offset = downloadRecordsAdapter.dataList.size();
 		Executors.getInstance().background(()->{
-			// The offset is the number of records already loaded, so the new page follows the last
-			// one shown.
-			List<DownloadEntity> records = DownloadFileManager.getInstance().getRecords(downloadRecordsAdapter.dataList.size());
+			List<DownloadEntity> records = DownloadFileManager.getInstance().getRecords(offset);
 			Executors.getInstance().ui(()->{
+				if (offset != downloadRecordsAdapter.dataList.size()) {
+					return;
+				}
 				hasNext = records.size() == 10;
 				downloadRecordsAdapter.dataList.addAll(records);
 				downloadRecordsAdapter.notifyDataSetChanged();
