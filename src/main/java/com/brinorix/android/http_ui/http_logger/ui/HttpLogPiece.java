@@ -163,10 +163,10 @@ public class HttpLogPiece extends GuiPiece {
 	 */
 	public long getTodayZero(Date date) {
 		long now = date.getTime();
-		// 1000 * 3600 * 24 = 86,400,000 ms per day, which fits in int. The remainder strips the
-		// time since UTC midnight, then 8 hours (28,800,000) are taken off. For example,
-		// 90,000,000 gives 90,000,000 - 3,600,000 - 28,800,000 = 57,600,000.
-		return now - now % (1000 * 3600 * 24) - 1000 * 3600 * 8;
+		// 1000 * 3600 * 24 = 86,400,000 ms per day, which fits in int. The time is shifted by
+		// 8 hours (28,800,000), so the remainder is the time since UTC+8 midnight. For example,
+		// 90,000,000 gives 90,000,000 - (118,800,000 % 86,400,000) = 57,600,000.
+		return now - (now + 1000 * 3600 * 8) % (1000 * 3600 * 24);
 	}
 	
 	/**
@@ -176,7 +176,7 @@ public class HttpLogPiece extends GuiPiece {
 		long now = date.getTime();
 		// This equals getTodayZero plus one day. For example, 90,000,000 gives 144,000,000,
 		// exactly 86,400,000 after getTodayZero's 57,600,000.
-		return (date.getTime() + (1000 * 3600 * 24)) - now % (1000 * 3600 * 24) - 1000 * 3600 * 8;
+		return (date.getTime() + (1000 * 3600 * 24)) - (now + 1000 * 3600 * 8) % (1000 * 3600 * 24);
 	}
 	
 	
