@@ -70,6 +70,8 @@ public class HttpTestPiece extends ViewPiece<BrinorixHttpUiTestPieceBinding> {
             try {
                 times = Integer.parseInt(count);
             } catch (NumberFormatException ignored) {
+                Executors.getInstance().ui(() -> binding.tvHttpTestPieceLabel.setText("次数无效：" + count));
+                return;
             }
             int success = 0;
             long total = 0, max = 0;
