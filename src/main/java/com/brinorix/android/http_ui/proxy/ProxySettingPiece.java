@@ -105,6 +105,8 @@ public class ProxySettingPiece extends GuiPiece implements View.OnClickListener 
                 Executors.getInstance().background(() -> Behaviors.getInstance().insert("编辑", String.format("配置代理服务器, 地址: %s, 端口: %s, 账号: %s", ProxyConfig.getInstance().getIp(), ProxyConfig.getInstance().getPort(), ProxyConfig.getInstance().getAccount())));
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "配置网络代理失败!!!", Toast.LENGTH_LONG).show();
+                return;
             }
             remove(Result.OK);
         });
@@ -190,6 +192,9 @@ public class ProxySettingPiece extends GuiPiece implements View.OnClickListener 
      * Every character must pass Character.isDigit, so signs, spaces and dots are rejected.
      */
     private boolean isNumeric(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
         for (int i = 0; i < str.length(); i++) {
             if (!Character.isDigit(str.charAt(i))) {
                 return false;
