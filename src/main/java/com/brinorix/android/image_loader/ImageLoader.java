@@ -89,7 +89,7 @@ public class ImageLoader {
             return;
         }
 
-        imageView.setTag(R.id.image_loader_tag_id, photoId);
+        if (count == 0) imageView.setTag(R.id.image_loader_tag_id, photoId);
 
         Executors.getInstance().background(() -> {
             byte[] buffer = GateImageDataUseCase.getInstance().getImage(photoId);
