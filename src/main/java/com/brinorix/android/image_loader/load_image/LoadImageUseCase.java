@@ -54,7 +54,7 @@ public class LoadImageUseCase {
             // View changes are posted to the UI thread because this method runs on the loader
             // thread.
             Executors.getInstance().ui(() -> {
-                if (null != imageView) {
+                if (null != imageView && tag != null && tag.equals(imageView.getTag(R.id.image_loader_tag_id))) {
                     // An errorImgId of 0 means there is no fallback, and the view is left as it
                     // is.
                     if (errorImgId != 0) {
