@@ -20,6 +20,7 @@ public class LibraryActivityObserver extends ActivityObserver implements IAutoAr
      */
     @Override
     public boolean beforeDispatchTouchEvent(Activity activity, MotionEvent event) {
+        KeyboardUtil.getInstance().init(activity);
         KeyboardUtil.getInstance().onTouch(event);
         return false;
     }
