@@ -43,6 +43,8 @@ public class KeyboardUsecase implements KeyboardInputPort, KeyEventListener {
     private static KeyboardUsecase instance;
     private boolean external = false;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     private int keyboardHeight;
     private int localTopMargin;
     private int localBottomMargin;
@@ -148,7 +150,7 @@ public class KeyboardUsecase implements KeyboardInputPort, KeyEventListener {
                 // view is added.
                 reload = true;
                 //获取键盘高度，按需上移底部视图
-                currentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
                     @Override
                     public void onGlobalLayout() {
@@ -179,7 +181,8 @@ public class KeyboardUsecase implements KeyboardInputPort, KeyEventListener {
                         }
 
                     }
-                });
+                };
+                currentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
                 // Focus is requested only after the keyboard view is in the hierarchy.
                 if (KeyboardUsecase.this.keyboardRequset.getOnRequsetFocusListener() != null) {
@@ -244,6 +247,10 @@ public class KeyboardUsecase implements KeyboardInputPort, KeyEventListener {
     public void finish() {
         isShow = false;
         KeyEventManager.getInstance().removeKeyEventListener(this);
+        if (currentView != null && layoutListener != null) {
+            currentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+        }
         if (keyboard != null) {
             keyboard.clear();
         }
@@ -334,7 +341,9 @@ public class KeyboardUsecase implements KeyboardInputPort, KeyEventListener {
 
     @Override
     public boolean onKeyEvent(KeyEvent event) {
-        System.out.println("键盘事件：" + "keyCode" + event.getKeyCode() + "   UnicodeChar:" + (char) event.getUnicodeChar());
+        if (keyboard == null) {
+            return false;
+        }
         switch (event.getKeyCode()) {
             // Back and Delete are both treated as backspace.
             case KeyEvent.KEYCODE_BACK:
