@@ -76,15 +76,15 @@ public class BigLetterKeyboard extends BaseKeyboard implements View.OnClickListe
         });
         int width1 = line1.getChildCount();
         line2 = keyboardView.findViewById(R.id.line2);
-        int width2 = line1.getChildCount();
+        int width2 = line2.getChildCount();
         line3 = keyboardView.findViewById(R.id.line3);
-        int width3 = line1.getChildCount();
+        int width3 = line3.getChildCount();
         line4 = keyboardView.findViewById(R.id.line4);
-        int width4 = line1.getChildCount();
+        int width4 = line4.getChildCount();
 
         // Every row of keys gets this many columns. Cells not filled below stay null and act as
         // grid edges for arrow navigation.
-        int height = Math.max(Math.max(width1, width2), Math.max(width3, width4));
+        int height = Math.max(Math.max(width1, width2), Math.max(width3, width4 + 3));
         keys = new View[4][height];
 
         int column = 0;
@@ -121,8 +121,7 @@ public class BigLetterKeyboard extends BaseKeyboard implements View.OnClickListe
 
         column = 0;
         // Row 4 takes one cell per key, plus two extra cells for "英" and one for "完成". For
-        // example, 8 keys need 11 columns; more than the column count above throws
-        // ArrayIndexOutOfBoundsException.
+        // example, 8 keys need 11 columns, which the column count above leaves room for.
         for (int i = 0; i < width4; i++) {
             if (line4.getChildAt(i) instanceof TextView) {
                 TextView textView = (TextView) line4.getChildAt(i);
