@@ -115,13 +115,13 @@ public class ChineseKeyboard extends BaseKeyboard implements View.OnClickListene
         // 每行的子控件数
         int line1Length = line1.getChildCount();
         line2 = keyboardView.findViewById(R.id.line2);
-        int line2Length = line1.getChildCount();
+        int line2Length = line2.getChildCount();
         line3 = keyboardView.findViewById(R.id.line3);
-        int line3Length = line1.getChildCount();
+        int line3Length = line3.getChildCount();
         line4 = keyboardView.findViewById(R.id.line4);
-        int line4Length = line1.getChildCount();
-        // 给按键数组赋值
-        keys = new View[4][Math.max(Math.max(line1Length, line2Length), Math.max(line3Length, line4Length))];
+        int line4Length = line4.getChildCount();
+        // 给按键数组赋值，第四行的"中"和"完成"各多占一个位置
+        keys = new View[4][Math.max(Math.max(line1Length, line2Length), Math.max(line3Length, line4Length + 2))];
         // 遍历所有的 子 view ,设置其颜色
         int keyIndex = 0;
         for (int index1 = 0; index1 < line1Length; index1++) {
@@ -224,7 +224,7 @@ public class ChineseKeyboard extends BaseKeyboard implements View.OnClickListene
                     } else {
                         // Otherwise the part of the buffer that produced the shown candidates is
                         // dropped. When lastCanToHanziPinyin is empty, the buffer stays the same.
-                        pinyin = pinyin.substring(lastCanToHanziPinyin.length());
+                        pinyin = pinyin.substring(Math.min(lastCanToHanziPinyin.length(), pinyin.length()));
                     }
                     lastCanToHanziPinyin = "";
                     // needRefresh lets the next query replace the list even if it returns nothing,
@@ -385,6 +385,7 @@ public class ChineseKeyboard extends BaseKeyboard implements View.OnClickListene
                 } else {
                     // Any other key appends its label to the pinyin buffer and queries again.
                     pinyin += textView.getText().toString();
+                    page = 0;
                     showChoose();
                 }
         }
