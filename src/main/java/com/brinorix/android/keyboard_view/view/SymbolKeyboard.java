@@ -93,15 +93,17 @@ public class SymbolKeyboard extends BaseKeyboard implements View.OnClickListener
 
 
         line2 = keyboardView.findViewById(R.id.line2);
-        int num2 = line1.getChildCount();
+        int num2 = line2.getChildCount();
 
         line3 = keyboardView.findViewById(R.id.line3);
-        int num3 = line1.getChildCount();
+        int num3 = line3.getChildCount();
 
         line4 = keyboardView.findViewById(R.id.line4);
-        int num4 = line1.getChildCount();
+        int num4 = line4.getChildCount();
 
-        int max = Math.max(Math.max(num1, num2), Math.max(num3, num4));
+        // Row three needs one extra cell for the wide "删除" key, and row four up to three for the
+        // wide "空" and "完成" keys.
+        int max = Math.max(Math.max(num1, num2), Math.max(num3 + 1, num4 + 3));
         // keys is a grid of four rows. Each TextView child goes into the next free cell of its
         // row, and other children are skipped without using a cell.
         keys = new View[4][max];
