@@ -205,7 +205,12 @@ public class LifeCycleManager {
 				// 移除已经完成的request,并且向下执行回调
 				for (LifeCycleRequest request : requests) {
 					// 移除这个request
-					list.remove(request);
+					for (WaitLifeCycle waitLifeCycle : request.getWaitLifeCycles()) {
+						List<LifeCycleRequest> waitList = requestMap.get(waitLifeCycle.getModuleName());
+						if (waitList != null) {
+							waitList.remove(request);
+						}
+					}
 					// 如果有callback则向下执行回调
 					if (request.getCallback() != null) {
 						request.getCallback().onComplete();
