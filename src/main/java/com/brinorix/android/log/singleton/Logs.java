@@ -46,13 +46,15 @@ public class Logs extends InitializableObject {
         // 添加预存的log Logger模块
         List<SaveEntity> list = getSave().getAll();
         for (SaveEntity entity : list) {
-            loggerMap.put(entity.getModule(), new ModuleLogger(logger, entity.getModule()));
+            ModuleLogger moduleLogger = new ModuleLogger(logger, entity.getModule());
+            moduleLogger.setLevel(getModuleLevel(entity.getModule()));
+            loggerMap.put(entity.getModule(), moduleLogger);
         }
 
         executor = Executors.getInstance().createSingleThreadExecutor("Log");
     }
 
-    public static Logs get() {
+    public static synchronized Logs get() {
         if (ourInstance == null) {
             ourInstance = new Logs();
         }
@@ -231,6 +233,10 @@ public class Logs extends InitializableObject {
      */
     public void setModuleLevel(String moduleName, Level level) {
         getSave().setInt(moduleName, level.getIntValue());
+        ModuleLogger moduleLogger = loggerMap.get(moduleName);
+        if (moduleLogger != null) {
+            moduleLogger.setLevel(level);
+        }
     }
 
     /**
