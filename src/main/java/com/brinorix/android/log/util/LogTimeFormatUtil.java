@@ -1,5 +1,6 @@
 package com.brinorix.android.log.util;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -14,7 +15,11 @@ public class LogTimeFormatUtil {
      */
     public static Date parseDayFolder(String day) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(day);
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+            format.setLenient(false);
+            ParsePosition position = new ParsePosition(0);
+            Date date = format.parse(day, position);
+            return position.getIndex() == day.length() ? date : null;
         } catch (Exception e) {
             return null;
         }
