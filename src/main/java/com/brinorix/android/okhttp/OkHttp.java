@@ -100,8 +100,9 @@ public class OkHttp extends BaseHttp implements OkHttpExecutor.HttpExecuteListen
 
     @Override
     public void cancel(String requestTag) {
-        if (requestUrlMap.containsKey(requestTag)) {
-            cancelCall(requestUrlMap.get(requestTag));
+        Call call = requestUrlMap.get(requestTag);
+        if (call != null) {
+            cancelCall(call);
             removeFromMap(requestTag);
         }
     }
@@ -156,7 +157,7 @@ public class OkHttp extends BaseHttp implements OkHttpExecutor.HttpExecuteListen
     }
 
     @Override
-    public void setProxy(Proxy proxy) {
+    public synchronized void setProxy(Proxy proxy) {
         super.setProxy(proxy);
 
         OkHttpClient.Builder builder = client.newBuilder();
@@ -166,7 +167,7 @@ public class OkHttp extends BaseHttp implements OkHttpExecutor.HttpExecuteListen
         skipHttpsClient = createSkipHttpsClient(client);
     }
 
-    private void resetTimeOut() {
+    private synchronized void resetTimeOut() {
         if (client == null || getGlobalConfig() == null) {
             return;
         }
@@ -194,6 +195,7 @@ public class OkHttp extends BaseHttp implements OkHttpExecutor.HttpExecuteListen
 
     private void resetProxy() {
         Executors.getInstance().background(() -> {
+            synchronized (this) {
             try {
                 if (client == null || getGlobalConfig() == null) {
                     return;
@@ -231,6 +233,7 @@ public class OkHttp extends BaseHttp implements OkHttpExecutor.HttpExecuteListen
                 e.printStackTrace();
                 Logs.get().e("配置网络代理错误：" + e.getMessage());
             }
+            }
         });
     }
 
@@ -242,7 +245,7 @@ public class OkHttp extends BaseHttp implements OkHttpExecutor.HttpExecuteListen
         return skipHttpsClient;
     }
 
-    public void setClient(OkHttpClient client) {
+    public synchronized void setClient(OkHttpClient client) {
         this.client = client;
         this.skipHttpsClient = createSkipHttpsClient(client);
     }
@@ -301,7 +304,7 @@ public class OkHttp extends BaseHttp implements OkHttpExecutor.HttpExecuteListen
         return requestMaker;
     }
 
-    void addNetworkInterceptor(Interceptor interceptor) {
+    synchronized void addNetworkInterceptor(Interceptor interceptor) {
         if (client != null) {
             client = client.newBuilder().addNetworkInterceptor(interceptor).build();
         }
@@ -310,7 +313,7 @@ public class OkHttp extends BaseHttp implements OkHttpExecutor.HttpExecuteListen
         }
     }
 
-    void addApplicationInterceptor(Interceptor interceptor) {
+    synchronized void addApplicationInterceptor(Interceptor interceptor) {
         if (client != null) {
             client = client.newBuilder().addInterceptor(interceptor).build();
         }
