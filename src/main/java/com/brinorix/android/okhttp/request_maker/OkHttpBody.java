@@ -52,23 +52,26 @@ public class OkHttpBody extends RequestBody {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return;
-        }
-        // the stream is closed only after it was fully written
-        try {
-            inputStream.close();
-        } catch (Exception ex) {
+            throw new RuntimeException(e);
+        } finally {
+            // the stream is closed whether or not it was fully written
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (Exception ex) {
+            }
         }
     }
 
     @Override
     public long contentLength() {
-        // A negative length means unknown; the length of getContent() is used instead, or 0 when
-        // that is null.
+        // A negative length means unknown; the length of getContent() is used instead, or, when
+        // that is null, unknown for a streamed body and 0 otherwise.
         long contentLength = httpBody.getContentLength();
         if (contentLength < 0) {
             byte[] content = httpBody.getContent();
-            contentLength = content != null ? content.length : 0;
+            contentLength = content != null ? content.length : (httpBody.supportStream() ? -1 : 0);
         }
         return contentLength;
     }
