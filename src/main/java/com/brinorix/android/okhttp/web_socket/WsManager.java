@@ -21,7 +21,7 @@ public class WsManager implements WebSocketManager {
     private String wsUrl;
     private WebSocketCallback callback;
     private boolean needReconnect;
-    private WebSocket webSocket;
+    private volatile WebSocket webSocket;
     private volatile boolean closed;
 
     private void connect() {
@@ -53,11 +53,15 @@ public class WsManager implements WebSocketManager {
                     callback.onFailure(t);
                 }
                 if (needReconnect && !closed) {
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            if (!closed) {
-                                connect();
+                            timer.cancel();
+                            synchronized (WsManager.this) {
+                                if (!closed) {
+                                    connect();
+                                }
                             }
                         }
                     }, RECONNECT_DELAY);
@@ -72,7 +76,7 @@ public class WsManager implements WebSocketManager {
     }
 
     @Override
-    public void close() {
+    public synchronized void close() {
         closed = true;
         if (webSocket != null) {
             webSocket.close(1000, null);
