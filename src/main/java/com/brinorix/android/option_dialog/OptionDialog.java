@@ -151,13 +151,15 @@ public class OptionDialog {
 
     public void start(OptionRequest request, OptionCallback callback, OptionMultiCallback multiCallback, OptionUi optionUi) {
         this.request = request;
-        // Seeds the selection with the first item already marked selected; the loop stops there
-        // even for multi-option requests.
+        // Seeds the selection with the items already marked selected; in single-choice mode the
+        // loop stops at the first one.
         selectedItems.clear();
         for (OptionItem item : this.request.getItems()) {
             if (item.isSelected()) {
                 selectedItems.add(item);
-                break;
+                if (!this.request.isMultiOption()) {
+                    break;
+                }
             }
         }
         this.callback = callback;
@@ -197,7 +199,9 @@ public class OptionDialog {
         for (OptionItem item : this.request.getItems()) {
             if (item.isSelected()) {
                 selectedItems.add(item);
-                break;
+                if (!this.request.isMultiOption()) {
+                    break;
+                }
             }
         }
 
