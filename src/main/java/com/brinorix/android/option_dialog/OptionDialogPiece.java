@@ -144,7 +144,9 @@ public class OptionDialogPiece extends DialogGuiPiece implements KeyEventListene
 
             adapter.setData(request.getItems());
             // 更新确认按钮是否可以点击
-            confirm.setEnabled(hasSelected());
+            if (confirm != null) {
+                confirm.setEnabled(hasSelected());
+            }
         }
     }
 
@@ -200,8 +202,17 @@ public class OptionDialogPiece extends DialogGuiPiece implements KeyEventListene
                     || keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN
                     || keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
                 // With nothing focused, the first arrow key only focuses the close button, which
-                // matches currentFocus's start value of -1.
-                close.requestFocus();
+                // matches currentFocus's start value of -1; when close is hidden, the first item is
+                // focused instead (confirm may be disabled, and a disabled view takes no focus).
+                if (close.getVisibility() == View.VISIBLE) {
+                    close.requestFocus();
+                } else {
+                    currentFocus = 0;
+                    View first = recyclerView.getLayoutManager().findViewByPosition(0);
+                    if (first != null) {
+                        first.requestFocus();
+                    }
+                }
                 return true;
             }
         } else if (getView() != null && getView().findFocus() != null) {
@@ -209,10 +220,13 @@ public class OptionDialogPiece extends DialogGuiPiece implements KeyEventListene
                 case KeyEvent.KEYCODE_ENTER:
                 case KeyEvent.KEYCODE_NUMPAD_ENTER:
                 case KeyEvent.KEYCODE_DPAD_CENTER: {
-                    // Clicks the focused view and then confirms as well, so Enter on an item
+                    // Clicks the focused view; on an item it then confirms as well, so Enter
                     // selects it and confirms in one press.
-                    getView().findFocus().performClick();
-                    this.confirm();
+                    View focused = getView().findFocus();
+                    focused.performClick();
+                    if (focused != close && focused != cancel && focused != confirm) {
+                        confirm.performClick();
+                    }
                     return true;
                 }
                 case KeyEvent.KEYCODE_DPAD_LEFT:
@@ -222,7 +236,18 @@ public class OptionDialogPiece extends DialogGuiPiece implements KeyEventListene
                     // Arrow keys move through currentFocus, not through Android's own focus
                     // search.
                     View view = getNextFocusView(keyEvent.getKeyCode());
-                    view.requestFocus();
+                    if (view != null) {
+                        view.requestFocus();
+                    } else {
+                        // A row scrolled in just now is laid out on the next pass.
+                        final int position = currentFocus;
+                        recyclerView.post(() -> {
+                            View row = recyclerView.getLayoutManager().findViewByPosition(position);
+                            if (row != null) {
+                                row.requestFocus();
+                            }
+                        });
+                    }
                     return true;
                 }
                 default:
@@ -275,8 +300,9 @@ public class OptionDialogPiece extends DialogGuiPiece implements KeyEventListene
             return close;
         }
         if (currentFocus >= 0 && currentFocus < request.getItems().size()) {
-            // getChildAt counts the attached child views, not adapter positions.
-            return ((RecyclerView) recyclerView).getChildAt(currentFocus);
+            // Rows are looked up by adapter position, after scrolling the row into view.
+            ((RecyclerView) recyclerView).scrollToPosition(currentFocus);
+            return recyclerView.getLayoutManager().findViewByPosition(currentFocus);
         }
         if (currentFocus >= request.getItems().size() && currentFocus < request.getItems().size() + 1) {
             return cancel;
