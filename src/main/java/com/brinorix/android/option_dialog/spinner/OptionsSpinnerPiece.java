@@ -163,7 +163,7 @@ public class OptionsSpinnerPiece extends DialogGuiPiece implements KeyEventListe
 
             // Open upwards when the list would run past the bottom of the screen
             if (height + y > (view.getRootView().getHeight())) {
-                recyclerView.setY(y - height);
+                recyclerView.setY(y - request.getAnchorView().getHeight() - 2 * OFFSET - height);
             } else {
                 recyclerView.setY(y);
             }
