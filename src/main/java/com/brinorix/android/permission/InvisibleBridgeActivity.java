@@ -80,7 +80,9 @@ public class InvisibleBridgeActivity extends AppCompatActivity {
                 // A positive code shows the system request. Zero or negative only reports the
                 // current state without prompting.
                 if (requestCode > 0) {
-                    ActivityCompat.requestPermissions(this, permissions, requestCode);
+                    if (savedInstanceState == null) {
+                        ActivityCompat.requestPermissions(this, permissions, requestCode);
+                    }
                 } else {
                     // No request code: only report the current grant state
                     ArrayList<String> grantPermission = new ArrayList<>();
@@ -108,7 +110,9 @@ public class InvisibleBridgeActivity extends AppCompatActivity {
                 targetIntent = intent.getParcelableExtra(KEY_TARGET_INTENT);
                 // Android delivers no result for a negative request code, so it must be zero or
                 // more here.
-                startActivityForResult(targetIntent, requestCode);
+                if (savedInstanceState == null) {
+                    startActivityForResult(targetIntent, requestCode);
+                }
             }
 
         } else {
