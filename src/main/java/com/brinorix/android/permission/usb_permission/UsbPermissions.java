@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.os.Build;
 
 import com.brinorix.android.broadcast_manager.Broadcast;
 import com.brinorix.android.broadcast_manager.BroadcastListener;
@@ -115,7 +116,7 @@ public class UsbPermissions extends InitializableObject {
             this.callbacks.put(usbDevice.getDeviceName(), callback);
             // Every device request uses the same action and request code 0; the device is
             // recovered from the result intent's extra, not from the PendingIntent.
-            PendingIntent permissionIntent = PendingIntent.getBroadcast(getContext(), 0, new Intent(ACTION_USB_DEVICE_PERMISSION), 0);
+            PendingIntent permissionIntent = PendingIntent.getBroadcast(getContext(), 0, new Intent(ACTION_USB_DEVICE_PERMISSION).setPackage(getContext().getPackageName()), getPendingIntentFlags());
             // usbManager is set only by init and cleared by destroy, so this must run in between.
             this.usbManager.requestPermission(usbDevice, permissionIntent);
         }
@@ -124,9 +125,14 @@ public class UsbPermissions extends InitializableObject {
     public void requestUsbPermission(UsbAccessory usbAccessory, UsbPermissionCallback callback) {
         if (usbAccessory != null) {
             this.callbacks.put(getAccessoryKey(usbAccessory), callback);
-            PendingIntent permissionIntent = PendingIntent.getBroadcast(getContext(), 0, new Intent(ACTION_USB_ACCESSORY_PERMISSION), 0);
+            PendingIntent permissionIntent = PendingIntent.getBroadcast(getContext(), 0, new Intent(ACTION_USB_ACCESSORY_PERMISSION).setPackage(getContext().getPackageName()), getPendingIntentFlags());
             this.usbManager.requestPermission(usbAccessory, permissionIntent);
         }
+    }
+
+    private int getPendingIntentFlags() {
+        // The system adds the result extras, so the intent must stay mutable.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 
     private String getAccessoryKey(UsbAccessory usbAccessory) {
