@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -198,6 +199,12 @@ public class PhotoPicker {
                     // The camera app writes the image into this file through the Uri passed as
                     // EXTRA_OUTPUT. The returned Intent data is not read.
                     File srcFile = createImageFile();
+                    if (srcFile == null) {
+                        if (callback != null) {
+                            callback.onResult(new PhotoPickResult(false, "创建文件失败"));
+                        }
+                        return;
+                    }
                     Uri srcUri = Files.getInstance().getUriForFile(srcFile);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, srcUri);
                     Activities.getInstance().startForResult(intent, 1, new ActivityResultReceiver() {
@@ -209,6 +216,12 @@ public class PhotoPicker {
                                     // Crop output goes to a second temp file, so the original
                                     // capture in srcFile is returned alongside it.
                                     File destFile = createImageFile();
+                                    if (destFile == null) {
+                                        if (callback != null) {
+                                            callback.onResult(new PhotoPickResult(false, "创建文件失败"));
+                                        }
+                                        return;
+                                    }
                                     Uri destUri = Files.getInstance().getUriForFile(destFile);
                                     Crop.getInstance().crop(box, srcUri, destUri, new CropCallback() {
                                         @Override
@@ -225,10 +238,14 @@ public class PhotoPicker {
                                 } else {
                                     // Without cropping, the result carries only the captured file
                                     // and its decoded bitmap; the crop fields are null.
-                                    callback.onResult(new PhotoPickResult(srcFile, ImageLoader.load(srcFile.getAbsolutePath()), null, null));
+                                    if (callback != null) {
+                                        callback.onResult(new PhotoPickResult(srcFile, ImageLoader.load(srcFile.getAbsolutePath()), null, null));
+                                    }
                                 }
                             } else {
-                                callback.onResult(new PhotoPickResult(false, "取消"));
+                                if (callback != null) {
+                                    callback.onResult(new PhotoPickResult(false, "取消"));
+                                }
                             }
                         }
                     });
@@ -272,7 +289,8 @@ public class PhotoPicker {
         Permissions.getInstance().requestPermissionWithPrompt(photoPrompt, getPermissions(), new PermissionCallback() {
             @Override
             public void onPermissionResult(PermissionResult result) {
-                if (result.allGranted()) {
+                if (result.allGranted() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                        && Activities.getInstance().getContext().checkSelfPermission(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED)) {
                     @SuppressLint("IntentReset") Intent intent = new Intent();
                     intent.setType("image/*");
                     // ACTION_PICK_IMAGES is used on API 30+ when the R extension version is at
@@ -293,12 +311,22 @@ public class PhotoPicker {
                                 // produced by Files.
                                 Uri srcUri = data.getData();
                                 File srcFile = createImageFile();
-                                copyTo(srcUri, srcFile);
+                                if (srcFile != null) {
+                                    copyTo(srcUri, srcFile);
+                                }
+                                if (srcFile == null || !srcFile.exists()) {
+                                    callback.onResult(new PhotoPickResult(false, "读取照片失败"));
+                                    return;
+                                }
                                 if (needCrop) {
                                     // Crop input uses the Uri from Files.getUriForFile, while the
                                     // crop output uses a plain file Uri.
                                     Uri contentUri = Files.getInstance().getUriForFile(srcFile);
                                     File destFile = createImageFile();
+                                    if (destFile == null) {
+                                        callback.onResult(new PhotoPickResult(false, "创建文件失败"));
+                                        return;
+                                    }
                                     Uri destUri = Uri.fromFile(destFile);
                                     Crop.getInstance().crop(box, contentUri, destUri, new CropCallback() {
                                         @Override
@@ -347,7 +375,7 @@ public class PhotoPicker {
 
     /**
      * Copies the content at uri into srcFile in 4096-byte chunks, and try-with-resources closes
-     * both streams. Any error is only logged, so srcFile may be left partial or empty.
+     * both streams. Any error is logged and srcFile is deleted.
      */
     private void copyTo(Uri uri, File srcFile) {
         try (InputStream in = Activities.getInstance().getContext().getContentResolver().openInputStream(uri);
@@ -364,6 +392,7 @@ public class PhotoPicker {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            srcFile.delete();
         }
     }
 
