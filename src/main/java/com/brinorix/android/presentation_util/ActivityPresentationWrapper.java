@@ -253,10 +253,11 @@ class ActivityPresentationWrapper extends PresentationWrapper implements Activit
 
     @Override
     public void doDestroy() {
-        // The VirtualDisplay object is kept with its surface detached, so a later
-        // doCreateVirtualDisplay reuses it through setSurface.
+        // The VirtualDisplay is released here, so a later doCreateVirtualDisplay creates a new one.
         if (virtualDisplay != null) {
             virtualDisplay.setSurface(null);
+            virtualDisplay.release();
+            virtualDisplay = null;
         }
         if (virtualDisplayHolderSurfaceView != null) {
             if (virtualDisplayHolderSurfaceView.getHolder() != null && virtualDisplayHolderSurfaceView.getHolder().getSurface() != null) {
