@@ -315,6 +315,8 @@ class ServicePresentationWrapper extends PresentationWrapper implements ServiceP
         if (virtualDisplay != null) {
             // Detached first so the virtual display no longer targets the surface released below.
             virtualDisplay.setSurface(null);
+            virtualDisplay.release();
+            virtualDisplay = null;
         }
         if (virtualDisplayHolderSurfaceView != null && virtualDisplayHolderSurfaceView.getHolder() != null && virtualDisplayHolderSurfaceView.getHolder().getSurface() != null) {
             virtualDisplayHolderSurfaceView.getHolder().getSurface().release();
