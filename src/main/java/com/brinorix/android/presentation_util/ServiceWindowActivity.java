@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -48,6 +49,9 @@ public class ServiceWindowActivity extends AppCompatActivity {
         // The root view is kept in PresentationContext, so later instances reuse it and keep its
         // content. Only the first instance inflates the layout.
         if (PresentationContext.rootView != null) {
+            if (PresentationContext.rootView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) PresentationContext.rootView.getParent()).removeView(PresentationContext.rootView);
+            }
             setContentView(PresentationContext.rootView);
         } else {
             setContentView(R.layout.presentation_util_service_window_activity);
