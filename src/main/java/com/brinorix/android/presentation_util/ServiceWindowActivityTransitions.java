@@ -38,9 +38,10 @@ import java.util.List;
         transitions.add(new Transition<>(PresentationState.CreatingVirtualDisplayPresentation, PresentationEvent.ON_SURFACE_VIEW_CREATED, PresentationState.CreatingVirtualDisplay, "doCreateVirtualDisplay"));
 
         transitions.add(new Transition<>(PresentationState.CreatingVirtualDisplay, PresentationEvent.ON_VIRTUAL_DISPLAY_CREATED, PresentationState.CreatingPresentation, "doCreatePresentationFromVirtualDisplay"));
-        // Failing to create the virtual display returns to Destroyed with no action, so the
-        // listener gets no failure callback here.
-        transitions.add(new Transition<>(PresentationState.CreatingVirtualDisplay, PresentationEvent.ON_VIRTUAL_DISPLAY_CREATE_FAILED, PresentationState.Destroyed));
+        // Failing to create the virtual display (reported by doCreateVirtualDisplay as
+        // ON_PRESENTATION_CREATE_FAILED) drops the holder and returns to Destroyed with a failure
+        // callback to the listener.
+        transitions.add(new Transition<>(PresentationState.CreatingVirtualDisplay, PresentationEvent.ON_PRESENTATION_CREATE_FAILED, PresentationState.Destroyed, "doDestroyVirtualDisplayHolderPresentation", "doNotifyCallbackFailed"));
 
         // Both actions run on this one transition, so the presentation is shown and the listener
         // is told together.
