@@ -33,8 +33,9 @@ import java.util.List;
         transitions.add(new Transition<>(PresentationState.CreatingVirtualDisplayPresentation, PresentationEvent.ON_SURFACE_VIEW_CREATED, PresentationState.CreatingVirtualDisplay, "doCreateVirtualDisplay"));
 
         transitions.add(new Transition<>(PresentationState.CreatingVirtualDisplay, PresentationEvent.ON_VIRTUAL_DISPLAY_CREATED, PresentationState.CreatingPresentation, "doCreatePresentationFromVirtualDisplay"));
-        // Failure returns to Destroyed without an action, so the listener is not told.
-        transitions.add(new Transition<>(PresentationState.CreatingVirtualDisplay, PresentationEvent.ON_VIRTUAL_DISPLAY_CREATE_FAILED, PresentationState.Destroyed));
+        // Failure (reported by doCreateVirtualDisplay as ON_PRESENTATION_CREATE_FAILED) returns to
+        // Destroyed and notifies the listener.
+        transitions.add(new Transition<>(PresentationState.CreatingVirtualDisplay, PresentationEvent.ON_PRESENTATION_CREATE_FAILED, PresentationState.Destroyed, "doNotifyCallbackFailed"));
 
         // Shows the presentation and notifies the listener on the same transition.
         transitions.add(new Transition<>(PresentationState.CreatingPresentation, PresentationEvent.ON_PRESENTATION_CREATED, PresentationState.Shown, "doShowPresentation", "doNotifyCallbackPresentationCreated"));
