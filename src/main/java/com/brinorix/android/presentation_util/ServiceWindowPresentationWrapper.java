@@ -353,6 +353,8 @@ class ServiceWindowPresentationWrapper extends PresentationWrapper implements Se
         // rendering into that surface.
         if(virtualDisplay!=null) {
             virtualDisplay.setSurface(null);
+            virtualDisplay.release();
+            virtualDisplay = null;
         }
         if (virtualDisplayHolderSurfaceView != null) {
             if (virtualDisplayHolderSurfaceView.getHolder() != null) {
