@@ -41,8 +41,8 @@ final class ServiceWindowViewTransitions {
         transitions.add(new Transition<>(CreatingVirtualDisplayPresentation, ON_SURFACE_VIEW_CREATED, CreatingVirtualDisplay, "doCreateVirtualDisplay"));
         //创建虚拟显示器ON_VIRTUAL_DISPLAY_CREATED,CreatingPresentation,创建 presentation
         transitions.add(new Transition<>(CreatingVirtualDisplay, ON_VIRTUAL_DISPLAY_CREATED, CreatingPresentation, "doCreatePresentationFromVirtualDisplay"));
-        //创建虚拟显示器失败ON_VIRTUAL_DISPLAY_CREATE_FAILED,Destroyed
-        transitions.add(new Transition<>(CreatingVirtualDisplay, ON_VIRTUAL_DISPLAY_CREATE_FAILED, Destroyed));
+        //创建虚拟显示器失败(doCreateVirtualDisplay 报 ON_PRESENTATION_CREATE_FAILED),Destroyed,销毁 holder,通知回调创建失败
+        transitions.add(new Transition<>(CreatingVirtualDisplay, ON_PRESENTATION_CREATE_FAILED, Destroyed, "doDestroyVirtualDisplayHolderPresentation", "doNotifyCallbackFailed"));
         //创建 presentation ON_PRESENTATION_CREATED,Shown,显示 presentation
         transitions.add(new Transition<>(CreatingPresentation, ON_PRESENTATION_CREATED, Shown, "doShowPresentation", "doNotifyCallbackPresentationCreated"));
         //创建 presentation ON_PRESENTATION_CREATE_FAILED,Destroyed,通知回调创建失败
