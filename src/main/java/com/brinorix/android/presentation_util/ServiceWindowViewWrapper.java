@@ -289,6 +289,10 @@ class ServiceWindowViewWrapper extends PresentationWrapper implements ServiceWin
                 if(this.virtualDisplayHolderSurfaceView.getHolder().getSurface() != null) this.virtualDisplayHolderSurfaceView.getHolder().getSurface().release();
             }
         }
+        if(this.virtualDisplay != null) {
+            this.virtualDisplay.release();
+            this.virtualDisplay = null;
+        }
     }
     private ViewGroup createPresentation(Display display) {
         // The window manager and layout params are created once and reused for every later
