@@ -124,7 +124,7 @@ public class Privacy extends InitializableObject {
      */
     public void onDisagree() {
         //不接受隐私保护协议
-        AppSave.getInstance().setBool(KEY_AGREE, false);
+        AppSave.getInstance().setBool("app_privacy_config_is_auth", false);
 
         Executors.getInstance().ui(new Runnable() {
             @Override
