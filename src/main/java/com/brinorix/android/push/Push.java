@@ -114,7 +114,7 @@ public class Push extends InitializableObject {
     public void onCustomMessageReceived(CustomMessage customMessage) {
         final PushMessage msg = PushMessage.getPushMessage(customMessage);
         for (PushListener listener : listeners) {
-            listener.onMessageOpened(msg);
+            listener.onMessageReceived(msg);
         }
     }
 
