@@ -130,8 +130,8 @@ public class PushMessage {
                         Object value = jsonObject.get(key);
                         if (value instanceof Boolean) {
                             msg.addExtra(key, (boolean) value);
-                        } else if (value instanceof String) {
-                            msg.addExtra(key, (String) value);
+                        } else {
+                            msg.addExtra(key, value.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -155,7 +155,7 @@ public class PushMessage {
                             JSONObject jsonObject = new JSONObject(bundle.getString(key));
                             pushMessage.setTitle(jsonObject.getString("n_title"));
                             pushMessage.setContent(jsonObject.getString("n_content"));
-                            JSONObject extras = new JSONObject(jsonObject.getString("n_extras"));
+                            JSONObject extras = new JSONObject(jsonObject.optString("n_extras", "{}"));
                             Iterator<String> iterator = extras.keys();
                             while (iterator.hasNext()) {
                                 String extraKey = iterator.next();
