@@ -133,6 +133,7 @@ public class ScanPiece extends GuiPiece {
             }
         }catch (Exception e){
             e.printStackTrace();
+            Executors.getInstance().ui(()->remove(Result.FAILED));
         }
     }
 
