@@ -152,7 +152,8 @@ public abstract class RoomDao<T extends RoomObject> {
         // 删除之后就查询不到已删除的数据了，所以要在删除之前查询
         List<T> deleted = queryAll(selection);
         __delete__(
-                new SimpleSQLiteQuery("DELETE FROM " + getTableName() + this.getClause(selection),
+                new SimpleSQLiteQuery("DELETE FROM " + getTableName() + " WHERE rowid IN (SELECT rowid FROM "
+                        + getTableName() + this.getClause(selection) + ")",
                         selection.getArgs())
         );
         afterCount = queryCount();
