@@ -181,6 +181,9 @@ public class Rooms extends InitializableObject {
         if (rootPath != null) {
             // 获取应用文档区域路径
             File DocumentsDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+            if (DocumentsDir == null) {
+                return false;
+            }
             String rootDocumentsPath = DocumentsDir.getPath();
 
             try {
