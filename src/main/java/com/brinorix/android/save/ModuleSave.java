@@ -30,9 +30,10 @@ public class ModuleSave implements EntityRepository {
         // several, a fresh row is built and inserted.
         List<SaveEntity> result = Save.getInstance().get(moduleName, key);
         if (result != null && result.size() == 1) {
-            // An existing row keeps its DataType and create time, and only its value and modify
-            // time change. A key first saved as INT stays tagged INT after setString.
+            // An existing row keeps its create time, and its DataType, value and modify time
+            // change. A key first saved as INT is tagged STRING after setString.
             SaveEntity saveEntity = result.get(0);
+            saveEntity.setDataType(DataType.STRING);
             saveEntity.setDataValue(value);
             saveEntity.setModifyTime(System.currentTimeMillis());
             Save.getInstance().set(saveEntity);
@@ -53,6 +54,7 @@ public class ModuleSave implements EntityRepository {
         List<SaveEntity> result = Save.getInstance().get(moduleName, key);
         if (result != null && result.size() == 1) {
             SaveEntity saveEntity = result.get(0);
+            saveEntity.setDataType(DataType.JSON);
             saveEntity.setDataValue(value);
             saveEntity.setModifyTime(System.currentTimeMillis());
             Save.getInstance().set(saveEntity);
@@ -73,6 +75,7 @@ public class ModuleSave implements EntityRepository {
         List<SaveEntity> result = Save.getInstance().get(moduleName, key);
         if (result != null && result.size() == 1) {
             SaveEntity saveEntity = result.get(0);
+            saveEntity.setDataType(DataType.JSON_ARRAY);
             saveEntity.setDataValue(value);
             saveEntity.setModifyTime(System.currentTimeMillis());
             Save.getInstance().set(saveEntity);
@@ -110,6 +113,7 @@ public class ModuleSave implements EntityRepository {
         List<SaveEntity> result = Save.getInstance().get(moduleName, key);
         if (result != null && result.size() == 1) {
             SaveEntity saveEntity = result.get(0);
+            saveEntity.setDataType(DataType.INT);
             // Stored as decimal text, so 42 becomes "42", which getInt parses back.
             saveEntity.setDataValue(value + "");
             saveEntity.setModifyTime(System.currentTimeMillis());
@@ -136,6 +140,7 @@ public class ModuleSave implements EntityRepository {
         List<SaveEntity> result = Save.getInstance().get(moduleName, key);
         if (result != null && result.size() == 1) {
             SaveEntity saveEntity = result.get(0);
+            saveEntity.setDataType(DataType.BOOLEAN);
             saveEntity.setDataValue(value + "");
             saveEntity.setModifyTime(System.currentTimeMillis());
             Save.getInstance().set(saveEntity);
@@ -162,6 +167,7 @@ public class ModuleSave implements EntityRepository {
         List<SaveEntity> result = Save.getInstance().get(moduleName, key);
         if (result != null && result.size() == 1) {
             SaveEntity saveEntity = result.get(0);
+            saveEntity.setDataType(DataType.LONG);
             saveEntity.setDataValue(value + "");
             saveEntity.setModifyTime(System.currentTimeMillis());
             Save.getInstance().set(saveEntity);
@@ -187,6 +193,7 @@ public class ModuleSave implements EntityRepository {
         List<SaveEntity> result = Save.getInstance().get(moduleName, key);
         if (result != null && result.size() == 1) {
             SaveEntity saveEntity = result.get(0);
+            saveEntity.setDataType(DataType.DOUBLE);
             // Stored via Double.toString, so 1.5 becomes "1.5" and 1e10 becomes "1.0E10".
             // parseDouble reads both back.
             saveEntity.setDataValue(value + "");
@@ -341,6 +348,7 @@ public class ModuleSave implements EntityRepository {
         List<SaveEntity> result = Save.getInstance().get(moduleName, key);
         if (result != null && result.size() == 1) {
             SaveEntity saveEntity = result.get(0);
+            saveEntity.setDataType(DataType.FLOAT);
             // Stored via Float.toString, so 0.1f becomes "0.1".
             saveEntity.setDataValue(value + "");
             saveEntity.setModifyTime(System.currentTimeMillis());
