@@ -56,7 +56,7 @@ public class SlideView extends View {
 
     /**
      * valuePercent is the knob position, from 0 to 1. setValuePercent derives value as
-     * valuePercent * (upValue - downValue). For example, with downValue 0, upValue 1 and percent
+     * downValue + valuePercent * (upValue - downValue). For example, with downValue 0, upValue 1 and percent
      * 0.5, the value is 0.5.
      */
     private float value;
@@ -126,7 +126,7 @@ public class SlideView extends View {
     private float upLabelMargin;
     private float valuePercent;
 
-    private String format;
+    private String format = DEFAULT_FORMAT;
     /**
      * Holds the press point from ACTION_DOWN so ACTION_UP can record start and end. Both are reset
      * to 0 after use.
@@ -265,8 +265,8 @@ public class SlideView extends View {
                 lineMarginRight =
                         typedArray.getDimensionPixelSize(R.styleable.SlideView_slide_view_line_margin_right, context.getResources().getDimensionPixelSize(R.dimen.slide_view_line_margin_right));
 
-                // Not clamped here. With the defaults this is 0.5 / (1 - 0) = 0.5.
-                valuePercent = value / (upValue - downValue);
+                // Not clamped here. With the defaults this is (0.5 - 0) / (1 - 0) = 0.5.
+                valuePercent = (value - downValue) / (upValue - downValue);
 
                 // Recycled after the last read. The TypedArray must not be touched after this.
                 typedArray.recycle();
@@ -336,7 +336,7 @@ public class SlideView extends View {
                     if (callback != null) {
                         // The reported value is recomputed from the percent, not taken from the
                         // value field.
-                        callback.onPercentChange(valuePercent, (valuePercent * (upValue - downValue)));
+                        callback.onPercentChange(valuePercent, (downValue + valuePercent * (upValue - downValue)));
                     }
                 }
             }
@@ -526,7 +526,7 @@ public class SlideView extends View {
         this.downValueText = String.format(format, downValue);
         // valuePercent is recomputed from value without clamping. Unlike setValue, this can leave
         // it outside 0 to 1.
-        this.valuePercent = this.value / (upValue - downValue);
+        this.valuePercent = (this.value - downValue) / (upValue - downValue);
         postInvalidate();
     }
 
@@ -536,14 +536,14 @@ public class SlideView extends View {
     public void setUpValue(float upValue) {
         this.upValue = upValue;
         this.upValueText = String.format(format, upValue);
-        this.valuePercent = this.value / (upValue - downValue);
+        this.valuePercent = (this.value - downValue) / (upValue - downValue);
         postInvalidate();
     }
 
     public void setValue(float value) {
         this.value = value;
         // Only the knob position is clamped to 0 to 1. valueText still shows the unclamped value.
-        valuePercent = this.value / (upValue - downValue);
+        valuePercent = (this.value - downValue) / (upValue - downValue);
         if (valuePercent < 0) {
             valuePercent = 0;
         }
@@ -567,7 +567,7 @@ public class SlideView extends View {
         if (valuePercent > 1) {
             valuePercent = 1;
         }
-        float currentValue = valuePercent * (upValue - downValue);
+        float currentValue = downValue + valuePercent * (upValue - downValue);
         if (currentValue < minValue) {
             value = minValue;
             this.valuePercent = (minValue - downValue) / (upValue - downValue);
@@ -617,7 +617,7 @@ public class SlideView extends View {
     }
 
     /**
-     * percent is from 0 to 1. value is percent * (upValue - downValue).
+     * percent is from 0 to 1. value is downValue + percent * (upValue - downValue).
      */
     public interface Callback {
 
