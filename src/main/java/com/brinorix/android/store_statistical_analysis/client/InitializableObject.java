@@ -28,8 +28,9 @@ public abstract class InitializableObject {
     protected abstract void doInitialWork(Context context);
 
     public void destroy(Context context) {
+        Context initContext = getContext();
         synchronized (this) {
-            if (!alreadyInitialized.get()) {
+            if (!alreadyInitialized.get() || (initContext != null && initContext != context)) {
                 return;
             }
             alreadyInitialized.set(false);
