@@ -1,5 +1,6 @@
 package com.brinorix.android.toast;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -108,11 +109,19 @@ public class Toast extends InitializableObject {
     private void showOnUiThread(String toast, long duration){
         // Resolved lazily on the first show, so a provider can be set before any view exists. If
         // neither yields a view, the toast is dropped.
+        if(rootView != null && rootView.getContext() instanceof Activity
+                && ((Activity) rootView.getContext()).isDestroyed()){
+            if(toastRecyclerView != null){
+                toastRecyclerView.setAdapter(null);
+            }
+            rootView = null;
+            toastRecyclerView = null;
+        }
         if(rootView == null && rootViewProvider != null){
             rootView = rootViewProvider.getRootView();
         }
 
-        // List and adapter are built once and reused for every later toast.
+        // List and adapter are built once per root view and reused for every later toast.
         if(rootView != null && toastRecyclerView == null){
             toastRecyclerView = new RecyclerView(rootView.getContext());
             toastRecyclerView.bringToFront();
