@@ -250,6 +250,8 @@ public class SwitchView extends View {
         } else {
             // Without animation, neither the listener nor the selected state is updated. Only the
             // color and the knob are redrawn.
+            onAnimator.cancel();
+            offAnimator.cancel();
             switchStatus = on ? SwitchStatus.ON : SwitchStatus.OFF;
             sendUpdateUiMessage();
         }
@@ -275,6 +277,9 @@ public class SwitchView extends View {
      * 关闭动画
      */
     private void startOffAnimation() {
+        onAnimator.cancel();
+        getInsideButtonOnAnimator().cancel();
+
         // 背景关闭动画
         startBackgroundOffAnimation();
 
@@ -286,6 +291,9 @@ public class SwitchView extends View {
      * 开启动画
      */
     private void startOnAnimation() {
+        offAnimator.cancel();
+        getInsideButtonOffAnimator().cancel();
+
         // 背景开启动画
         startBackgroundOnAnimation();
 
@@ -333,8 +341,8 @@ public class SwitchView extends View {
     }
 
     /**
-     * Built on first use, so the travel reflects the size at that moment. Later size changes do
-     * not update it; the same holds for the off animator.
+     * Built on first use. The travel is refreshed from the current size and knob offset on every
+     * call; the same holds for the off animator.
      */
     private ValueAnimator getInsideButtonOnAnimator() {
         if (insideButtonOnAnimator == null) {
@@ -349,6 +357,7 @@ public class SwitchView extends View {
                 }
             });
         }
+        insideButtonOnAnimator.setIntValues(insideButtonX, (int) getXTrans());
         return insideButtonOnAnimator;
     }
 
@@ -365,6 +374,7 @@ public class SwitchView extends View {
                 }
             });
         }
+        insideButtonOffAnimator.setIntValues(insideButtonX, 0);
         return insideButtonOffAnimator;
     }
 
