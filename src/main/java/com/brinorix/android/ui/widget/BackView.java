@@ -55,6 +55,7 @@ public class BackView extends FontView {
             TypedArray behavior = context.obtainStyledAttributes(attrs, R.styleable.behavior);
             clickContent = behavior.getString(R.styleable.behavior_click_content);
             longClickContent = behavior.getString(R.styleable.behavior_long_click_content);
+            behavior.recycle();
             // A missing layout_width or layout_height reads as WRAP_CONTENT, so a view that sets
             // neither still gets the default padding.
             int width = layout.getLayoutDimension(0, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -108,11 +109,13 @@ public class BackView extends FontView {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (isEnabled()) {
             // This only happens while the view is enabled. The key is consumed, so super never
-            // sees it. A held key delivers repeated onKeyDown calls, and each one clicks again.
+            // sees it. A held key delivers repeated onKeyDown calls; only the first one clicks.
             if (event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER ||
                     event.getKeyCode() == KeyEvent.KEYCODE_ENTER ||
                     event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER) {
-                performClick();
+                if (event.getRepeatCount() == 0) {
+                    performClick();
+                }
                 return true;
             }
         }
