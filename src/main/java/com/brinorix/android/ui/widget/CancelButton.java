@@ -56,6 +56,7 @@ public class CancelButton extends AppCompatTextView implements View.OnClickListe
             if (behavior != null) {
                 clickContent = behavior.getString(R.styleable.behavior_click_content);
                 longClickContent = behavior.getString(R.styleable.behavior_long_click_content);
+                behavior.recycle();
             }
             if (button != null) {
                 // The radius falls back to 3px when the attribute is missing. The array is
@@ -198,11 +199,13 @@ public class CancelButton extends AppCompatTextView implements View.OnClickListe
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (isEnabled()) {
             // This only happens while the view is enabled. The key is consumed, and a held key
-            // clicks again on every repeat.
+            // clicks only once, not on every repeat.
             if (event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER ||
                     event.getKeyCode() == KeyEvent.KEYCODE_ENTER ||
                     event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER) {
-                performClick();
+                if (event.getRepeatCount() == 0) {
+                    performClick();
+                }
                 return true;
             }
         }
