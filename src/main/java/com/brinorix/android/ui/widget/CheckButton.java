@@ -54,6 +54,7 @@ public class CheckButton extends FontView {
             if (behavior != null) {
                 clickContent = behavior.getString(R.styleable.behavior_click_content);
                 longClickContent = behavior.getString(R.styleable.behavior_long_click_content);
+                behavior.recycle();
             }
             if (ta != null) {
                 boolean checked = ta.getBoolean(R.styleable.widget_widget_selected, false);
@@ -67,6 +68,7 @@ public class CheckButton extends FontView {
                 // The listener is still null at this point, so the initial XML state never
                 // triggers a notification.
                 setSelected(checked);
+                ta.recycle();
             }
         }
         // The click toggles the state, and since confirm keys go through performClick, they toggle
@@ -134,12 +136,14 @@ public class CheckButton extends FontView {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // This only happens while the view is enabled. The key is consumed, and a held key toggles
-        // again on every repeat.
+        // only once, not on every repeat.
         if (isEnabled()) {
             if (event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER ||
                     event.getKeyCode() == KeyEvent.KEYCODE_ENTER ||
                     event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER) {
-                performClick();
+                if (event.getRepeatCount() == 0) {
+                    performClick();
+                }
                 return true;
             }
         }
