@@ -57,6 +57,7 @@ public class CloseView extends FontView {
             if (behavior != null) {
                 clickContent = behavior.getString(R.styleable.behavior_click_content);
                 longClickContent = behavior.getString(R.styleable.behavior_long_click_content);
+                behavior.recycle();
             }
             if (layout != null) {
                 // A missing layout_width or layout_height reads as WRAP_CONTENT, so a view that
@@ -113,11 +114,13 @@ public class CloseView extends FontView {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (isEnabled()) {
             // This only happens while the view is enabled. The key is consumed, so super never
-            // sees it, and a held key clicks again on every repeat.
+            // sees it, and a held key clicks only once, not on every repeat.
             if (event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER ||
                     event.getKeyCode() == KeyEvent.KEYCODE_ENTER ||
                     event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER) {
-                performClick();
+                if (event.getRepeatCount() == 0) {
+                    performClick();
+                }
                 return true;
             }
         }
