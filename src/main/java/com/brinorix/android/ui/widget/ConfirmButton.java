@@ -64,6 +64,7 @@ public class ConfirmButton extends AppCompatTextView implements View.OnClickList
             if(ta_behavior!=null){
                 clickContent = ta_behavior.getString(R.styleable.behavior_click_content);
                 longClickContent = ta_behavior.getString(R.styleable.behavior_long_click_content);
+                ta_behavior.recycle();
             }
 
             if(ta_button!=null){
@@ -221,7 +222,9 @@ public class ConfirmButton extends AppCompatTextView implements View.OnClickList
         // Enter, numpad Enter and D-pad center click an enabled button and are consumed. Other
         // keys, and any key while disabled, get the default handling.
         if (isEnabled() && (event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER)) {
-            performClick();
+            if (event.getRepeatCount() == 0) {
+                performClick();
+            }
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
