@@ -58,6 +58,7 @@ public class FontView extends AppCompatTextView implements View.OnClickListener,
             if(ta_behavior!=null){
                 clickContent = ta_behavior.getString(R.styleable.behavior_click_content);
                 longClickContent = ta_behavior.getString(R.styleable.behavior_long_click_content);
+                ta_behavior.recycle();
             }
             if (typedArray != null) {
                 String textSize = typedArray.getString(R.styleable.TextAppearance_android_textSize);
@@ -96,7 +97,7 @@ public class FontView extends AppCompatTextView implements View.OnClickListener,
     // Replaces an icon name with its glyph when the icon font knows it
     @Override
     public void setText(CharSequence text, BufferType type) {
-        String t = text.toString();
+        String t = text == null ? "" : text.toString();
         // The manager is initialised here as well, because the TextView constructor calls setText
         // before this class's init has run.
         IconFontManager.getInstance().init(getContext());
