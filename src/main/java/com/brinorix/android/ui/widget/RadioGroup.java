@@ -37,7 +37,7 @@ public class RadioGroup extends android.widget.LinearLayout {
     public void addView(View child, ViewGroup.LayoutParams params) {
         // Layout inflation adds children through this overload, so each one gets a click listener
         // that selects it; a RadioButton child then records both its click and the selection.
-        super.addView(child);
+        super.addView(child, params);
         idList.add(child.getId());
         child.setOnClickListener(v -> {
             check(v);
