@@ -1,6 +1,7 @@
 package com.brinorix.android.ui.widget;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -135,7 +136,12 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     private void insert(String actionContent, int distance) {
         // getResourceEntryName throws Resources.NotFoundException unless the view has an id from
         // resources. Position and size are taken after scrolling has stopped.
-        String viewName = getContext().getResources().getResourceEntryName(getId());
+        String viewName;
+        try {
+            viewName = getContext().getResources().getResourceEntryName(getId());
+        } catch (Resources.NotFoundException e) {
+            viewName = "";
+        }
         int[] location = new int[2];
         getLocationOnScreen(location);
         Action action = Action.Builder.anAction()
@@ -157,9 +163,9 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_UP) {
-            // Key code 160, Enter and D-pad center click the focused view found by findFocus; with
-            // nothing focused the key goes to the default handling.
+        if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
+            // Key code 160, Enter and D-pad center click the focused view found by findFocus, once
+            // per press; with nothing focused the key goes to the default handling.
             if ((event.getKeyCode() == 160) || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) ||
                     (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER)) {
                 if (findFocus() != null) {
