@@ -134,7 +134,9 @@ public class TextView extends AppCompatTextView implements android.view.View.OnC
         if (isEnabled() && (event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER ||
                 event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER)) {
             // Goes through onClick, so key presses are recorded like taps.
-            performClick();
+            if (event.getRepeatCount() == 0) {
+                performClick();
+            }
             return true;
         }
         return super.onKeyDown(keyCode, event);
