@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
+import android.text.Layout;
 import android.util.AttributeSet;
 
 import androidx.annotation.ColorRes;
@@ -82,11 +83,22 @@ public class WidgetLinearGradientTextView extends AppCompatTextView {
                 positions = new float[]{0, 1.0f};
                 colors = new int[]{startColor, endColor};
             }
-            // The gradient runs from x=0 to the measured text width. For text 200 px wide, start
-            // is at 0, middle at 100 and end at 200; CLAMP holds the end color past 200. It is
-            // rebuilt on every draw, so text changes are followed.
-            LinearGradient linearGradient = new LinearGradient(0, 0,
-                    getPaint().measureText(getText().toString()), 0,
+            // The gradient runs from the leftmost to the rightmost edge of the laid-out lines. For
+            // text 200 px wide, start is at its left edge, middle 100 px in and end 200 px in;
+            // CLAMP holds the end color past that. It is rebuilt on every draw, so text changes
+            // are followed.
+            float left = 0, right = getPaint().measureText(getText().toString());
+            Layout layout = getLayout();
+            if (layout != null && layout.getLineCount() > 0) {
+                left = layout.getLineLeft(0);
+                right = layout.getLineRight(0);
+                for (int i = 1; i < layout.getLineCount(); i++) {
+                    left = Math.min(left, layout.getLineLeft(i));
+                    right = Math.max(right, layout.getLineRight(i));
+                }
+            }
+            LinearGradient linearGradient = new LinearGradient(left, 0,
+                    right, 0,
                     colors,
                     positions,
                     Shader.TileMode.CLAMP);
