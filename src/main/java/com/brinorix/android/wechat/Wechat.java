@@ -428,13 +428,18 @@ public class Wechat extends InitializableObject implements IWXAPIEventHandler {
         // Null or zero-sized bitmaps yield an empty array rather than null.
         if (bitmap != null && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
             // 500 by 500 is the target passed to ImageLoader.compress. The result is written as
-            // JPEG at quality 70.
+            // JPEG starting at quality 70, lowered until it fits the SDK's 64 KB thumbnail limit.
             int width = 500;
             int height = 500;
             Bitmap newBitmap = ImageLoader.compress(bitmap, width, height);
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             int quality = 70;
             newBitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);
+            while (output.size() > WXMediaMessage.THUMB_LENGTH_LIMIT && quality > 0) {
+                quality = Math.max(0, quality - 10);
+                output.reset();
+                newBitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);
+            }
             // Only a new bitmap is recycled. When compress returns the input, it still belongs to
             // the caller.
             if (newBitmap != bitmap) {
