@@ -127,8 +127,8 @@ public class HttpRequestConfig {
         builder.connectTimeout(config.getConnectTimeout());
       }
       // The sensitive getters never return null, so these three branches always run and append the
-      // argument's entries to this config's. Example: this [a], argument [b] gives [a, b]; merging
-      // the same argument again gives [a, b, b].
+      // argument's entries to a copy of this config's. Example: this [a], argument [b] gives
+      // [a, b], and this config keeps [a].
       if (config.getSensitiveHeader() != null) {
         builder.sensitiveHeaders(config.getSensitiveHeader());
       }
@@ -153,9 +153,9 @@ public class HttpRequestConfig {
       if (config.getProxyAddress() != null) {
         builder.proxyAddress(config.getProxyAddress());
       }
-      // Any port of 0 or more is taken, including the Builder default of 0; only a negative port
-      // keeps this config's port. Example: this 8080, argument built without proxyPort gives 0.
-      if (config.getProxyPort() > -1) {
+      // Only a positive port is taken; the Builder default of 0 or a negative port keeps this
+      // config's port. Example: this 8080, argument built without proxyPort gives 8080.
+      if (config.getProxyPort() > 0) {
         builder.proxyPort(config.getProxyPort());
       }
       if (config.getProxyUserName() != null) {
@@ -194,7 +194,7 @@ public class HttpRequestConfig {
         ", proxyAddress=" + proxyAddress +
         ", proxyPort=" + proxyPort +
         ", proxyUserName=" + proxyUserName +
-        ", proxyPassWord=" + proxyPassWord +
+        ", proxyPassWord=" + (proxyPassWord == null ? null : "******") +
         '}';
   }
 
@@ -225,17 +225,16 @@ public class HttpRequestConfig {
     }
 
     public Builder(HttpRequestConfig config) {
-      // Sensitive lists are taken from the fields, not the read-only getters, so the builder
-      // shares and can append to the same list objects; changes through it, including in merge,
-      // also show in the config it came from.
+      // Sensitive lists are copied from the fields, so changes through the builder, including in
+      // merge, do not show in the config it came from.
       this.log = config.isLog();
       this.logFormat = config.getLogFormat();
       this.maxResponseLength = config.getMaxResponseLength();
       this.timeout = config.getTimeout();
       this.connectTimeout = config.getConnectTimeout();
-      this.sensitiveHeaders = config.sensitiveHeaders;
-      this.sensitiveParams = config.sensitiveParams;
-      this.sensitiveResponses = config.sensitiveResponses;
+      this.sensitiveHeaders = config.sensitiveHeaders == null ? null : new ArrayList<String>(config.sensitiveHeaders);
+      this.sensitiveParams = config.sensitiveParams == null ? null : new ArrayList<String>(config.sensitiveParams);
+      this.sensitiveResponses = config.sensitiveResponses == null ? null : new ArrayList<String>(config.sensitiveResponses);
       this.followRedirect = config.followRedirect;
       this.useIp = config.useIp;
       this.dnsTimeout = config.dnsTimeout;
@@ -247,17 +246,17 @@ public class HttpRequestConfig {
     }
 
     public HttpRequestConfig build() {
-      // Lists are handed over without copying, so later changes through this builder reach configs
-      // it already built.
+      // Lists are copied, so later changes through this builder don't reach configs it already
+      // built.
       HttpRequestConfig config = new HttpRequestConfig();
       config.log = log;
       config.logFormat = logFormat;
       config.maxResponseLength = maxResponseLength;
       config.timeout = timeout;
       config.connectTimeout = connectTimeout;
-      config.sensitiveHeaders = sensitiveHeaders;
-      config.sensitiveParams = sensitiveParams;
-      config.sensitiveResponses = sensitiveResponses;
+      config.sensitiveHeaders = sensitiveHeaders == null ? null : new ArrayList<String>(sensitiveHeaders);
+      config.sensitiveParams = sensitiveParams == null ? null : new ArrayList<String>(sensitiveParams);
+      config.sensitiveResponses = sensitiveResponses == null ? null : new ArrayList<String>(sensitiveResponses);
       config.followRedirect = followRedirect;
       config.useIp = useIp;
       config.dnsTimeout = dnsTimeout;
