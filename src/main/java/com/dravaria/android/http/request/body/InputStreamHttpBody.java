@@ -30,7 +30,7 @@ public class InputStreamHttpBody extends HttpBody {
             }
             byteArrayOutputStream.flush();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             if (stream != null) {
                 try {
