@@ -1,7 +1,9 @@
 package com.dravaria.android.http.response;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.UnsupportedEncodingException;
@@ -34,9 +36,14 @@ public class StringResponse extends HttpResponse<String> {
             if (contentType != null && contentType.contains("application/json")) {
                 // Only a JSON object at the top level is embedded as a tree. Any other content
                 // type is stored as plain text.
-                JsonObject jsonObject = jsonParser.parse(response).getAsJsonObject();
-                if (jsonObject != null) {
-                    json.add("Content", jsonObject);
+                JsonElement element;
+                try {
+                    element = jsonParser.parse(response);
+                } catch (JsonParseException e) {
+                    element = null;
+                }
+                if (element != null && element.isJsonObject()) {
+                    json.add("Content", element.getAsJsonObject());
                     return json;
                 }
             }
