@@ -48,7 +48,7 @@ public class ImageLoader {
     public static Bitmap loadOss(String key) {
         if (key != null && key.length() > 0) {
             byte[] bytes = ImageSource.getInstance().getOssBytes(key);
-            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            return bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         }
         return null;
     }
@@ -97,7 +97,7 @@ public class ImageLoader {
             }
             if (bytesMap.size() > 0) {
                 for (Map.Entry<String, byte[]> pair : bytesMap.entrySet()) {
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(pair.getValue(), 0, pair.getValue().length);
+                    Bitmap bitmap = pair.getValue() == null ? null : BitmapFactory.decodeByteArray(pair.getValue(), 0, pair.getValue().length);
                     images.put(pair.getKey(), bitmap);
                 }
             }
@@ -225,7 +225,7 @@ public class ImageLoader {
         float ratioH = height > max_height ? max_height / height : 0f;
         // Example: 2000x1000 with limits 1000x1000 gives ratioW 0.5 and ratioH 0, so ratio is 0.5
         // and the result is 1000x500.
-        float ratio = ratioW == 0f && ratioH == 0f ? 1 : (ratioW == 0f ? ratioH : (ratioH == 0f ? ratioW : Math.max(ratioW, ratioH)));
+        float ratio = ratioW == 0f && ratioH == 0f ? 1 : (ratioW == 0f ? ratioH : (ratioH == 0f ? ratioW : Math.min(ratioW, ratioH)));
         width = width * ratio;
         height = height * ratio;
         // The casts truncate, so 333.7 becomes 333. With filter false, no bilinear filtering is
