@@ -64,17 +64,18 @@ public class Permissions
      * 等待通知
      */
     private void awaitNotification() {
-        // Returns on any notifyAll on lock and also on interruption. The interrupt is swallowed
-        // and the flag is not restored, so callers re-check their own state.
+        // Returns on any notifyAll on lock and also on interruption. The interrupt flag is
+        // restored, so callers re-check their own state.
         synchronized (lock) {
             try {
                 lock.wait();
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
     }
 
-    public static Permissions getInstance() {
+    public static synchronized Permissions getInstance() {
         if (instance == null) {
             instance = new Permissions();
         }
@@ -132,7 +133,8 @@ public class Permissions
      * 申请文件读写权限，等待申请结束后返回是否已获得权限
      */
     public boolean hasFilePermission() {
-        // Blocks the calling thread until lock is notified, then re-queries the permission state.
+        // Blocks the calling thread until its own request completes or the thread is interrupted,
+        // then re-queries the permission state.
         // Returns false without requesting when init has not run.
         if (getPermissionRequestDelegate() == null ||
                 getFilePermissionChecker() == null) {
@@ -147,7 +149,7 @@ public class Permissions
         // Checking done[0] while holding lock means a completion that notifies under lock cannot
         // fall between the check and the wait, since wait releases the lock.
         synchronized (lock) {
-            if (done[0] == 0) {
+            while (done[0] == 0 && !Thread.currentThread().isInterrupted()) {
                 awaitNotification();
             }
         }
