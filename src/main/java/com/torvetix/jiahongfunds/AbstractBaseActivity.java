@@ -47,9 +47,11 @@ public abstract class AbstractBaseActivity<V extends ViewBinding> extends AppCom
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        // callback is only assigned in launch, so a result is expected only after
-                        // a launch.
-                        callback.onActivityResult(result);
+                        // callback is only assigned in launch, so it is null in an instance
+                        // recreated after the process was killed, and that result is dropped.
+                        if (callback != null) {
+                            callback.onActivityResult(result);
+                        }
                     }
                 });
 
