@@ -40,7 +40,9 @@ public abstract class AbstractBaseFragment<V extends ViewBinding> extends Fragme
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        callback.onActivityResult(result);
+                        if (callback != null) {
+                            callback.onActivityResult(result);
+                        }
                     }
                 });
     }
