@@ -43,8 +43,7 @@ public class LocalAgreementActivity extends AbstractBaseActivity<ActivityUserSer
         Executors.getInstance().background(new Runnable() {
             @Override
             public void run() {
-                try {
-                    InputStream inputStream = getAssets().open(file);
+                try (InputStream inputStream = getAssets().open(file)) {
 
                     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                     byte[] buffer = new byte[4096];
