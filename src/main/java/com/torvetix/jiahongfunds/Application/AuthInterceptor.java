@@ -17,6 +17,7 @@ import com.dravaria.android.http.singleton.HttpTools;
  */
 class AuthInterceptor implements Interceptor {
     private static final Object signal = new Object();
+    private static final Object loginLock = new Object();
 
     private final Gson gson = new Gson();
 
@@ -37,15 +38,17 @@ class AuthInterceptor implements Interceptor {
             AuthResponseDto responseDto = gson.fromJson(bodyString, AuthResponseDto.class);
             if (responseDto.code == 401) {
                 MyApplication application = MyApplication.getInstance();
-                if (application != null) {
+                if (application != null) synchronized (loginLock) {
                     // One-element array so the anonymous callback can write the result into this
                     // final local.
                     final boolean[] result = {false};
+                    final boolean[] done = {false};
                     Global.authCallback = new AuthCallback() {
                         @Override
                         public void onAuth(boolean success) {
                             synchronized (signal) {
                                 result[0] = success;
+                                done[0] = true;
                                 signal.notifyAll();
                             }
                         }
@@ -66,7 +69,7 @@ class AuthInterceptor implements Interceptor {
                     // the UI thread: the activity launch is posted there, so the wait would never
                     // end.
                     synchronized (signal) {
-                        signal.wait();
+                        while (!done[0]) signal.wait();
                     }
 
                     if (result[0]) {
