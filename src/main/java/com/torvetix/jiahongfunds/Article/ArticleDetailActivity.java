@@ -138,7 +138,7 @@ public class ArticleDetailActivity extends AbstractBaseActivity<ActivityArticleD
      * MyApplication.
      */
     private void getArticleDetailOfPuTong() {
-        DialogUtil.hide(this);
+        DialogUtil.show(this);
         Executors.getInstance().network(() -> {
             Response<ArticleDetailResponseDto> response = HttpUtil.post(
                     HttpRequest.create()
@@ -168,7 +168,7 @@ public class ArticleDetailActivity extends AbstractBaseActivity<ActivityArticleD
      * Same flow as the general endpoint, but uses the college article path.
      */
     private void getArticleDetailOfCollege() {
-        DialogUtil.hide(this);
+        DialogUtil.show(this);
         Executors.getInstance().network(() -> {
             Response<ArticleDetailResponseDto> response = HttpUtil.post(
                     HttpRequest.create()
