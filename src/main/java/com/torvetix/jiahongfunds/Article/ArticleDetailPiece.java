@@ -114,7 +114,7 @@ public class ArticleDetailPiece extends BaseViewPiece<ActivityArticleDetailBindi
     }
 
     private void getArticleDetailOfPuTong() {
-        DialogUtil.hide(getContext());
+        DialogUtil.show(getContext());
         Executors.getInstance().background(() -> {
             Response<ArticleDetailResponseDto> response = HttpUtil.post(HttpRequest.create()
                     .url("/gm/apiArticle/selectArticleObj/" + articleId)
@@ -138,7 +138,7 @@ public class ArticleDetailPiece extends BaseViewPiece<ActivityArticleDetailBindi
      * 获取学院馆详情
      */
     private void getArticleDetailOfCollege() {
-        DialogUtil.hide(getContext());
+        DialogUtil.show(getContext());
         Executors.getInstance().background(() -> {
             // This request leaves out the Authorization and Content-Type headers, which the other
             // endpoint keeps.
