@@ -49,6 +49,9 @@ public class ArticleFragment
 
     private boolean isCollege = false;
 
+    // True while a next-page request is in flight, so scrolling does not start another.
+    private boolean loadingMore = false;
+
 
     /**
      * Every tab except the first gets a left gap, so the row starts flush with its edge.
@@ -141,7 +144,8 @@ public class ArticleFragment
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.articleRecyclerView.getLayoutManager();
             // Loads when the last visible row is one of the final two items. Example: with 10
             // items, position 8 or 9 (> 7) triggers the next page.
-            if (layoutManager.findLastVisibleItemPosition() > articleAdapter.getItemCount() - 3) {
+            if (!loadingMore && layoutManager.findLastVisibleItemPosition() > articleAdapter.getItemCount() - 3) {
+                loadingMore = true;
                 currentPage++;
                 getArticles(true);
             }
@@ -200,6 +204,7 @@ public class ArticleFragment
             // items, and toasts the server message.
             if (response.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
+                    loadingMore = false;
                     binding.refreshLayout.setRefreshing(false);
                     if (append) {
                         // Null data on append leaves the list as it is. On replace it empties the
@@ -214,11 +219,12 @@ public class ArticleFragment
                             articleAdapter.setItems(new ArrayList<>());
                         }
                         // A replaced list starts again from the top.
-                        binding.articleRecyclerView.scrollTo(0, 0);
+                        binding.articleRecyclerView.scrollToPosition(0);
                     }
                 });
             } else {
                 Executors.getInstance().ui(() -> {
+                    loadingMore = false;
                     binding.refreshLayout.setRefreshing(false);
                     ToastUtils.showToast(getActivity(), "获取资讯失败:" + response.getMsg(), Toast.LENGTH_SHORT);
                 });
@@ -254,16 +260,18 @@ public class ArticleFragment
 
             if (response.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
+                    loadingMore = false;
                     binding.refreshLayout.setRefreshing(false);
                     if (append) {
                         articleAdapter.appendItems(response.getData());
                     } else {
                         articleAdapter.setItems(response.getData());
-                        binding.articleRecyclerView.scrollTo(0, 0);
+                        binding.articleRecyclerView.scrollToPosition(0);
                     }
                 });
             } else {
                 Executors.getInstance().ui(() -> {
+                    loadingMore = false;
                     binding.refreshLayout.setRefreshing(false);
                     ToastUtils.showToast(getActivity(), "获取资讯失败:" + response.getMsg(), Toast.LENGTH_SHORT);
                 });
