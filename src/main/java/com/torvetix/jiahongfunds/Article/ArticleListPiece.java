@@ -44,10 +44,12 @@ public class ArticleListPiece extends BaseViewPiece<FragmentArticleBinding> impl
         }
     };
     /**
-     * While refreshing is set, new requests are dropped. Once finish is set, scroll loading stops
-     * because the last page has arrived.
+     * While refreshing is set, new appended-page requests are dropped; a list-replacing request
+     * supersedes the one in flight. Once finish is set, scroll loading stops because the last page
+     * has arrived.
      */
     private volatile boolean refreshing;
+    private int requestId;
     private int currentPage = 1;
     private volatile boolean finish = false;
     private final ArticleAdapter articleAdapter = new ArticleAdapter();
@@ -138,12 +140,13 @@ public class ArticleListPiece extends BaseViewPiece<FragmentArticleBinding> impl
 
 
     private void getArticlesOfPuTong(boolean appends) {
-        // Repeated calls are ignored while a request is in flight. The flag is cleared only in the
-        // UI callbacks below, on both success and failure.
-        if (refreshing) {
+        // Repeated appending calls are ignored while a request is in flight. The flag is cleared
+        // only in the UI callbacks of the latest request below, on both success and failure.
+        if (refreshing && appends) {
             return;
         }
         refreshing = true;
+        final int id = ++requestId;
         // The progress dialog appears only for appended pages, not for tab switches or refresh.
         if (appends) {
             DialogUtil.show(getContext());
@@ -163,6 +166,9 @@ public class ArticleListPiece extends BaseViewPiece<FragmentArticleBinding> impl
 
             if (response.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
+                    if (id != requestId) {
+                        return;
+                    }
                     if (response.getData() != null) {
                         // When the returned page reaches the total page count, paging stops.
                         // Otherwise the page counter moves on for the next call. Null data leaves
@@ -177,13 +183,16 @@ public class ArticleListPiece extends BaseViewPiece<FragmentArticleBinding> impl
                         } else {
                             articleAdapter.setItems(response.getData().getList());
                             // After the items are replaced, the list goes back to the top.
-                            binding.articleRecyclerView.scrollTo(0, 0);
+                            binding.articleRecyclerView.scrollToPosition(0);
                         }
                     }
                     refreshing = false;
                 });
             } else {
                 Executors.getInstance().ui(() -> {
+                    if (id != requestId) {
+                        return;
+                    }
                     Toast.getInstance().show("获取资讯失败:" + response.getMsg());
                     refreshing = false;
                 });
@@ -195,6 +204,7 @@ public class ArticleListPiece extends BaseViewPiece<FragmentArticleBinding> impl
     @Override
     public void onRefresh() {
         // Pull-to-refresh replaces the list the same way a tab switch does.
+        finish = false;
         currentPage = 1;
         getArticles(false);
     }
