@@ -286,7 +286,7 @@ public abstract class BaseRecyclerViewAdapter<VM,
     public void appendItems(List<VM> vmList) {
         if (vmList != null && vmList.size() > 0) {
             if (showEmpty) {
-                if (viewModelList.size() == 0) {
+                if (isSet && viewModelList.size() == 0) {
                     // With an empty list and the placeholder showing, row 0 is the placeholder,
                     // which the new items replace.
                     notifyItemRemoved(0);
