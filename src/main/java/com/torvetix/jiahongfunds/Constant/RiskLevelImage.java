@@ -47,7 +47,7 @@ public enum RiskLevelImage {
     }
 
     public static int getHalfImage(String value) {
-        return ofValue(value).getImage();
+        return ofValue(value).getHalfImage();
     }
 
     public String getLabel() {
