@@ -45,7 +45,11 @@ public class PortfolioData {
     public String getSimpleDate() {
         // Computed once and cached for later calls.
         if (simpleDate == null) {
-            simpleDate = SIMPLE_DATE_FORMAT.format(getDate());
+            Date parsed = getDate();
+            if (parsed == null) {
+                return riqi;
+            }
+            simpleDate = SIMPLE_DATE_FORMAT.format(parsed);
         }
         return simpleDate;
     }
