@@ -9,7 +9,7 @@ import com.torvetix.jiahongfunds.Dto.FundFileResponseItemDto;
 import com.torvetix.jiahongfunds.databinding.DanganGonggaoItemBinding;
 
 /**
- * Shows one file row with the fund name and the date text exactly as the server sends them.
+ * Shows one file row with the file name and the date text exactly as the server sends them.
  */
 public class DangAnFileViewHolder extends BaseRecyclerViewHolder<FundFileResponseItemDto, DanganGonggaoItemBinding> {
 
@@ -20,9 +20,9 @@ public class DangAnFileViewHolder extends BaseRecyclerViewHolder<FundFileRespons
     @Override
     public void bind(@NonNull BaseRecyclerViewAdapter<FundFileResponseItemDto, DanganGonggaoItemBinding, ? extends BaseRecyclerViewHolder<FundFileResponseItemDto, DanganGonggaoItemBinding>> adapter,
                      @NonNull BaseRecyclerViewModel<FundFileResponseItemDto> item, @NonNull FundFileResponseItemDto viewModel) {
-        // The row shows getFundName(), while the click handler in DanganPiece opens the PDF under
-        // getName().
-        binding.content.setText(viewModel.getFundName());
+        // The row shows getName(), the same title the click handler in DanganPiece opens the PDF
+        // under.
+        binding.content.setText(viewModel.getName());
         binding.date.setText(viewModel.getDate());
     }
 }
