@@ -542,7 +542,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     }
 
     private void getFundsDetail() {
-        DialogUtil.hide(getContext());
+        DialogUtil.show(getContext());
         Executors.getInstance().background(() -> {
             HttpRequest req = HttpRequest.create()
                     .url("/gm/apiFund/selectFundDetail/" + fundCode + "/" + UserCodeUtil.getInstance().getUserCode())
@@ -1237,10 +1237,11 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                     Response<List<FundIndexData>> resp = HttpUtil.postList(req, FundIndexData.class);
                     if (resp.getCode() == 200) {
                         System.out.println("折线图:其他基金" + resp.getData().size());
-                        fundIndexData = resp.getData();
+                        List<FundIndexData> aligned = resp.getData();
                         // Aligned on the worker thread, before the UI redraw reads fundIndexData.
-                        matchDataToTarget(fundIndexData, feihuobiData);
+                        matchDataToTarget(aligned, feihuobiData);
                         Executors.getInstance().ui(() -> {
+                            fundIndexData = aligned;
                             updateChart();
                             updateLineChartHeader();
                         });
@@ -1593,7 +1594,11 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
 
                 Executors.getInstance().ui(() -> {
                     if (response.getCode() == 200) {
-                        qirinianhua = response.getData().getList();
+                        if (response.getData().getList().size() > MAX_ZHANG_FU) {
+                            qirinianhua = response.getData().getList().subList(0, MAX_ZHANG_FU);
+                        } else {
+                            qirinianhua = response.getData().getList();
+                        }
                         qirinianhuaAdapter.setItems(qirinianhua);
                         updateZhangFu();
                         updateZhangFuZhanKai();
@@ -2118,17 +2123,18 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 Response<List<AssetItemResponseDto>> response = HttpUtil.postList(req, AssetItemResponseDto.class);
 
                 if (response.getCode() == 200) {
+                    List<AssetItemResponseDto> data = response.getData() != null ? response.getData() : new ArrayList<>();
                     // Fewer than six periods are padded on the right with zero-value, empty-label
                     // items, so the bars keep the same width. For example, 4 periods get 2 padding
                     // items.
-                    if (response.getData().size() < BAR_COUNT) {
-                        List<AssetItemResponseDto> list = new ArrayList<>(response.getData());
-                        for (int i = 0; i < BAR_COUNT - response.getData().size(); i ++) {
+                    if (data.size() < BAR_COUNT) {
+                        List<AssetItemResponseDto> list = new ArrayList<>(data);
+                        for (int i = 0; i < BAR_COUNT - data.size(); i ++) {
                             list.add(new AssetItemResponseDto(0.0, ""));
                         }
                         assetChartHelper.updateData(list);
                     } else {
-                        assetChartHelper.updateData(response.getData());
+                        assetChartHelper.updateData(data);
                     }
 
                     Executors.getInstance().ui(() -> {
