@@ -135,7 +135,9 @@ public class LishijingzhiPiece extends BaseViewPiece<LishijingzhiPieceBinding> {
                     }
 
                     // hasTail appends the next page. Otherwise the list is replaced.
-                    if (hasTail) {
+                    if (response.getData() == null || response.getData().getList() == null) {
+                        // no rows to show
+                    } else if (hasTail) {
                         adapter.appendItems(response.getData().getList());
                     } else {
                         adapter.setItems(response.getData().getList());
