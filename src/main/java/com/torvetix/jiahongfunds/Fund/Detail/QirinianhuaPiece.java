@@ -120,10 +120,12 @@ public class QirinianhuaPiece  extends BaseViewPiece<QirinianhuaPieceBinding> {
                             currentPage += 1;
                         }
                     }
-                    if (append) {
-                        adapter.appendItems(qirinianhuaListDtoResponse.getData().getList());
-                    } else {
-                        adapter.setItems(qirinianhuaListDtoResponse.getData().getList());
+                    if (qirinianhuaListDtoResponse.getData() != null && qirinianhuaListDtoResponse.getData().getList() != null) {
+                        if (append) {
+                            adapter.appendItems(qirinianhuaListDtoResponse.getData().getList());
+                        } else {
+                            adapter.setItems(qirinianhuaListDtoResponse.getData().getList());
+                        }
                     }
                     // The adapter's finish state is only ever set to true here, never cleared.
                     if (finish) {
