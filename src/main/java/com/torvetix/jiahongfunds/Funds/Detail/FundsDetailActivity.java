@@ -375,7 +375,7 @@ public class FundsDetailActivity extends AbstractBaseActivity<ActivityFundsDetai
     }
 
     private void getFundsDetail() {
-        DialogUtil.hide(this);
+        DialogUtil.show(this);
         Executors.getInstance().network(() -> {
             Response<FundsDetailResponseDto> response = HttpUtil.get(
                     HttpRequest.create().url("/dev-api/apiFund/selectFundDetail/" + fundCode)
@@ -510,7 +510,7 @@ public class FundsDetailActivity extends AbstractBaseActivity<ActivityFundsDetai
         }
 
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
-        bitmap.setPixels(pixels, 0, width, 0, 0, w, h);
+        bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
         return bitmap;
     }
 
