@@ -140,6 +140,9 @@ public class JianKuangFragment extends BaseFundsDetailFragment<FragmentJiankuang
      * Authorization header.
      */
     private void getOverview() {
+        if (getFund() == null) {
+            return;
+        }
         Executors.getInstance().background(new Runnable() {
             @Override
             public void run() {
@@ -166,7 +169,7 @@ public class JianKuangFragment extends BaseFundsDetailFragment<FragmentJiankuang
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
-                            binding.liangdianLayout.setVisibility(View.GONE);
+                            binding.infoFundDate.setText("--");
                         }
                     });
                 }
@@ -180,6 +183,9 @@ public class JianKuangFragment extends BaseFundsDetailFragment<FragmentJiankuang
      * at least one entry; otherwise it is hidden.
      */
     private void getEGuanDian() {
+        if (getFund() == null) {
+            return;
+        }
         Executors.getInstance().background(new Runnable() {
             @Override
             public void run() {
@@ -228,6 +234,9 @@ public class JianKuangFragment extends BaseFundsDetailFragment<FragmentJiankuang
      * false replaces it.
      */
     private void getFundFile(boolean appends) {
+        if (getFund() == null) {
+            return;
+        }
         // Check-and-set under the lock allows only one request in flight. A call made meanwhile is
         // dropped, not queued. refreshing is cleared only on the UI thread after the response has
         // been handled.
@@ -263,7 +272,9 @@ public class JianKuangFragment extends BaseFundsDetailFragment<FragmentJiankuang
                                 }
                             }
 
-                            if (appends) {
+                            if (response.getData() == null || response.getData().getList() == null) {
+                                refreshing = false;
+                            } else if (appends) {
                                 fileAdapter.appendItems(response.getData().getList());
                                 refreshing = false;
                             } else {
