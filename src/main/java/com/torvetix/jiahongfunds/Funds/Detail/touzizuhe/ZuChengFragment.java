@@ -112,6 +112,9 @@ public class ZuChengFragment extends BaseFundsDetailFragment<FragmentZuchengBind
 
 
     private void getZhongCang() {
+        if (getFund() == null) {
+            return;
+        }
         Executors.getInstance().network(() -> {
             final var request = HttpRequest.create()
                     .url("/dev-api/homeapiFundDetail/getTop10GP/" + getFund().getFundCode())
@@ -146,6 +149,9 @@ public class ZuChengFragment extends BaseFundsDetailFragment<FragmentZuchengBind
     }
 
     private void getAssets() {
+        if (getFund() == null) {
+            return;
+        }
         Executors.getInstance().network(() -> {
             final var request = HttpRequest.create()
                     .url("/dev-api/homeapiFundDetail/getFundRpTrancheChgList/" + getFund().getFundCode())
@@ -156,13 +162,14 @@ public class ZuChengFragment extends BaseFundsDetailFragment<FragmentZuchengBind
             final Response<List<AssetsItemResponseDto>> response = HttpUtil.postList(request, AssetsItemResponseDto.class);
 
             if (response.getCode() == 200) {
+                final List<AssetsItemResponseDto> data = response.getData() != null ? response.getData() : new ArrayList<>();
                 // Results shorter than BAR_COUNT are padded so the bars keep the same width as a
                 // full screen of 6.
-                if (response.getData().size() < BAR_COUNT) {
-                    final List<AssetsItemResponseDto> assets = new ArrayList<>(response.getData());
+                if (data.size() < BAR_COUNT) {
+                    final List<AssetsItemResponseDto> assets = new ArrayList<>(data);
 
                     // 不足的柱子用空数据补齐
-                    for (int i = 0; i < BAR_COUNT - response.getData().size(); i++) {
+                    for (int i = 0; i < BAR_COUNT - data.size(); i++) {
                         // A padding entry has value 0 and an empty label, so it draws an empty
                         // slot on the zero baseline.
                         assets.add(new AssetsItemResponseDto(0, ""));
@@ -172,7 +179,7 @@ public class ZuChengFragment extends BaseFundsDetailFragment<FragmentZuchengBind
                     // to the UI thread.
                     assetChartHelper.updateData(assets);
                 } else {
-                    assetChartHelper.updateData(response.getData());
+                    assetChartHelper.updateData(data);
                 }
 
                 Executors.getInstance().ui(this::updateAssetChart);
@@ -202,10 +209,14 @@ public class ZuChengFragment extends BaseFundsDetailFragment<FragmentZuchengBind
         binding.barChart.invalidate();
         // The zoom runs after setData so it applies to the new bars. It is centred on the right
         // edge of the chart, so the newest bars show first.
+        binding.barChart.fitScreen();
         binding.barChart.zoom(scale, 1f, binding.barChart.getWidth(), binding.barChart.getHeight() / 2f);
     }
 
     private void getChiCang() {
+        if (getFund() == null) {
+            return;
+        }
         Executors.getInstance().network(() -> {
             final var request = HttpRequest.create()
                     .url("/dev-api/homeapiFundDetail/getFundAsset/" + getFund().getFundCode())
