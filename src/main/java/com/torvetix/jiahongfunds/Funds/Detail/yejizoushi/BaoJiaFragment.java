@@ -291,6 +291,9 @@ public class BaoJiaFragment extends BaseFundsDetailFragment<FragmentBaojiaBindin
      * non-200 code leaves the previous list and the adapter unchanged.
      */
     private void getZhangfu() {
+        if (getFund() == null) {
+            return;
+        }
         Executors.getInstance().network(() -> {
             Response<List<ZhangfuResponseItemDto>> rule = HttpUtil.getList(HttpRequest.create()
                     .url("/dev-api/homeapiFundDetail/fundPerformanceList/" + getFund().getFundCode())
@@ -333,6 +336,9 @@ public class BaoJiaFragment extends BaseFundsDetailFragment<FragmentBaojiaBindin
      * non-200 response or null data leaves the foundation date as it was.
      */
     private void getOverview() {
+        if (getFund() == null) {
+            return;
+        }
         Executors.getInstance().background(new Runnable() {
             @Override
             public void run() {
@@ -359,6 +365,9 @@ public class BaoJiaFragment extends BaseFundsDetailFragment<FragmentBaojiaBindin
     }
 
     private void getRules() {
+        if (getFund() == null) {
+            return;
+        }
         DialogUtil.show(getContext());
         Executors.getInstance().network(() -> {
             Response<String> rule = HttpUtil.get(HttpRequest.create()
@@ -547,6 +556,9 @@ public class BaoJiaFragment extends BaseFundsDetailFragment<FragmentBaojiaBindin
     }
 
     private void getFeiHuoBiFundStatisticInfo() {
+        if (getFund() == null) {
+            return;
+        }
 
         DialogUtil.show(getContext());
 
