@@ -38,7 +38,11 @@ public class HuoBiData {
      */
     public String getSimpleDate() {
         if (simpleDate == null) {
-            simpleDate = SIMPLE_DATE_FORMAT.format(getDate());
+            Date d = getDate();
+            if (d == null) {
+                return "";
+            }
+            simpleDate = SIMPLE_DATE_FORMAT.format(d);
         }
         return simpleDate;
     }
@@ -48,7 +52,7 @@ public class HuoBiData {
      * is returned and the next call parses again.
      */
     private Date getDate() {
-        if (date == null) {
+        if (date == null && ed != null) {
             try {
                 date = ORIGIN_DATE_FORMAT.parse(ed);
             } catch (ParseException e) {
