@@ -145,6 +145,7 @@ public class DingTouFundListActivity extends AbstractBaseActivity<ActivityFundDi
             @Override
             public void onRefresh() {
                 // Restarts at page 1; the reply replaces the rows instead of appending.
+                finish = false;
                 currentPage = 1;
                 getFunds(false);
             }
@@ -301,8 +302,10 @@ public class DingTouFundListActivity extends AbstractBaseActivity<ActivityFundDi
                                 DialogUtil.hide(DingTouFundListActivity.this);
                             }
                         });
+                        return;
                     }
                 }
+                DialogUtil.hide(DingTouFundListActivity.this);
             }
         });
     }
@@ -383,10 +386,12 @@ public class DingTouFundListActivity extends AbstractBaseActivity<ActivityFundDi
                         currentPage++;
                     }
                     if (appends) {
-                        adapter.appendItems(response.getData().getList());
+                        if (response.getData() != null) {
+                            adapter.appendItems(response.getData().getList());
+                        }
                         refreshing = false;
                     } else {
-                        adapter.setItems(response.getData().getList());
+                        adapter.setItems(response.getData() == null ? null : response.getData().getList());
                         refreshing = false;
                     }
                     // Runs after the rows are set, so the first fund of this reply is available.
@@ -394,6 +399,7 @@ public class DingTouFundListActivity extends AbstractBaseActivity<ActivityFundDi
                 });
             } else {
                 Executors.getInstance().ui(() -> {
+                    binding.refreshLayout.setRefreshing(false);
                     ToastUtils.showToast(this, "获取基金失败:" + response.getMsg(), 0);
                     refreshing = false;
                 });
@@ -406,7 +412,7 @@ public class DingTouFundListActivity extends AbstractBaseActivity<ActivityFundDi
      * and refreshes leave it as it is, because getUrl() is no longer null.
      */
     private void updateCalculator() {
-        if (response != null && response.getList().size() > 0) {
+        if (response != null && response.getList() != null && response.getList().size() > 0) {
             if (binding.calculator.getUrl() == null) {
                 calculatorCode = response.getList().get(0).getFundCode();
                 binding.calculator.loadUrl(String.format(API, calculatorCode, response.getList().get(0).getFundName()));
