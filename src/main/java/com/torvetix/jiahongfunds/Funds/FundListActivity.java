@@ -113,6 +113,7 @@ public class FundListActivity extends AbstractBaseActivity<ActivityFundListBindi
             @Override
             public void onRefresh() {
                 currentPage = 1;
+                finish = false;
                 getFunds(false);
             }
         });
@@ -229,13 +230,15 @@ public class FundListActivity extends AbstractBaseActivity<ActivityFundListBindi
                     }
 
                     if (appends) {
-                        adapter.appendItems(response.getData().getList());
+                        if (response.getData() != null) {
+                            adapter.appendItems(response.getData().getList());
+                        }
                         // refreshing is cleared only here and in the failure branch, which lets
                         // the next request start.
                         refreshing = false;
                     }
                     else {
-                        adapter.setItems(response.getData().getList());
+                        adapter.setItems(response.getData() == null ? null : response.getData().getList());
                         refreshing = false;
                     }
                     // Rebuilds the sub-category buttons from the latest response.
@@ -293,6 +296,7 @@ public class FundListActivity extends AbstractBaseActivity<ActivityFundListBindi
                         // Picking a category restarts at page 1 and replaces the list.
                         selectedCategory = subCategoryResponses.get(finalI);
                         currentPage = 1;
+                        finish = false;
                         getFunds(false);
                     }
                 });
