@@ -5,6 +5,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -126,6 +129,7 @@ public class FundsFragment extends AbstractBaseFragment<FragmentFundsBinding> {
             @Override
             public void onRefresh() {
                 currentPage = 1;
+                finish = false;
                 getFunds(false);
             }
         });
@@ -201,6 +205,7 @@ public class FundsFragment extends AbstractBaseFragment<FragmentFundsBinding> {
             if (response.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
                     binding.refreshLayout.setRefreshing(false);
+                    final List<FundsResponseItemDto> items = (response.getData() != null && response.getData().getList() != null) ? response.getData().getList() : new ArrayList<>();
                     // An empty or missing list ends paging. A full page of 10 advances
                     // currentPage, while fewer than 10 mark the list finished.
                     if (response.getData() == null || response.getData().getList() == null || response.getData().getList().size() == 0) {
@@ -215,13 +220,13 @@ public class FundsFragment extends AbstractBaseFragment<FragmentFundsBinding> {
                     }
 
                     if (appends) {
-                        fundsAdapter.appendItems(response.getData().getList());
+                        fundsAdapter.appendItems(items);
                         refreshing = false;
                     }
                     else {
-                        fundsAdapter.setItems(response.getData().getList());
+                        fundsAdapter.setItems(items);
                         // Returns to the top after the list is replaced.
-                        binding.fundsRecyclerView.scrollTo(0, 0);
+                        binding.fundsRecyclerView.scrollToPosition(0);
                         refreshing = false;
                     }
                 });
