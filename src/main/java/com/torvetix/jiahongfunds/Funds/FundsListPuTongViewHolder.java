@@ -42,6 +42,9 @@ public class FundsListPuTongViewHolder extends
             binding.oneYearIncrease.setText(String.format(Locale.CHINA,"%.2f", viewModel.getNav()));
             binding.totalIncrease.setText(viewModel.getFormatQiGouE());
             binding.manageFee.setText(String.format(Locale.CHINA,"%.2f%%", viewModel.getManageRate()));
+            binding.oneYearIncrease.setTextColor(Color.parseColor("#333333"));
+            binding.totalIncrease.setTextColor(Color.parseColor("#333333"));
+            binding.manageFee.setTextColor(Color.parseColor("#333333"));
             // The sign decides the colour: below zero is green, above zero is red, and exactly
             // zero is grey. The test uses the raw value, so 0.00004 prints "0.0000%" yet shows
             // red.
