@@ -42,6 +42,9 @@ public class FundsListViewHolder extends
             binding.oneYearIncrease.setText(String.format(Locale.CHINA,"%.2f", viewModel.getFundUnitIncomePer10kshares()));
             binding.totalIncrease.setText(viewModel.getFormatQiGouE());
             binding.manageFee.setText(String.format(Locale.CHINA,"%.2f%%", viewModel.getManageRate()));
+            binding.oneYearIncrease.setTextColor(Color.parseColor("#333333"));
+            binding.totalIncrease.setTextColor(Color.parseColor("#333333"));
+            binding.manageFee.setTextColor(Color.parseColor("#333333"));
             // Below zero is green, above zero red, and exactly zero grey, judged on the raw value
             // rather than the rounded text.
             if (viewModel.getLast7DaysYield() < 0){
