@@ -169,6 +169,7 @@ public class ZuheFundListActivity extends AbstractBaseActivity<ActivityFundListB
 
             } else {
                 Executors.getInstance().ui(() -> {
+                    binding.refreshLayout.setRefreshing(false);
                     ToastUtils.showToast(ZuheFundListActivity.this, "获取基金失败:" + response.getMsg(), 0);
                 });
             }
@@ -205,6 +206,7 @@ public class ZuheFundListActivity extends AbstractBaseActivity<ActivityFundListB
                 });
             } else {
                 Executors.getInstance().ui(() -> {
+                    binding.refreshLayout.setRefreshing(false);
                     ToastUtils.showToast(this, "获取基金失败:" + response.getMsg(), 0);
                 });
             }
