@@ -409,9 +409,6 @@ public class ZuheBaoJiaFragment extends BaseFundsDetailFragment<FragmentZuheBaoj
             );
             if (response.getCode() == 200) {
                 List<StockDto> list = new ArrayList<>();
-                // Assigned on the network thread before the rows are posted. A row click can only
-                // occur after the adapter is filled.
-                fundList = response.getData();
                 if (response.getData() != null) {
                     for (ZuheZhongCangItemResponseDto item : response.getData()) {
                         // zichanBilv is a fraction, e.g. 0.1234 gives a bar value of 12.34 and the
@@ -422,8 +419,12 @@ public class ZuheBaoJiaFragment extends BaseFundsDetailFragment<FragmentZuheBaoj
                                 item.getIsCanBuy()));
                     }
                 }
-                // The list is built off the UI thread and only handed to the adapter on it.
-                Executors.getInstance().ui(() -> stockAdapter.setItems(list));
+                // The list is built off the UI thread. fundList and the adapter are replaced
+                // together on it, so a row click always reads the matching holdings.
+                Executors.getInstance().ui(() -> {
+                    fundList = response.getData();
+                    stockAdapter.setItems(list);
+                });
             } else {
                 Executors.getInstance().ui(
                         () -> ToastUtils.showToast(getContext(), "获取数据失败:" + response.getMsg(),
