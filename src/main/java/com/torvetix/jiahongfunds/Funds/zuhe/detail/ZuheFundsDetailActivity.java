@@ -36,13 +36,18 @@ public class ZuheFundsDetailActivity extends AbstractBaseActivity<ActivityZuheFu
             return;
         }
 
-        baoJiaFragment = new ZuheBaoJiaFragment(funds);
+        if (savedInstanceState == null) {
+            baoJiaFragment = new ZuheBaoJiaFragment(funds);
 
-        // commitAllowingStateLoss keeps this from throwing if state was already saved, but then
-        // the add may not survive a restore.
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.fragmentLayout.getId(), baoJiaFragment)
-                .commitAllowingStateLoss();
+            // commitAllowingStateLoss keeps this from throwing if state was already saved, but then
+            // the add may not survive a restore.
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.fragmentLayout.getId(), baoJiaFragment)
+                    .commitAllowingStateLoss();
+        } else {
+            baoJiaFragment = (ZuheBaoJiaFragment) getSupportFragmentManager()
+                    .findFragmentById(binding.fragmentLayout.getId());
+        }
     }
 
     @Override
