@@ -60,6 +60,7 @@ public class HomeSearchActivity extends AbstractBaseActivity<ActivityHomeSearchB
     private Handler handler;
     private FundsAdapter listAdapter;
     private volatile boolean refreshing = false;
+    private boolean pendingSearch = false;
 
     @Override
     protected void onDestroy() {
@@ -154,20 +155,23 @@ public class HomeSearchActivity extends AbstractBaseActivity<ActivityHomeSearchB
     }
 
     /**
-     * Only one request runs at a time. A call made while one is in flight is dropped, not queued.
+     * Only one request runs at a time. A call made while one is in flight is deferred and run once
+     * the current one ends.
      * The flag is cleared on the main thread once the result is shown.
      */
     private void getFunds(boolean appends) {
         synchronized (this) {
-            if (refreshing)
+            if (refreshing) {
+                pendingSearch = true;
                 return;
+            }
             refreshing = true;
         }
-        // The text is read again here on the network thread, so the query uses whatever the box
-        // holds now, not the text at call time.
+        // The query is read on the UI thread when the search starts, trimmed.
+        String query = binding.searchEdit.getText().toString().trim();
         Executors.getInstance().network(() -> {
             boolean isCode = false;
-            String content = binding.searchEdit.getText().toString().trim();
+            String content = query;
             // Digits only searches by fund code, for example "000001". Anything else, such as
             // "abc1", searches by fund name.
             if (content.matches("\\d+")) {
@@ -196,8 +200,9 @@ public class HomeSearchActivity extends AbstractBaseActivity<ActivityHomeSearchB
             DialogUtil.hide(this);
             if (response.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
-                    // A missing or empty list clears the results, even when appending.
-                    if (response.getData() == null || response.getData().getList() == null || response.getData().getList().size() == 0) {
+                    // A missing or empty list clears the results, even when appending. An empty
+                    // box clears them too.
+                    if (binding.searchEdit.getText().length() == 0 || response.getData() == null || response.getData().getList() == null || response.getData().getList().size() == 0) {
                         listAdapter.setItems(new ArrayList<>());
                     } else {
                         if (appends)
@@ -206,11 +211,21 @@ public class HomeSearchActivity extends AbstractBaseActivity<ActivityHomeSearchB
                             listAdapter.setItems(response.getData().getList());
                     }
                     refreshing = false;
+                    if (pendingSearch) {
+                        pendingSearch = false;
+                        handler.removeMessages(1);
+                        handler.sendEmptyMessage(1);
+                    }
                 });
             } else {
                 Executors.getInstance().ui(() -> {
                     ToastUtils.showToast(this, "获取基金失败:" + response.getMsg(), 0);
                     refreshing = false;
+                    if (pendingSearch) {
+                        pendingSearch = false;
+                        handler.removeMessages(1);
+                        handler.sendEmptyMessage(1);
+                    }
                 });
             }
         });
