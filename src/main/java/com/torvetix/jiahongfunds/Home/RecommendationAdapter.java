@@ -76,7 +76,7 @@ public class RecommendationAdapter extends BaseRecyclerViewAdapter<FundsResponse
         int currentItemReal = getItemRealPosition(currentItem);
         if (currentItem == 1) {
             int leftItemReal = currentItemReal - 2;
-            if (leftItemReal < 0) leftItemReal += getItemRealCount();
+            while (leftItemReal < 0) leftItemReal += getItemRealCount();
             viewModelList.add(0, new BaseRecyclerViewModel<>(realList.get(leftItemReal)));
             notifyItemInserted(0);
             // The current row has shifted to index 2, so removing the last row does not touch it.
@@ -85,7 +85,7 @@ public class RecommendationAdapter extends BaseRecyclerViewAdapter<FundsResponse
             notifyItemRemoved(removePosition);
         } else if (currentItem == viewModelList.size() - 2) {
             int rightItemReal = currentItemReal + 2;
-            if (rightItemReal >= getItemRealCount()) rightItemReal -= getItemRealCount();
+            while (rightItemReal >= getItemRealCount()) rightItemReal -= getItemRealCount();
             int addPosition = viewModelList.size();
             viewModelList.add(new BaseRecyclerViewModel<>(realList.get(rightItemReal)));
             notifyItemInserted(addPosition);
