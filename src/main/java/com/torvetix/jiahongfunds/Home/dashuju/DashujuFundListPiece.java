@@ -35,6 +35,7 @@ public class DashujuFundListPiece extends BaseViewPiece<ActivityDashujuPieceBind
     private final DashujuFundTypeAdapter fundTypeAdapter = new DashujuFundTypeAdapter();
     private final DashujuFundAdapter fundAdapter = new DashujuFundAdapter();
     private ViewTreeObserver.OnScrollChangedListener listener;
+    private int fundsRequestSeq;
 
     public DashujuFundListPiece(FundType fundType, String title) {
         fundTypeAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<DashujuFundTypeItemDto>() {
@@ -170,6 +171,7 @@ public class DashujuFundListPiece extends BaseViewPiece<ActivityDashujuPieceBind
     }
 
     private void getFunds(boolean appends) {
+        final int requestSeq = ++fundsRequestSeq;
         Executors.getInstance().background(() -> {
             Response<List<DashujuFundListDto>> response = HttpUtil.postList(HttpRequest.create()
                     .url("/gm/homepage/getSteadyFundList")
@@ -179,6 +181,7 @@ public class DashujuFundListPiece extends BaseViewPiece<ActivityDashujuPieceBind
                     .build(), DashujuFundListDto.class);
             if (response.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
+                    if (requestSeq != fundsRequestSeq) return;
                     if (response.getData() != null && response.getData().size() > 0) {
                         // Only the first entry's fund list is shown. An empty response keeps the
                         // previously shown funds.
