@@ -166,17 +166,16 @@ public class DingtouSearchFundListPiece extends BaseViewPiece<DingtouFundListPie
     }
 
     private void searchFunds(boolean refresh) {
-        // Only one search runs at a time. A call made while one is in flight is dropped, not
-        // queued.
+        // Only one search runs at a time. A call made while one is in flight is dropped, and the
+        // search runs again when it finishes if the text has changed meanwhile.
         synchronized (this) {
             if(refreshing) return;
             refreshing = true;
         }
 
+        // The query is read on the UI thread when the search starts, trimmed.
+        String s = binding.searchEdit.getText().toString().trim();
         Executors.getInstance().background(() -> {
-            // The query is read when the background task runs, so it reflects the text at that
-            // moment, trimmed.
-            String s = binding.searchEdit.getText().toString().trim();
             HttpRequest.Builder builder = HttpRequest.create()
                     .url("/gm/dingtouCalculator/selectArticleObj/" + s)
                     .excludeHeader("Authorization");
@@ -191,6 +190,7 @@ public class DingtouSearchFundListPiece extends BaseViewPiece<DingtouFundListPie
             DialogUtil.hide(getContext());
             if(result.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
+                    if(isStale(s)) return;
                     // Null and empty data both become an empty list, which makes the adapter show
                     // its empty message.
                     if(result.getData() == null || result.getData().size() == 0) {
@@ -206,11 +206,21 @@ public class DingtouSearchFundListPiece extends BaseViewPiece<DingtouFundListPie
             }
             else {
                 Executors.getInstance().ui(() -> {
+                    if(isStale(s)) return;
                     Toast.getInstance().show("获取基金失败:" + result.getMsg());
                     refreshing = false;
                 });
             }
         });
+    }
+
+    private boolean isStale(String query) {
+        if(query.equals(binding.searchEdit.getText().toString().trim())) return false;
+        // The text changed while the request was in flight, so its result is discarded and the
+        // search runs again for the current text.
+        refreshing = false;
+        if(!handler.hasMessages(1)) handler.sendEmptyMessage(1);
+        return true;
     }
 
     public JisuanqiFundItemDto getSelectedFund() {
