@@ -48,6 +48,7 @@ public class FixInvestFundListPiece extends BaseViewPiece<PieceFixInvestFundList
     private static final int PAGE_SIZE = 10;
     private boolean finish = false;
     private boolean refreshing = false;
+    private int fundsRequest = 0;
     private ViewTreeObserver.OnScrollChangedListener listener;
     private int dingTouType = 1;
     private JisuanqiFundItemDto selectedFund;
@@ -230,6 +231,10 @@ public class FixInvestFundListPiece extends BaseViewPiece<PieceFixInvestFundList
         CustomDatePicker picker = new CustomDatePicker(getContext(), new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
+                if (periodEndDate > 0 && timestamp >= periodEndDate) {
+                    Toast.getInstance().show("终止日期不能小于起始日期");
+                    return;
+                }
                 periodStartDate = timestamp;
                 binding.startDate.setText(DateFormatUtils.long2Str(periodStartDate, false));
             }
@@ -433,13 +438,16 @@ public class FixInvestFundListPiece extends BaseViewPiece<PieceFixInvestFundList
     }
 
     private void getFunds(boolean appends) {
-        // Only one list request runs at a time. A call made while one is in flight returns without
-        // doing anything. The flag is cleared on the UI thread once the result has been applied.
+        // Only one list request runs at a time. A scroll load made while one is in flight returns
+        // without doing anything; a tab change or first load supersedes it and the older reply is
+        // ignored. The flag is cleared on the UI thread once the result has been applied.
+        final int request;
         synchronized (this) {
-            if (refreshing) {
+            if (refreshing && appends) {
                 return;
             }
             refreshing = true;
+            request = ++fundsRequest;
         }
         Executors.getInstance().background(() -> {
             // currentPage and dingTouType are read on the background thread when the request is
@@ -456,6 +464,9 @@ public class FixInvestFundListPiece extends BaseViewPiece<PieceFixInvestFundList
 
             if (res.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
+                    if (request != fundsRequest) {
+                        return;
+                    }
                     // Paging stops on an empty or missing list, on the server's last page, or on a
                     // short page. currentPage advances only after a full page that is not the
                     // last.
@@ -488,6 +499,9 @@ public class FixInvestFundListPiece extends BaseViewPiece<PieceFixInvestFundList
                 // On failure, paging is also stopped so the scroll listener does not keep
                 // retrying. Only a tab switch resets finish.
                 Executors.getInstance().ui(() -> {
+                    if (request != fundsRequest) {
+                        return;
+                    }
                     Toast.getInstance().show("获取基金失败:" + res.getMsg());
                     finish = true;
                     refreshing = false;
