@@ -111,6 +111,10 @@ public class GaoduanPiece extends BaseViewPiece<GaoduanPieceBinding> {
                     public void onPermissionResult(PermissionResult permissionResult) {
                         if (permissionResult.allGranted()) {
 
+                            if (!URLUtil.isNetworkUrl(url)) {
+                                Toast.getInstance().show("无法下载该文件");
+                                return;
+                            }
                             Uri uri = Uri.parse(url);
                             String[] paths = uri.getPath().split("/");
                             String fileName = paths[paths.length - 1];
@@ -198,6 +202,7 @@ public class GaoduanPiece extends BaseViewPiece<GaoduanPieceBinding> {
                                         System.out.println("下载:" + res);
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        Toast.getInstance().show("下载失败");
                                     }
                                 } else {
                                     Toast.getInstance().show("无相关权限");
