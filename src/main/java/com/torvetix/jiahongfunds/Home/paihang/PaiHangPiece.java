@@ -52,6 +52,10 @@ public class PaiHangPiece extends BaseViewPiece<PaihangFundsBinding> {
      * Blocks overlapping requests. It is cleared on the UI thread after a response is handled.
      */
     private boolean refreshing = false;
+    /**
+     * Counts started requests; a response whose number is no longer the latest is dropped.
+     */
+    private int requestSeq = 0;
     private final SortAdapter sortAdapter;
     private final PaihangFundListAdapter mainFundListAdapter;
     private final PaiHangFundTypeAdapter fundTypeAdapter;
@@ -119,12 +123,14 @@ public class PaiHangPiece extends BaseViewPiece<PaihangFundsBinding> {
     }
 
     private void getFunds(boolean appends) {
-        // Check and set under one lock, so two scroll events can't both start a request.
+        // Check and set under one lock, so two scroll events can't both start a request. A fresh
+        // load always starts and supersedes any request still running.
         synchronized (this) {
-            if (this.refreshing)
+            if (this.refreshing && appends)
                 return;
             this.refreshing = true;
         }
+        final int seq = ++this.requestSeq;
         if (appends){
             DialogUtil.show(getContext());
         }
@@ -147,6 +153,8 @@ public class PaiHangPiece extends BaseViewPiece<PaihangFundsBinding> {
                             // Done when the list is missing or empty, shorter than PAGE_SIZE, or
                             // currPage equals totalPage. Otherwise move on: a full page 2 of 5
                             // sets currentPage to 3.
+                            if (seq != this.requestSeq)
+                                return;
                             if (response.getData() == null || response.getData().getList() == null || response.getData().getList().size() == 0) {
                                 this.finish = true;
                             } else {
@@ -161,17 +169,20 @@ public class PaiHangPiece extends BaseViewPiece<PaihangFundsBinding> {
                             // Appends add to the end of the list. A fresh load replaces the list
                             // and scrolls back to the top.
                             if (appends) {
-                                this.mainFundListAdapter.appendItems(response.getData().getList());
+                                if (response.getData() != null)
+                                    this.mainFundListAdapter.appendItems(response.getData().getList());
                                 this.refreshing = false;
                             } else {
-                                this.mainFundListAdapter.setItems(response.getData().getList());
-                                this.binding.fundsRecyclerView.scrollTo(0,0);
+                                this.mainFundListAdapter.setItems(response.getData() == null ? null : response.getData().getList());
+                                this.binding.fundsRecyclerView.scrollToPosition(0);
                                 this.refreshing = false;
                             }
                         }
                 );
             else
                 Executors.getInstance().ui(() -> {
+                    if (seq != this.requestSeq)
+                        return;
                     Toast.getInstance().show("获取基金失败:" + response.getMsg());
                     this.finish = true;
                     this.refreshing = false;
