@@ -70,6 +70,8 @@ public class HomeSearchPiece extends BaseViewPiece<ActivityHomeSearchNewBinding>
     private volatile boolean remenFinish = false;
     private volatile boolean viewHistoryFinish = false;
     private volatile boolean refreshing = false;
+    private volatile boolean remenLoading = false;
+    private boolean pendingSearch = false;
     private YouXuanFundAdapter youXuanFundAdapter = new YouXuanFundAdapter();
     private ViewHistoryFundAdapter viewHistoryFundAdapter = new ViewHistoryFundAdapter();
     private RemenFundAdapter remenFundAdapter = new RemenFundAdapter();
@@ -531,18 +533,24 @@ public class HomeSearchPiece extends BaseViewPiece<ActivityHomeSearchNewBinding>
      * Only one search request may be in flight. The check and the set happen under the lock, and
      * refreshing is cleared on the UI thread once the response has been handled, in both the 200
      * and the non-200 branch. Any new exit path must also clear it, or every later search is
-     * silently dropped. appends true adds the next page; false replaces the results and restarts
-     * the hot list.
+     * silently dropped. A new search made meanwhile runs once the current one ends; a scroll load
+     * is dropped. appends true adds the next page; false replaces the results and restarts the
+     * hot list.
      */
     private void searchFunds(boolean appends) {
         synchronized (this) {
             if (refreshing) {
+                if (!appends) {
+                    pendingSearch = true;
+                }
                 return;
             }
             refreshing = true;
         }
+        // The query is read on the UI thread when the search starts, trimmed.
+        String query = binding.searchEdit.getText().toString().trim();
         Executors.getInstance().background(() -> {
-            String q = binding.searchEdit.getText().toString().trim();
+            String q = query;
             // The digit test runs on the full trimmed query, before it is cut to 40 characters. A
             // digits-only query is sent as fundCode, anything else as fundName. For example,
             // "000001" goes out as fundCode, while "000001a" goes out as fundName.
@@ -581,6 +589,11 @@ public class HomeSearchPiece extends BaseViewPiece<ActivityHomeSearchNewBinding>
             DialogUtil.hide(getContext());
             if (response.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
+                    // A box cleared while the request ran keeps the idle layout.
+                    if (TextUtils.isEmpty(binding.searchEdit.getText())) {
+                        searchEnded();
+                        return;
+                    }
                     // An empty or missing result clears the list and returns to the idle layout.
                     // currentPage and finish are left as they were.
                     if (response.getData() == null || response.getData().getList() == null
@@ -613,22 +626,34 @@ public class HomeSearchPiece extends BaseViewPiece<ActivityHomeSearchNewBinding>
                             getRemenFunds(false);
                         }
                     }
-                    refreshing = false;
+                    searchEnded();
                 });
             } else {
                 Executors.getInstance().ui(() -> {
                     Toast.getInstance().show("获取基金失败:" + response.getMsg());
-                    refreshing = false;
+                    searchEnded();
                 });
             }
         });
     }
 
+    private void searchEnded() {
+        refreshing = false;
+        if (pendingSearch) {
+            pendingSearch = false;
+            handler.sendEmptyMessage(SEARCH);
+        }
+    }
+
     /**
-     * There is no in-flight guard here. Every qualifying scroll event may start another request
-     * for the same remenPage until a reply advances it. Non-200 replies are ignored silently.
+     * Appending requests are skipped while another hot list request is in flight, so repeated
+     * scroll events do not request the same remenPage twice. Non-200 replies are ignored silently.
      */
     private void getRemenFunds(boolean appends) {
+        if (appends && remenLoading) {
+            return;
+        }
+        remenLoading = true;
         Executors.getInstance().background(new Runnable() {
             @Override
             public void run() {
@@ -667,8 +692,11 @@ public class HomeSearchPiece extends BaseViewPiece<ActivityHomeSearchNewBinding>
                                     remenFundAdapter.setItems(response.getData().getList());
                                 }
                             }
+                            remenLoading = false;
                         }
                     });
+                } else {
+                    remenLoading = false;
                 }
 
             }
@@ -708,7 +736,11 @@ public class HomeSearchPiece extends BaseViewPiece<ActivityHomeSearchNewBinding>
                                     viewHistoryPage += 1;
                                 }
                             }
-                            if (appends) {
+                            if (response.getData() == null || response.getData().getList() == null) {
+                                if (!appends) {
+                                    viewHistoryFundAdapter.setItems(new ArrayList<>());
+                                }
+                            } else if (appends) {
                                 viewHistoryFundAdapter.appendItems(response.getData().getList());
                             } else {
                                 viewHistoryFundAdapter.setItems(response.getData().getList());
@@ -861,7 +893,7 @@ public class HomeSearchPiece extends BaseViewPiece<ActivityHomeSearchNewBinding>
                 // Drops the trailing comma. For codes A and B, "A,B," becomes "A,B". The list is
                 // never empty here because of the check above.
                 value = value.substring(0, value.length() - 1);
-                HttpUtil.post(HttpRequest.create()
+                Response<Object> resp = HttpUtil.post(HttpRequest.create()
                         .param("fundCodeList", value)
                         .param("userCode", UserCodeUtil.getInstance().getUserCode())
                         .url("/gm/api/personalCenter/myLoveFund/add")
@@ -871,6 +903,9 @@ public class HomeSearchPiece extends BaseViewPiece<ActivityHomeSearchNewBinding>
                 Executors.getInstance().ui(new Runnable() {
                     @Override
                     public void run() {
+                        if (resp.getCode() != 200) {
+                            Toast.getInstance().show(!TextUtils.isEmpty(resp.getMsg()) ? resp.getMsg() : "添加自选失败");
+                        }
                         getYouXuan(false);
                     }
                 });
