@@ -8,9 +8,9 @@ public class AndroidMimeDetector implements MimeDetector{
   @Override
   public String detect(String url) {
     String extension = MimeTypeMap.getFileExtensionFromUrl(url);
-    // Unknown extensions make getMimeTypeFromExtension return null, so results may be null.
-    return extension != null
+    String type = extension != null
         ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-        : "";
+        : null;
+    return type != null ? type : "";
   }
 }
