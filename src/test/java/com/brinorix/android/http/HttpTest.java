@@ -74,6 +74,9 @@ public class HttpTest {
         assertEquals("手机号或密码错误", wrong.getMsg());
         Response<Object> missing = off(() -> HttpUtil.post(HttpRequest.create().url("/no/such/api").build()));
         assertEquals(404, missing.getCode());
+        // A request without a URL is not sent to the base URL: the caller gets the network error.
+        Response<Object> noUrl = off(() -> HttpUtil.post(HttpRequest.create().url("").build()));
+        assertEquals(-1, noUrl.getCode());
     }
 
     private void logRecord() {
