@@ -161,7 +161,7 @@ public class ExternalKeyboard extends BaseKeyboard {
                     } else {
                         // Otherwise drop the pinyin that last returned candidates. When that
                         // record is empty, the pinyin is unchanged.
-                        pinyin = pinyin.substring(lastCanToHanziPinyin.length());
+                        pinyin = pinyin.substring(Math.min(lastCanToHanziPinyin.length(), pinyin.length()));
                     }
                     // After a commit, the next query starts on page 0. An empty result must still
                     // replace the old candidates.
@@ -296,7 +296,7 @@ public class ExternalKeyboard extends BaseKeyboard {
                 }
             }
         } else {
-            pinyin = pinyin.substring(lastCanToHanziPinyin.length());
+            pinyin = pinyin.substring(Math.min(lastCanToHanziPinyin.length(), pinyin.length()));
         }
         lastCanToHanziPinyin = "";
         needRefresh = true;
@@ -323,6 +323,7 @@ public class ExternalKeyboard extends BaseKeyboard {
         // In Chinese mode, letters extend the composition and nothing reaches the input port yet.
         if (CURRENTMODE == ZHONGWEN) {
             pinyin = pinyin + s;
+            page = 0;
             showChoose();
         } else {
             keyboardInputPort.input(s);
