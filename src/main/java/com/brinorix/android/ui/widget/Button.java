@@ -133,7 +133,9 @@ public class Button extends AppCompatButton implements View.OnClickListener, Vie
             if (event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER ||
                     event.getKeyCode() == KeyEvent.KEYCODE_ENTER ||
                     event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER) {
-                performClick();
+                if (event.getRepeatCount() == 0) {
+                    performClick();
+                }
                 return true;
             }
         }
