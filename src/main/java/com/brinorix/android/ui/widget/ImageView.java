@@ -131,7 +131,9 @@ public class ImageView extends AppCompatImageView implements View.OnClickListene
         // Enter, numpad Enter and D-pad center click an enabled view and are consumed. All other
         // cases get the default key handling.
         if (isEnabled() && (event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER)) {
-            performClick();
+            if (event.getRepeatCount() == 0) {
+                performClick();
+            }
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
