@@ -250,7 +250,9 @@ public class RadioButton extends FrameLayout implements View.OnClickListener, Vi
         // disabled, go to the default handling.
         if (isEnabled()) {
             if ((event.getKeyCode() == 160) || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER)) {
-                performClick();
+                if (event.getRepeatCount() == 0) {
+                    performClick();
+                }
                 return true;
             }
         }
