@@ -48,6 +48,7 @@ public class CoreTest {
         executorUiAndBackground();
         saveStorage();
         permissionResult(controller.get());
+        toastAfterRecreate(controller);
     }
 
     private void boxAndPieceStack() {
@@ -148,6 +149,17 @@ public class CoreTest {
         AppSave.getInstance().set("core.key", "second");
         assertEquals("second", Save.getInstance().create("app").getString("core.key"));
         assertEquals("", Save.getInstance().create("other").getString("core.key"));
+    }
+
+    private void toastAfterRecreate(ActivityController<MainActivity> controller) {
+        // A toast shows, the activity is recreated (as on rotation), and the next toast goes to the new window.
+        AppTestRule.topPiece().showToast("first toast");
+        AppTestRule.idle(4000);
+        controller.recreate();
+        AppTestRule.idle(2000);
+        AppTestRule.topPiece().showToast("second toast");
+        AppTestRule.idle(300);
+        assertTrue(AppTestRule.texts(controller.get().getWindow().getDecorView()).contains("second toast"));
     }
 
     private void permissionResult(MainActivity activity) {
