@@ -32,6 +32,16 @@ public class AuthActivity extends AbstractBaseActivity<ActivityAuthBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        // Left without a login outcome: the waiting AuthInterceptor is told login failed.
+        if(isFinishing() && Global.authCallback != null) {
+            Global.authCallback.onAuth(false);
+            Global.authCallback = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected Class<ActivityAuthBinding> getBindingClass() {
         return ActivityAuthBinding.class;
     }
