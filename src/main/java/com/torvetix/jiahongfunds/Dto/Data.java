@@ -73,7 +73,11 @@ public class Data {
      */
     public String getSimpleDate() {
         if (simpleDate == null) {
-            simpleDate = SIMPLE_DATE_FORMAT.format(getDate());
+            Date parsed = getDate();
+            if (parsed == null) {
+                return "";
+            }
+            simpleDate = SIMPLE_DATE_FORMAT.format(parsed);
         }
 
         return simpleDate;
@@ -84,7 +88,7 @@ public class Data {
      * parsing is retried on the next call.
      */
     private Date getDate() {
-        if (date == null) {
+        if (date == null && ed != null) {
             try {
                 date = ORIGIN_DATE_FORMAT.parse(ed);
             } catch (ParseException e) {
