@@ -34,7 +34,11 @@ public class CurrencyData {
      */
     public String getSimpleDate() {
         if (simpleDate == null) {
-            simpleDate = SIMPLE_DATE_FORMAT.format(getDate());
+            Date parsed = getDate();
+            if (parsed == null) {
+                return "";
+            }
+            simpleDate = SIMPLE_DATE_FORMAT.format(parsed);
         }
 
         return simpleDate;
@@ -45,7 +49,7 @@ public class CurrencyData {
      * stays null and the next call parses again.
      */
     private Date getDate() {
-        if (date == null) {
+        if (date == null && ed != null) {
             try {
                 date = ORIGIN_DATE_FORMAT.parse(ed);
             } catch (ParseException e) {
