@@ -47,21 +47,25 @@ public class FundIndexData {
 
     /**
      * Derives and caches the date-only text, e.g. "2021-03-05 14:30:00" -> "2021-03-05". If ctime
-     * did not parse, getDate returns null, which format does not accept.
+     * is missing or did not parse, the text is empty.
      */
     public String getSimpleDate() {
         if (this.simpleDate == null) {
-            this.simpleDate = SIMPLE_DATE_FORMAT.format(getDate());
+            Date parsed = getDate();
+            if (parsed == null) {
+                return "";
+            }
+            this.simpleDate = SIMPLE_DATE_FORMAT.format(parsed);
         }
         return simpleDate;
     }
 
     /**
-     * Parses ctime once and caches it. Only ParseException is caught, so a null ctime throws out
-     * of here. After a failed parse date stays null and the next call parses again.
+     * Parses ctime once and caches it. A null ctime is not parsed. After a failed parse date
+     * stays null and the next call parses again.
      */
     private Date getDate() {
-        if (this.date == null) {
+        if (this.date == null && this.ctime != null) {
             try {
                 this.date = ORIGIN_DATE_FORMAT.parse(this.ctime);
             } catch (ParseException e) {
