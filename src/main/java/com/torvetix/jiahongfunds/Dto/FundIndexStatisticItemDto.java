@@ -24,10 +24,14 @@ public class FundIndexStatisticItemDto {
     private Date date;
 
     public String getSimpleDate() {
-        // Cached date-only text, e.g. "2021-03-05 14:30:00" -> "2021-03-05". A ctime that did not
-        // parse leaves getDate returning null.
+        // Cached date-only text, e.g. "2021-03-05 14:30:00" -> "2021-03-05". A ctime that is
+        // missing or did not parse gives an empty text.
         if (simpleDate == null) {
-            simpleDate = SIMPLE_DATE_FORMAT.format(getDate());
+            Date parsed = getDate();
+            if (parsed == null) {
+                return "";
+            }
+            simpleDate = SIMPLE_DATE_FORMAT.format(parsed);
         }
 
         return simpleDate;
@@ -35,8 +39,8 @@ public class FundIndexStatisticItemDto {
 
     private Date getDate() {
         // Parses once. A ParseException leaves date null, so the next call retries; a null ctime
-        // throws from parse.
-        if (date == null) {
+        // is not parsed.
+        if (date == null && this.ctime != null) {
 
             try {
                 date = ORIGIN_DATE_FORMAT.parse(this.ctime);
