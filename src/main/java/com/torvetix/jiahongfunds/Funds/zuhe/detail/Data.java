@@ -43,7 +43,11 @@ public class Data {
      */
     public String getSimpleDate() {
         if (simpleDate == null) {
-            simpleDate = SIMPLE_DATE_FORMAT.format(getDate());
+            Date parsed = getDate();
+            if (parsed == null) {
+                return "";
+            }
+            simpleDate = SIMPLE_DATE_FORMAT.format(parsed);
         }
         return simpleDate;
     }
@@ -53,7 +57,7 @@ public class Data {
      * and parsing is retried on the next call.
      */
     private Date getDate() {
-        if (date == null) {
+        if (date == null && riqi != null) {
             try {
                 date = ORIGIN_DATE_FORMAT.parse(riqi);
             } catch (ParseException e) {
