@@ -287,10 +287,13 @@ public class FavoriteFundPiece extends BaseViewPiece<ActivityMyOptionalBinding> 
                 // Drops the trailing comma. For example, "001,002," becomes "001,002". The empty
                 // check above guarantees at least one code, so the string is never empty here.
                 str = str.substring(0, str.length() - 1);
-                HttpUtil.post(HttpRequest.create().param("fundCodeList", str).param("userCode", UserCodeUtil.getInstance().getUserCode()).url("/gm/api/personalCenter/myLoveFund/add").build());
+                Response response = HttpUtil.post(HttpRequest.create().param("fundCodeList", str).param("userCode", UserCodeUtil.getInstance().getUserCode()).url("/gm/api/personalCenter/myLoveFund/add").build());
                 Executors.getInstance().ui(new Runnable() {
                     @Override
                     public void run() {
+                        if (response.getCode() != 200) {
+                            Toast.getInstance().show(response.getMsg());
+                        }
                         // Both lists reload once the add request returns.
                         getMyOptional();
                         getYouXuan(false);
