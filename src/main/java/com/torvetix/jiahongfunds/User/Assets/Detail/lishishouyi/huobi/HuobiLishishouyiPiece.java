@@ -120,10 +120,10 @@ public class HuobiLishishouyiPiece extends BaseViewPiece<AssetHuobiLishishouyiBi
                         currentPage++;
                     }
                     if(append){
-                        adapter.appendItems(response.getData().getList());
+                        adapter.appendItems(response.getData() == null ? null : response.getData().getList());
                     }
                     else {
-                        adapter.setItems(response.getData().getList());
+                        adapter.setItems(response.getData() == null ? null : response.getData().getList());
                     }
                     // refreshing is released only 500 ms after the rows are applied, so the scroll
                     // listener cannot start another load in that window.
