@@ -33,7 +33,7 @@ public class HomeSearchPieceTest {
     }
 
     @Test
-    public void searchByNameKeepsHistoryAndQueryRules() {
+    public void searchByNameKeepsHistoryAndQueryRules() throws InterruptedException {
         AppTestRule.startToMain();
         AppTestRule.click(R.id.search_layout);
         assertTrue(AppTestRule.topPiece() instanceof HomeSearchPiece);
@@ -68,5 +68,15 @@ public class HomeSearchPieceTest {
         search("000001");
         AppTestRule.until(() -> view(R.id.with_search_layout).getVisibility() == View.VISIBLE);
         assertTrue(AppTestRule.screenText().contains("示例货币A"));
+        // A search made before the last one's answer is shown gets its own funds.
+        EditText edit = (EditText) view(R.id.search_edit);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Thread.sleep(300);
+        edit.setText("科技");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestRule.until(() -> AppTestRule.texts(view(R.id.list_recycler_view)).contains("示例科技先锋"));
+        String results = AppTestRule.texts(view(R.id.list_recycler_view));
+        assertTrue(results, results.contains("示例科技先锋"));
+        assertFalse(results, results.contains("示例货币A"));
     }
 }
