@@ -85,8 +85,10 @@ final class ActivityPresentationTransitions {
         //创建presentation
         //虚拟屏幕没创建
         transitions.add(new Transition<>(PresentationState.CreatingVirtualDisplay,
-                PresentationEvent.ON_VIRTUAL_DISPLAY_CREATE_FAILED,
-                PresentationState.Destroyed));
+                PresentationEvent.ON_PRESENTATION_CREATE_FAILED,
+                PresentationState.Destroyed,
+                "doDestroyVirtualDisplayHolderPresentation",
+                "doNotifyCallbackFailed"));
 
         //presentation创建完成，显示并回调
         transitions.add(new Transition<>(PresentationState.CreatingPresentation,
