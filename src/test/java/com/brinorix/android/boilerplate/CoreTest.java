@@ -47,6 +47,7 @@ public class CoreTest {
         observersInOrder(controller);
         executorUiAndBackground();
         saveStorage();
+        saveTypeChange();
         permissionResult(controller.get());
         toastAfterRecreate(controller);
     }
@@ -160,6 +161,13 @@ public class CoreTest {
         AppTestRule.topPiece().showToast("second toast");
         AppTestRule.idle(300);
         assertTrue(AppTestRule.texts(controller.get().getWindow().getDecorView()).contains("second toast"));
+    }
+
+    private void saveTypeChange() {
+        // A key stored as an int and then as a long reads back as the long.
+        AppSave.getInstance().set("core.number", 1);
+        AppSave.getInstance().set("core.number", 5000000000L);
+        assertEquals(5000000000L, AppSave.getInstance().getLong("core.number"));
     }
 
     private void permissionResult(MainActivity activity) {
