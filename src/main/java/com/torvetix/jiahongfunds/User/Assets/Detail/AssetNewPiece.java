@@ -472,7 +472,7 @@ public class AssetNewPiece extends BaseViewPiece<ActivityAssetNewBinding> {
     }
 
     private void getFundsDetail() {
-        DialogUtil.hide(getContext());
+        DialogUtil.show(getContext());
         Executors.getInstance().background(() -> {
             String url = String.format("/gm/apiFund/selectFundDetail/%1$s/%2$s",fundCode, UserCodeUtil.getInstance().getUserCode());
             Response<FundDetailResponseDto> ret = HttpUtil.get(HttpRequest.create().url(url).excludeHeader("Authorization").excludeHeader("Content-Type").build(), FundDetailResponseDto.class);
@@ -1344,7 +1344,11 @@ public class AssetNewPiece extends BaseViewPiece<ActivityAssetNewBinding> {
                 Response<QirinianhuaListDto> ret = HttpUtil.post(HttpRequest.create().url("/gm/homeapiFundDetail/getCurrencyHistoricalNetValue").param("fundCode", fundCode).param("current", 0).param("size", 10).excludeHeader("Authorization").excludeHeader("Content-Type").build(), QirinianhuaListDto.class);
                 Executors.getInstance().ui(() -> {
                     if (ret.getCode() == 200) {
-                        qirinianhua = ret.getData().getList();
+                        if(ret.getData().getList().size() > MAX_ZHANG_FU) {
+                            qirinianhua = ret.getData().getList().subList(0, MAX_ZHANG_FU);
+                        }else {
+                            qirinianhua = ret.getData().getList();
+                        }
                         qirinianhuaAdapter.setItems(qirinianhua);
                         updateZhangFu();
                         updateZhangFuZhanKai();
@@ -1776,18 +1780,19 @@ public class AssetNewPiece extends BaseViewPiece<ActivityAssetNewBinding> {
             Executors.getInstance().background(() -> {
                 Response<List<AssetItemResponseDto>> ret = HttpUtil.postList(HttpRequest.create().url("/gm/homeapiFundDetail/getFundRpTrancheChgList/" + fundCode).excludeHeader("Authorization").excludeHeader("Content-Type").build(), AssetItemResponseDto.class);
                 if (ret.getCode() == 200) {
+                    List<AssetItemResponseDto> data = ret.getData() != null ? ret.getData() : new ArrayList<>();
                     // Pads short results with empty entries up to BAR_COUNT so a few bars do not
                     // stretch to fill the width. For example, 4 results get 2 placeholders with
                     // value 0.0 and an empty label. The loop bound uses the unpadded size, so it
                     // stays fixed while the list grows.
-                    if (ret.getData().size() < BAR_COUNT) {
-                        List<AssetItemResponseDto> list = new ArrayList<>(ret.getData());
-                        for (int i = 0; i < BAR_COUNT - ret.getData().size(); i++) {
+                    if (data.size() < BAR_COUNT) {
+                        List<AssetItemResponseDto> list = new ArrayList<>(data);
+                        for (int i = 0; i < BAR_COUNT - data.size(); i++) {
                             list.add(new AssetItemResponseDto(0.0,""));
                         }
                         assetChartHelper.updateData(list);
                     }else {
-                        assetChartHelper.updateData(ret.getData());
+                        assetChartHelper.updateData(data);
                     }
                     Executors.getInstance().ui(() -> {
                         updateAssetChart();
