@@ -49,6 +49,7 @@ public class CoreTest {
         saveStorage();
         saveTypeChange();
         permissionResult(controller.get());
+        reAddedPieceComesToTopOfTable();
         toastAfterRecreate(controller);
     }
 
@@ -180,5 +181,22 @@ public class CoreTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         AppTestRule.idle(300);
         assertTrue("no result reached the callback", got[0] != null && got[0].allGranted());
+    }
+
+    private void reAddedPieceComesToTopOfTable() {
+        Box box = Boxes.getInstance().getBox(0);
+        CustomAlertDialog first = new CustomAlertDialog();
+        CustomAlertDialog second = new CustomAlertDialog();
+        box.add(first);
+        box.add(second);
+        AppTestRule.idle(300);
+        // Added again, the lower dialog moves to the top: on the table as well, over the other one.
+        box.add(first);
+        AppTestRule.idle(300);
+        assertSame(first, box.getTopPiece());
+        assertSame(first, box.getTopPieceOnTable());
+        first.remove();
+        second.remove();
+        AppTestRule.idle(300);
     }
 }
