@@ -51,6 +51,7 @@ public class CoreTest {
         permissionResult(controller.get());
         reAddedPieceComesToTopOfTable();
         toastAfterRecreate(controller);
+        olderActivityDestroyKeepsObservers(controller);
     }
 
     private void boxAndPieceStack() {
@@ -198,5 +199,19 @@ public class CoreTest {
         first.remove();
         second.remove();
         AppTestRule.idle(300);
+    }
+
+    private void olderActivityDestroyKeepsObservers(ActivityController<MainActivity> first) {
+        // The app is started again while its first activity is still there, which goes afterwards.
+        ActivityController<MainActivity> second = AppTestRule.startApp();
+        first.pause().stop().destroy();
+        AppTestRule.idle(300);
+        Boxes.getInstance().add(new LoginPiece());
+        AppTestRule.idle(300);
+        assertTrue(AppTestRule.topPiece() instanceof LoginPiece);
+        // The back key of the newer activity still reaches the boxes.
+        second.get().onBackPressed();
+        AppTestRule.idle(300);
+        assertFalse(AppTestRule.topPiece() instanceof LoginPiece);
     }
 }
