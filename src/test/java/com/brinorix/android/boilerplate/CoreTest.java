@@ -47,7 +47,11 @@ public class CoreTest {
         observersInOrder(controller);
         executorUiAndBackground();
         saveStorage();
+        saveTypeChange();
         permissionResult(controller.get());
+        reAddedPieceComesToTopOfTable();
+        toastAfterRecreate(controller);
+        olderActivityDestroyKeepsObservers(controller);
     }
 
     private void boxAndPieceStack() {
@@ -150,6 +154,24 @@ public class CoreTest {
         assertEquals("", Save.getInstance().create("other").getString("core.key"));
     }
 
+    private void toastAfterRecreate(ActivityController<MainActivity> controller) {
+        // A toast shows, the activity is recreated (as on rotation), and the next toast goes to the new window.
+        AppTestRule.topPiece().showToast("first toast");
+        AppTestRule.idle(4000);
+        controller.recreate();
+        AppTestRule.idle(2000);
+        AppTestRule.topPiece().showToast("second toast");
+        AppTestRule.idle(300);
+        assertTrue(AppTestRule.texts(controller.get().getWindow().getDecorView()).contains("second toast"));
+    }
+
+    private void saveTypeChange() {
+        // A key stored as an int and then as a long reads back as the long.
+        AppSave.getInstance().set("core.number", 1);
+        AppSave.getInstance().set("core.number", 5000000000L);
+        assertEquals(5000000000L, AppSave.getInstance().getLong("core.number"));
+    }
+
     private void permissionResult(MainActivity activity) {
         PermissionResult[] got = new PermissionResult[1];
         Permissions.getInstance().requestCameraPermission(result -> got[0] = result);
@@ -160,5 +182,36 @@ public class CoreTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         AppTestRule.idle(300);
         assertTrue("no result reached the callback", got[0] != null && got[0].allGranted());
+    }
+
+    private void reAddedPieceComesToTopOfTable() {
+        Box box = Boxes.getInstance().getBox(0);
+        CustomAlertDialog first = new CustomAlertDialog();
+        CustomAlertDialog second = new CustomAlertDialog();
+        box.add(first);
+        box.add(second);
+        AppTestRule.idle(300);
+        // Added again, the lower dialog moves to the top: on the table as well, over the other one.
+        box.add(first);
+        AppTestRule.idle(300);
+        assertSame(first, box.getTopPiece());
+        assertSame(first, box.getTopPieceOnTable());
+        first.remove();
+        second.remove();
+        AppTestRule.idle(300);
+    }
+
+    private void olderActivityDestroyKeepsObservers(ActivityController<MainActivity> first) {
+        // The app is started again while its first activity is still there, which goes afterwards.
+        ActivityController<MainActivity> second = AppTestRule.startApp();
+        first.pause().stop().destroy();
+        AppTestRule.idle(300);
+        Boxes.getInstance().add(new LoginPiece());
+        AppTestRule.idle(300);
+        assertTrue(AppTestRule.topPiece() instanceof LoginPiece);
+        // The back key of the newer activity still reaches the boxes.
+        second.get().onBackPressed();
+        AppTestRule.idle(300);
+        assertFalse(AppTestRule.topPiece() instanceof LoginPiece);
     }
 }
