@@ -210,25 +210,24 @@ public class HomeSearchActivity extends AbstractBaseActivity<ActivityHomeSearchB
                         else
                             listAdapter.setItems(response.getData().getList());
                     }
-                    refreshing = false;
-                    if (pendingSearch) {
-                        pendingSearch = false;
-                        handler.removeMessages(1);
-                        handler.sendEmptyMessage(1);
-                    }
+                    searchEnded();
                 });
             } else {
                 Executors.getInstance().ui(() -> {
                     ToastUtils.showToast(this, "获取基金失败:" + response.getMsg(), 0);
-                    refreshing = false;
-                    if (pendingSearch) {
-                        pendingSearch = false;
-                        handler.removeMessages(1);
-                        handler.sendEmptyMessage(1);
-                    }
+                    searchEnded();
                 });
             }
         });
+    }
+
+    private void searchEnded() {
+        refreshing = false;
+        if (pendingSearch) {
+            pendingSearch = false;
+            handler.removeMessages(1);
+            handler.sendEmptyMessage(1);
+        }
     }
 
     /**
