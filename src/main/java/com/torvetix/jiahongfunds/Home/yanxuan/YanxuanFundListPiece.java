@@ -184,11 +184,12 @@ public class YanxuanFundListPiece extends BaseViewPiece<ActivityYanxuanFundListN
         return STATUS_BAR_TYPE.WHITE_TEXT_COLOR;
     }
     private void getFunds (boolean appends) {
+        final String requestedType = fundType;
         Executors.getInstance().background(() -> {
-            // fundType is read on the background thread when the URL is built, e.g.
+            // fundType is captured when the request starts and used to build the URL, e.g.
             // "/gm/homepage/jhGoodFundList/xqlc"; no Authorization header is sent.
             final Response<List<YanxuanFundItemDto>> response = HttpUtil.getList(HttpRequest.create()
-                    .url("/gm/homepage/jhGoodFundList/" + fundType)
+                    .url("/gm/homepage/jhGoodFundList/" + requestedType)
                     .excludeHeader("Authorization")
                     .build(), YanxuanFundItemDto.class);
             // The loading dialog is hidden before the result is checked, so it closes on both
@@ -197,7 +198,9 @@ public class YanxuanFundListPiece extends BaseViewPiece<ActivityYanxuanFundListN
             if (response.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
                     // Replaces the adapter's items with the current category's list.
-                    this.adapter.setItems(response.getData());
+                    if (requestedType.contentEquals(fundType)) {
+                        this.adapter.setItems(response.getData());
+                    }
                 });
             } else {
                 Executors.getInstance().ui(() -> {
