@@ -46,6 +46,7 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
      * is kept on the piece, so a view rebuilt by onCreateView resumes the countdown.
      */
     private int countdown = 0;
+    private int countdownToken = 0;
     private CaptchaResponseDto captchaResponseDto;
 
     /**
@@ -89,6 +90,22 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
         // number from the gateway, never from this field.
         if (allowChangePhone) {
             binding.currentUserPhone.setFocusableInTouchMode(true);
+            binding.currentUserPhone.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    updateConfirmButtonStatus();
+                }
+
+                @Override
+                public void afterTextChanged(Editable editable) {
+
+                }
+            });
         } else {
             binding.currentUserPhone.setFocusable(false);
             GetUserResponseDto userResponseDto = GetUserGateway.getInstance().getUserResponseDto();
@@ -191,6 +208,7 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
             binding.getPhoneCode.setVisibility(View.GONE);
             binding.countdown.setVisibility(View.VISIBLE);
             binding.countdown.setText(String.format("%d秒", countdown));
+            stopCountDown();
             startCountdown();
         } else {
             binding.getPhoneCode.setVisibility(View.VISIBLE);
@@ -208,7 +226,7 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
     }
 
     private void stopCountDown() {
-
+        countdownToken++;
     }
 
     /**
@@ -341,10 +359,13 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
         binding.countdown.setText(String.format("%d秒", countdown));
         countdown--;
         if (countdown > 0 && !isFinishing()) {
+            final int token = countdownToken;
             Executors.getInstance().ui(new Runnable() {
                 @Override
                 public void run() {
-                    startCountdown();
+                    if (token == countdownToken) {
+                        startCountdown();
+                    }
                 }
             }, 1000L);
         } else {
