@@ -43,6 +43,7 @@ public class ForgetTradePasswordPiece extends BaseViewPiece<PieceForgetTradePass
     private boolean isShowPassword = false;
     private boolean isShowPassword2 = false;
     private int countdown = 0;
+    private boolean countdownRunning = false;
 
     @Override
     protected Class<PieceForgetTradePasswordBinding> getBindingClass() {
@@ -164,7 +165,9 @@ public class ForgetTradePasswordPiece extends BaseViewPiece<PieceForgetTradePass
             binding.getPhoneCode.setVisibility(View.GONE);
             binding.countdown.setVisibility(View.VISIBLE);
             binding.countdown.setText(String.format("%d秒", countdown));
-            startCountdown();
+            if (!countdownRunning) {
+                startCountdown();
+            }
         } else {
             binding.getPhoneCode.setVisibility(View.VISIBLE);
             binding.countdown.setVisibility(View.GONE);
@@ -366,11 +369,13 @@ public class ForgetTradePasswordPiece extends BaseViewPiece<PieceForgetTradePass
         binding.countdown.setText(String.format("%d秒", countdown));
         countdown--;
         if (countdown <= 0 || isFinishing()) {
+            countdownRunning = false;
             binding.getPhoneCode.setVisibility(View.VISIBLE);
             binding.countdown.setVisibility(View.GONE);
             return;
         }
 
+        countdownRunning = true;
         // Tick again after one second
         Executors.getInstance().ui(new Runnable() {
             @Override
