@@ -277,12 +277,12 @@ public class LoginActivity extends AbstractBaseActivity<ActivityLoginBinding> {
             public void run() {
                 CaptchaResponseDto dto = HttpUtil.getDto("/dev-api/charCaptchaImage", CaptchaResponseDto.class);
                 if (dto != null && dto.getCode() == 200) {
-                    captchaResponseDto = dto;
                     byte[] bytes = Base64.decode(dto.getImg(), Base64.DEFAULT);
                     final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
+                            captchaResponseDto = dto;
                             binding.loginCode.setText("");
                             binding.loginCodeImage.setImageBitmap(bitmap);
                             binding.loginCodeImage.postInvalidate();
@@ -334,6 +334,11 @@ public class LoginActivity extends AbstractBaseActivity<ActivityLoginBinding> {
 
         }
 
+        final CaptchaResponseDto captchaDto = captchaResponseDto;
+        if (captchaDto == null) {
+            CustomAlertDialog.simpleAlert(LoginActivity.this, "验证码获取失败，请点击图片刷新");
+            return;
+        }
         //请求登录
         DialogUtil.show(this);
         Executors.getInstance().network(() -> {
@@ -344,7 +349,7 @@ public class LoginActivity extends AbstractBaseActivity<ActivityLoginBinding> {
                             .param("loginName", username)
                             .param("password", password)
                             .param("imgCode", captcha)
-                            .param("uuid", captchaResponseDto.getUuid())
+                            .param("uuid", captchaDto.getUuid())
                             .build(),
                     LoginResponseDto.class
             );
@@ -377,6 +382,11 @@ public class LoginActivity extends AbstractBaseActivity<ActivityLoginBinding> {
                 });
 
             } else {
+                String oldUsername = SpUtil.getUsername();
+                if (oldUsername != null && !oldUsername.contentEquals(username)) {
+                    SpUtil.clearPatternPassword();
+                    SpUtil.clearFingerprint();
+                }
                 SpUtil.setUsername(username);
                 Executors.getInstance().ui(() -> {
                     ToastUtils.showToast(this, "登录失败:" + responseDto.getMsg(), Toast.LENGTH_SHORT);
