@@ -312,7 +312,10 @@ public class LoginCodeActivity extends AbstractBaseActivity<ActivityLoginCodeBin
         });
     }
 
+    private boolean countdownStopped = false;
+
     private void stopCountDown() {
+        countdownStopped = true;
     }
 
     private void startCountdown() {
@@ -322,7 +325,9 @@ public class LoginCodeActivity extends AbstractBaseActivity<ActivityLoginCodeBin
             Executors.getInstance().ui(new Runnable() {
                 @Override
                 public void run() {
-                    startCountdown();
+                    if (!countdownStopped) {
+                        startCountdown();
+                    }
                 }
             }, 1000);
         } else {
@@ -378,6 +383,11 @@ public class LoginCodeActivity extends AbstractBaseActivity<ActivityLoginCodeBin
                     finish();
                 });
             } else {
+                String preUsername = SpUtil.getUsername();
+                if (preUsername != null && !preUsername.contentEquals(loginName)) {
+                    SpUtil.clearPatternPassword();
+                    SpUtil.clearFingerprint();
+                }
                 SpUtil.setUsername(loginName);
                 Executors.getInstance().ui(() -> {
                     ToastUtils.showToast(LoginCodeActivity.this, "登录失败:" + response.getMsg(), Toast.LENGTH_SHORT);
