@@ -96,7 +96,7 @@ public class MainPiece extends BaseViewPiece<ActivityHomeBinding> {
             animator.setRemoveDuration(0);
             animator.setMoveDuration(0);
             animator.setChangeDuration(0);
-            animator.setMoveDuration(0);
+            animator.setAddDuration(0);
         }
     }
 
