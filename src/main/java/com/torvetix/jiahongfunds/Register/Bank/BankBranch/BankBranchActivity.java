@@ -135,7 +135,7 @@ public class BankBranchActivity extends AbstractBaseActivity<ActivityBankBranchB
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The action key searches at once. Any pending debounce message is left in place
-                // and may run another search later, unless a request is still in flight.
+                // and may run another search later.
                 KeyboardUtil.getInstance().hideKeyboard();
                 binding.searchEdit.clearFocus();
 
@@ -154,18 +154,22 @@ public class BankBranchActivity extends AbstractBaseActivity<ActivityBankBranchB
 
     private void getFunds(boolean appends) {
         // The check and the set share one lock, so two triggers cannot both start a request. A
-        // call made while a request is in flight is dropped, not queued.
+        // call made while a request is in flight runs again as a debounced search after the delay.
         synchronized (this) {
             if (refreshing) {
+                handler.removeMessages(1);
+                handler.sendEmptyMessageDelayed(1, 500);
                 return;
             }
             refreshing = true;
         }
+        // The keywords are read on the UI thread, so the request sends the text that was searched.
+        final String keywords = binding.searchEdit.getText().toString();
         Executors.getInstance().network(() -> {
             HttpRequest.Builder request = HttpRequest.create()
                     .url("/dev-api/comm/selectVCBankList")
                     .param("cbankno", bank.getValue())
-                    .param("keywords", binding.searchEdit.getText().toString())
+                    .param("keywords", keywords)
                     .param("current", 0)
                     .param("size", PAGE_SIZE)
                     .excludeHeader("Authorization");
@@ -187,6 +191,7 @@ public class BankBranchActivity extends AbstractBaseActivity<ActivityBankBranchB
                     } else {
                         listAdapter.setItems(new ArrayList<>());
                     }
+                    binding.listRecyclerView.setVisibility(View.VISIBLE);
                     // Cleared only after the adapter has been updated, so a new search cannot
                     // interleave with this result.
                     refreshing = false;
