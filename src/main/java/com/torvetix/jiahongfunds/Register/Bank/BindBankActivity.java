@@ -516,7 +516,10 @@ public class BindBankActivity extends AbstractBaseActivity<ActivityBindBankBindi
         super.onDestroy();
     }
     
+    private boolean countdownStopped = false;
+    
     private void stopCountDown() {
+        countdownStopped = true;
     }
     
     /**
@@ -556,7 +559,9 @@ public class BindBankActivity extends AbstractBaseActivity<ActivityBindBankBindi
             Executors.getInstance().ui(new Runnable() {
                 @Override
                 public void run() {
-                    startCountdown();
+                    if (!countdownStopped) {
+                        startCountdown();
+                    }
                 }
             }, 1000L);
         } else {
@@ -729,6 +734,7 @@ public class BindBankActivity extends AbstractBaseActivity<ActivityBindBankBindi
             updateBankBranch();
             Global.selectedBankBranchItem = null;
             updateConfirmButtonStatus();
+            updateKuaiQianSmsButton();
         }
     }
     
