@@ -134,13 +134,14 @@ public class BankBranchActivity extends AbstractBaseActivity<ActivityBankBranchB
             refreshing = true;
         }
         DialogUtil.show(this);
-        // The keywords are read from the view on the network thread, so text typed just after
-        // submitting may be what gets sent.
+        // The keywords are read from the view on the UI thread before the request starts, so the
+        // submitted text is what gets sent.
+        final String keywords = binding.searchEdit.getText().toString();
         Executors.getInstance().network(() -> {
             //查询
             HttpRequest.Builder httpRequestBuilder = HttpRequest.create().url("/dev-api/comm/selectVCBankList")
                     .param("cbankno", bank.getValue())
-                    .param("keywords", binding.searchEdit.getText().toString())
+                    .param("keywords", keywords)
                     .param("current", 0)
                     .param("size", PAGE_SIZE).excludeHeader("Authorization");
             // This endpoint is called without the Authorization header. The dialog is hidden for
