@@ -194,17 +194,23 @@ public class BankCardBranchPiece extends BaseViewPiece<ActivityBankBranchBinding
         // is cleared on the UI thread only after a result is handled.
         synchronized (this) {
             if (refreshing) {
+                if (!appends) {
+                    // a new search waits for the request in flight and runs again after the delay
+                    handler.removeMessages(1);
+                    handler.sendEmptyMessageDelayed(1, 500);
+                }
                 return;
             }
             refreshing = true;
         }
+        // The keywords are read here on the UI thread, so the request sends the text that was
+        // searched. currentPage is read when the background task runs.
+        final String keywords = binding.searchEdit.getText().toString();
         Executors.getInstance().background(() -> {
-            // Keywords and currentPage are read when the background task runs, not when getFunds
-            // is called.
             Response<BankBranchResponseDto> response = HttpUtil.post(HttpRequest.create()
                             .url("/h5/api/dict/selectVCBankList")
                             .param("cbankno", bankNumber)
-                            .param("keywords", binding.searchEdit.getText().toString())
+                            .param("keywords", keywords)
                             .param("current", currentPage)
                             .param("size", PAGE_SIZE)
                             .build(),
@@ -214,10 +220,13 @@ public class BankCardBranchPiece extends BaseViewPiece<ActivityBankBranchBinding
             // list, page and finish stay as they were.
             if (response.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
+                    binding.listRecyclerView.setVisibility(View.VISIBLE);
                     if (response.getData() == null
                             || response.getData().getRecords() == null
                             || response.getData().getRecords().size() == 0) {
-                        listAdapter.setItems(new ArrayList<>());
+                        if (!appends) {
+                            listAdapter.setItems(new ArrayList<>());
+                        }
                         finish = true;
                     } else {
                         // For example, currPage 3 with totalPage 3 sets finish, so no further page
