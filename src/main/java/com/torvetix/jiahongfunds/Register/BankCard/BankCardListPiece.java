@@ -103,6 +103,9 @@ public class BankCardListPiece extends BaseViewPiece<ActivityBankListBinding> {
         listAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<RegisterBankItemDto>() {
             @Override
             public void onClickItem(int position, RegisterBankItemDto viewModel) {
+                if (letterPositions != null && letterPositions.containsValue(position)) {
+                    return;
+                }
                 selectedBank = viewModel;
                 remove(Result.OK);
             }
