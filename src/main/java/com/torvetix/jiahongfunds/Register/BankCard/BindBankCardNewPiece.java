@@ -116,6 +116,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
             binding.getPhoneCode.setVisibility(View.GONE);
             binding.countdown.setVisibility(View.VISIBLE);
             binding.countdown.setText(String.format("%d秒", countdown));
+            stopCountDown();
             startCountdown();
         } else {
             binding.getPhoneCode.setVisibility(View.VISIBLE);
@@ -236,7 +237,12 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
                     // The picked original is handed to the crop as a file-provider URI. The
                     // cropped output goes to a fresh temp file, so the original is left untouched.
                     Uri uri1 = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
-                    Uri uri2 = Uri.fromFile(createImageFile());
+                    File outFile = createImageFile();
+                    if (outFile == null) {
+                        Toast.getInstance().show("无法选择图片");
+                        return;
+                    }
+                    Uri uri2 = Uri.fromFile(outFile);
                     Crop.getInstance().crop(getBox(), uri1, uri2, new CropCallback() {
                         @Override
                         public void onCropFinish(boolean success, String message, Bitmap origin, Bitmap cropped) {
@@ -286,7 +292,12 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
             public void onResult(PhotoPickResult photoPickResult) {
                 if (photoPickResult.isSuccess()) {
                     Uri uri1 = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
-                    Uri uri2 = Uri.fromFile(createImageFile());
+                    File outFile = createImageFile();
+                    if (outFile == null) {
+                        Toast.getInstance().show("无法拍照");
+                        return;
+                    }
+                    Uri uri2 = Uri.fromFile(outFile);
                     Crop.getInstance().crop(getBox(), uri1, uri2, new CropCallback() {
                         @Override
                         public void onCropFinish(boolean success, String message, Bitmap origin, Bitmap cropped) {
@@ -602,16 +613,22 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
         Executors.getInstance().background(new Runnable() {
             @Override
             public void run() {
-                Response<SaveBankResponseDto> result = HttpUtil.post(
-                        HttpRequest.<SaveBankResponseDto>create()
-                                .url("/h5/api/user/bank/addUserBank")
-                                .body(new StringHttpBody(new Gson().toJson(response), "application/json"))
-                                .build(), SaveBankResponseDto.class
-                );
+                Response<SaveBankResponseDto> posted = null;
+                try {
+                    posted = HttpUtil.post(
+                            HttpRequest.<SaveBankResponseDto>create()
+                                    .url("/h5/api/user/bank/addUserBank")
+                                    .body(new StringHttpBody(new Gson().toJson(response), "application/json"))
+                                    .build(), SaveBankResponseDto.class
+                    );
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                final Response<SaveBankResponseDto> result = posted;
                 DialogUtil.hide(getContext());
                 // Only code 200 closes the piece with OK. Any other code shows the server message
                 // and keeps the form as entered.
-                if (result.getCode() == 200) {
+                if (result != null && result.getCode() == 200) {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
@@ -622,7 +639,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.getInstance().show(result.getMsg());
+                            Toast.getInstance().show(result != null ? result.getMsg() : "网络错误");
                         }
                     });
                 }
@@ -631,6 +648,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
     }
 
     private int countdown = 0;
+    private int countdownToken = 0;
 
     @Override
     public void onDestroy() {
@@ -644,10 +662,13 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
         // 1秒, one step every 1000 ms. When the value reaches 0, or the piece is finishing, the
         // send button comes back and the label is hidden.
         if (--countdown > 0 && !isFinishing()) {
+            final int token = countdownToken;
             Executors.getInstance().ui(new Runnable() {
                 @Override
                 public void run() {
-                    startCountdown();
+                    if (token == countdownToken) {
+                        startCountdown();
+                    }
                 }
             }, 1000);
         } else {
@@ -657,7 +678,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
     }
 
     private void stopCountDown() {
-
+        countdownToken++;
     }
 
     private void updateKuaiQianSmsButton() {
@@ -717,16 +738,22 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
         Executors.getInstance().background(new Runnable() {
             @Override
             public void run() {
-                Response<KuaiQianSmsResponseDto> result = HttpUtil.post(
-                        HttpRequest.<KuaiQianSmsResponseDto>create()
-                                .url("/h5/api/user/bank/getKuaiQianSignCode")
-                                .body(new StringHttpBody(
-                                        new Gson().toJson(response), "application/json"
-                                ))
-                                .build(), KuaiQianSmsResponseDto.class
-                );
+                Response<KuaiQianSmsResponseDto> posted = null;
+                try {
+                    posted = HttpUtil.post(
+                            HttpRequest.<KuaiQianSmsResponseDto>create()
+                                    .url("/h5/api/user/bank/getKuaiQianSignCode")
+                                    .body(new StringHttpBody(
+                                            new Gson().toJson(response), "application/json"
+                                    ))
+                                    .build(), KuaiQianSmsResponseDto.class
+                    );
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                final Response<KuaiQianSmsResponseDto> result = posted;
                 DialogUtil.hide(getContext());
-                if (result.getCode() == 200) {
+                if (result != null && result.getCode() == 200) {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
@@ -744,7 +771,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.getInstance().show(result.getMsg());
+                            Toast.getInstance().show(result != null ? result.getMsg() : "网络错误");
                         }
                     });
                 }
