@@ -77,6 +77,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
      * Seconds left before another SMS code may be requested. Zero means the send button is shown.
      */
     private int countdown = 0;//倒计时
+    private int countdownToken = 0;
 
     @Override
     protected STATUS_BAR_TYPE getStatusBarType() {
@@ -115,6 +116,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
             binding.getPhoneCode.setVisibility(View.GONE);
             binding.countdown.setVisibility(View.VISIBLE);
             binding.countdown.setText(String.format("%d秒", countdown));
+            stopCountDown();
             startCountdown();
         } else {
             binding.getPhoneCode.setVisibility(View.VISIBLE);
@@ -124,12 +126,16 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
         binding.chooseBank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Choosing a bank sets only its code and name. A branch and vbankNo picked earlier
-                // are kept as they are.
+                // Choosing a bank sets its code and name. A branch and vbankNo picked earlier are
+                // cleared when the bank changes.
                 Boxes.getInstance().add(new BankCardListPiece(), new ResultCallback<BankCardListPiece>() {
                     @Override
                     public void onResult(Result result, BankCardListPiece guiPiece) {
                         if (result == Result.OK) {
+                            if (!TextUtils.equals(response.getFoxUserBank().getBankCode(), guiPiece.getSelectedBank().getValue())) {
+                                response.getFoxUserBank().setBankBranch(null);
+                                response.getFoxUserBank().setVbankNo(null);
+                            }
                             response.getFoxUserBank().setBankCode(guiPiece.getSelectedBank().getValue());
                             response.getFoxUserBank().setBankName(guiPiece.getSelectedBank().getLabel());
                             updateBankCard();
@@ -261,7 +267,12 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
                     // The picked file goes to the cropper through a content URI. The crop output
                     // is a new file from createImageFile.
                     Uri uriForFile = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
-                    Uri uriForCroppedFile = Uri.fromFile(createImageFile());
+                    File croppedFile = createImageFile();
+                    if (croppedFile == null) {
+                        Toast.getInstance().show("无法选择图片");
+                        return;
+                    }
+                    Uri uriForCroppedFile = Uri.fromFile(croppedFile);
                     Crop.getInstance().crop(getBox(), uriForFile, uriForCroppedFile, new CropCallback() {
                         @Override
                         public void onCropFinish(boolean success, String message, Bitmap originImage, Bitmap croppedImage) {
@@ -309,7 +320,12 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
             public void onResult(PhotoPickResult photoPickResult) {
                 if (photoPickResult.isSuccess()) {
                     Uri uriForFile = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
-                    Uri uriForCroppedFile = Uri.fromFile(createImageFile());
+                    File croppedFile = createImageFile();
+                    if (croppedFile == null) {
+                        Toast.getInstance().show("无法拍照");
+                        return;
+                    }
+                    Uri uriForCroppedFile = Uri.fromFile(croppedFile);
                     Crop.getInstance().crop(getBox(), uriForFile, uriForCroppedFile, new CropCallback() {
                         @Override
                         public void onCropFinish(boolean success, String message, Bitmap originImage, Bitmap croppedImage) {
@@ -543,6 +559,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
                         response.getFoxUserBank().setVbankNo(guiPiece.getSelectedBank().getVcBranchbank());
                         updateBankCard();
                         updateConfirmButtonStatus();
+                        updateKuaiQianSmsButton();
                     }
                 }
             });
@@ -670,10 +687,13 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
         binding.countdown.setText(String.format("%d秒", countdown));
         countdown--;
         if (countdown > 0 && !isFinishing()) {
+            final int token = countdownToken;
             Executors.getInstance().ui(new Runnable() {
                 @Override
                 public void run() {
-                    startCountdown();
+                    if (token == countdownToken) {
+                        startCountdown();
+                    }
                 }
             }, 1000);
         } else {
@@ -683,7 +703,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
     }
 
     private void stopCountDown() {
-
+        countdownToken++;
     }
 
     /**
