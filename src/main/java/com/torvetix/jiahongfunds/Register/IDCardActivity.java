@@ -244,8 +244,8 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
         boolean hasCardNumber = binding.cardNumber.getText().toString().length() > 0;
         boolean hasCardExpireDate = checkLongTerm || (cardExpireDate != null);
         boolean hasCardType = (selectedCardType != null);
-        boolean hasFrontIdCard = (frontIdCard != null);
-        boolean hasRearIdCard = (rearIdCard != null);
+        boolean hasFrontIdCard = (frontIdCard != null) && (uploadFrontIdCardResponse != null);
+        boolean hasRearIdCard = (rearIdCard != null) && (uploadRearIdCardResponse != null);
 
         return hasCardType && hasFrontIdCard && hasRearIdCard && hasName && hasCardNumber && hasCardExpireDate;
     }
@@ -461,7 +461,7 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
                 if (checkLongTerm) {
                     cardExpireDateStr = "20990101";
                 } else {
-                    cardExpireDateStr = new SimpleDateFormat("yyMMdd").format(cardExpireDate);
+                    cardExpireDateStr = new SimpleDateFormat("yyyyMMdd").format(cardExpireDate);
                 }
                 String userId = null;
                 if (Global.registerResponseDto != null) {
@@ -481,6 +481,11 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
                                 .excludeHeader("Authorization")
                                 .build(),
                         CheckIdResponseDto.class);
+                if (responseDto == null) {
+                    DialogUtil.hide(IDCardActivity.this);
+                    Executors.getInstance().ui(() -> ToastUtils.showToast(IDCardActivity.this, "网络错误", Toast.LENGTH_SHORT));
+                    return;
+                }
                 if (responseDto.getCode() == 200 && responseDto.isData()) {
                     DialogUtil.hide(IDCardActivity.this);
                     Executors.getInstance().ui(new Runnable() {
@@ -494,8 +499,8 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
                             HttpRequest.create()
                                     .url("/dev-api/apiRegister/registerOpenAccount/setIdentityInfo")
                                     .param("cardNumber", cardNumber)
-                                    .param("cardPicBockPath", uploadFrontIdCardResponse.getUrl())
-                                    .param("cardPicFrontPath", uploadRearIdCardResponse.getUrl())
+                                    .param("cardPicFrontPath", uploadFrontIdCardResponse.getUrl())
+                                    .param("cardPicBockPath", uploadRearIdCardResponse.getUrl())
                                     .param("cardPicFrontOCRText", uploadFrontIdCardResponse.getOcrText())
                                     .param("cardPicBockOCRText", uploadRearIdCardResponse.getOcrText())
                                     .param("cardType", "0")
