@@ -683,7 +683,12 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
                             }
                         });
                     } else {
-                        ToastUtils.showToast(IDCardActivity.this, response.getOcrText(), Toast.LENGTH_SHORT);
+                        Executors.getInstance().ui(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtils.showToast(IDCardActivity.this, response.getOcrText(), Toast.LENGTH_SHORT);
+                            }
+                        });
                     }
                 } else {
                     Executors.getInstance().ui(new Runnable() {
@@ -721,6 +726,11 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
             return;
         }
 
+        if (uploadFrontIdCardResponse == null || uploadRearIdCardResponse == null) {
+            CustomAlertDialog.simpleAlert(this, "请重新上传证件照片");
+            return;
+        }
+
         // Validation above runs on the UI thread and can stop early without showing the progress
         // dialog.
         DialogUtil.show(this);
@@ -752,6 +762,16 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
                         .url("/dev-api/apiRegister/registerOpenAccount/isRegisterUser/" + idCard)
                         .excludeHeader("Authorization")
                         .build(), CheckIdResponseDto.class);
+                if (responseDto == null) {
+                    DialogUtil.hide(IDCardActivity.this);
+                    Executors.getInstance().ui(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showToast(IDCardActivity.this, "网络错误", Toast.LENGTH_SHORT);
+                        }
+                    });
+                    return;
+                }
                 // This looks the number up before saving. When the server reports it as already
                 // registered, the save is abandoned and only the server message is shown.
                 if (responseDto.getCode() == 200 && responseDto.isData()){
@@ -767,8 +787,8 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
                 final Response<SaveIdResponseDto> response = HttpUtil.post(HttpRequest.create()
                         .url("/dev-api/apiRegister/registerOpenAccount/setIdentityInfo")
                         .param("cardNumber", idCard)
-                        .param("cardPicBockPath", uploadFrontIdCardResponse.getUrl())
-                        .param("cardPicFrontPath", uploadRearIdCardResponse.getUrl())
+                        .param("cardPicBockPath", uploadRearIdCardResponse.getUrl())
+                        .param("cardPicFrontPath", uploadFrontIdCardResponse.getUrl())
                         .param("cardPicFrontOCRText", uploadFrontIdCardResponse.getOcrText())
                         .param("cardPicBockOCRText", uploadRearIdCardResponse.getOcrText())
                         .param("cardType", "0")
