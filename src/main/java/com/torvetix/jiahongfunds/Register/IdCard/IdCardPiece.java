@@ -327,7 +327,12 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
                     // The picked file reaches the cropper as a URI from Files, and the crop is
                     // written to a new file in the app's pictures directory.
                     Uri sourceUri = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
-                    Uri outputUri = Uri.fromFile(createImageFile());
+                    File outputFile = createImageFile();
+                    if (outputFile == null) {
+                        Toast.getInstance().show("无法选择图片");
+                        return;
+                    }
+                    Uri outputUri = Uri.fromFile(outputFile);
                     Crop.getInstance().crop(getBox(), sourceUri, outputUri, new CropCallback() {
                                 @Override
                                 public void onCropFinish(boolean success, String message, Bitmap originImage, Bitmap croppedImage) {
@@ -358,7 +363,12 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
             public void onResult(PhotoPickResult photoPickResult) {
                 if (photoPickResult.isSuccess()) {
                     Uri sourceUri = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
-                    Uri outputUri = Uri.fromFile(createImageFile());
+                    File outputFile = createImageFile();
+                    if (outputFile == null) {
+                        Toast.getInstance().show("无法拍照");
+                        return;
+                    }
+                    Uri outputUri = Uri.fromFile(outputFile);
                     Crop.getInstance().crop(getBox(), sourceUri, outputUri, new CropCallback() {
                                 @Override
                                 public void onCropFinish(boolean success, String message, Bitmap originImage, Bitmap croppedImage) {
@@ -402,7 +412,12 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
             public void onResult(PhotoPickResult photoPickResult) {
                 if (photoPickResult.isSuccess()) {
                     Uri sourceUri = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
-                    Uri outputUri = Uri.fromFile(createImageFile());
+                    File outputFile = createImageFile();
+                    if (outputFile == null) {
+                        Toast.getInstance().show("无法选择图片");
+                        return;
+                    }
+                    Uri outputUri = Uri.fromFile(outputFile);
                     Crop.getInstance().crop(getBox(), sourceUri, outputUri, new CropCallback() {
                                 @Override
                                 public void onCropFinish(boolean success, String message, Bitmap originImage, Bitmap croppedImage) {
@@ -428,7 +443,12 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
             public void onResult(PhotoPickResult photoPickResult) {
                 if (photoPickResult.isSuccess()) {
                     Uri sourceUri = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
-                    Uri outputUri = Uri.fromFile(createImageFile());
+                    File outputFile = createImageFile();
+                    if (outputFile == null) {
+                        Toast.getInstance().show("无法拍照");
+                        return;
+                    }
+                    Uri outputUri = Uri.fromFile(outputFile);
                     Crop.getInstance().crop(getBox(), sourceUri, outputUri, new CropCallback() {
                                 @Override
                                 public void onCropFinish(boolean success, String message, Bitmap originImage, Bitmap croppedImage) {
@@ -579,6 +599,10 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
 
                 if (compressedBitmap == null) return;
 
+                if (response == null) {
+                    DialogUtil.hide(getContext());
+                    return;
+                }
                 // Read once before the request. It picks the upload path and is written back after
                 // the merge below.
                 String cardType = response.getFoxUserInfo().getCardType();
@@ -643,6 +667,10 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
 
                 if (compressedBitmap == null) return;
 
+                if (response == null) {
+                    DialogUtil.hide(getContext());
+                    return;
+                }
                 String cardType = response.getFoxUserInfo().getCardType();
                 Response res = null;
                 try {
