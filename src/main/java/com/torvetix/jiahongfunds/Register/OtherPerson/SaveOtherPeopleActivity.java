@@ -338,7 +338,7 @@ public class SaveOtherPeopleActivity extends AbstractBaseActivity<ActivityOtherM
                                 .param("birthday", new SimpleDateFormat("yyyy-MM-dd").format(birthDate))
                                 .param("cardNum", cardNumber)
                                 .param("cardType", selectedCardType.getValue())
-                                .param("cardValidityTime", expireDate != null ? new SimpleDateFormat("yyyy-MM-dd").format(expireDate) : "2099-01-01")
+                                .param("cardValidityTime", !checkLongTerm && expireDate != null ? new SimpleDateFormat("yyyy-MM-dd").format(expireDate) : "2099-01-01")
                                 .param("cardValidityType", "1")
                                 .param("city", String.valueOf(selectedCity.getId()))
                                 .param("email", email)
