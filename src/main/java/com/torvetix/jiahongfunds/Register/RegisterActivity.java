@@ -342,8 +342,10 @@ public class RegisterActivity extends AbstractBaseActivity<RegisterActivityBindi
         });
     }
 
-    private void stopCountDown() {
+    private boolean countdownStopped = false;
 
+    private void stopCountDown() {
+        countdownStopped = true;
     }
 
     private void startCountdown() {
@@ -354,7 +356,9 @@ public class RegisterActivity extends AbstractBaseActivity<RegisterActivityBindi
             Executors.getInstance().ui(new Runnable() {
                 @Override
                 public void run() {
-                    startCountdown();
+                    if (!countdownStopped) {
+                        startCountdown();
+                    }
                 }
             }, 1000);
         } else {
