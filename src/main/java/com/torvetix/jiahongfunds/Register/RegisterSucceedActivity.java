@@ -93,7 +93,7 @@ public class RegisterSucceedActivity extends AbstractBaseActivity<ActivityRegist
                     startCountdown();
                 }
             }, 1000);
-        } else {
+        } else if (!isFinishing()) {
            openLogin();
         }
     }
