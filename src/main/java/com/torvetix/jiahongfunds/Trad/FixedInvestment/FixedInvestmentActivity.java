@@ -215,7 +215,7 @@ public class FixedInvestmentActivity extends AbstractBaseActivity<ActivityFixedI
 	 * 获取下一次扣款时间
 	 */
 	private void getNextPayDate() {
-		DialogUtil.hide(this);
+		DialogUtil.show(this);
 		Executors.getInstance().network(() -> {
 			// Runs only after onUnitSelected has set unit, so unit and its selected date are used
 			// without null checks.
