@@ -147,13 +147,20 @@ public class RedemptionActivity extends AbstractBaseActivity<ActivityRedemptionB
      * amount text; the button is enabled only when that text is non-empty.
      */
     private void shuhui() {
+        final double shares;
+        try {
+            shares = Double.parseDouble(binding.applicationMoney.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast(this, "请输入正确的金额", Toast.LENGTH_SHORT);
+            return;
+        }
         DialogUtil.show(this);
         Executors.getInstance().network(new Runnable() {
             @Override
             public void run() {
                 Response<ShuhuiResponseDto> response = HttpUtil.post(HttpRequest.create()
                         .url("/dev-api/api-fund/after-purchase/redeemTrade")
-                        .param("shares", Double.parseDouble(binding.applicationMoney.getText().toString().trim()))
+                        .param("shares", shares)
                         .param("fundPurchaseRecordId", record.getId())
                         .param("transactionPwd", binding.password.getText().toString())
                         .build(), ShuhuiResponseDto.class);
