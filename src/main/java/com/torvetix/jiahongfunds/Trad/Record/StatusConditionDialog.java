@@ -77,6 +77,7 @@ public class StatusConditionDialog  extends PopupWindow {
         binding.status5.setOnClickListener(statusClickListener);
         binding.status6.setOnClickListener(statusClickListener);
         binding.status7.setOnClickListener(statusClickListener);
+        binding.status8.setOnClickListener(statusClickListener);
 
         binding.resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
