@@ -71,7 +71,7 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
                 getOtherFunds();
             }
         });
-        binding.password.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -86,7 +86,9 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        binding.password.addTextChangedListener(watcher);
+        binding.applicationMoney.addTextChangedListener(watcher);
     }
 
     /**
@@ -155,6 +157,13 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
      * checkDataValid having required a selected target fund before submit was enabled.
      */
     private void zhuanhuan() {
+        final double amount;
+        try {
+            amount = Double.parseDouble(binding.applicationMoney.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast(this, "请输入正确的金额");
+            return;
+        }
         DialogUtil.show(this);
 
         Executors.getInstance().network(new Runnable() {
@@ -163,7 +172,7 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
                 Response<TransformResponseDto> response = HttpUtil.post(
                         HttpRequest.create()
                                 .url("/dev-api/api-fund/purchase-records/submitFundTransformInfo")
-                                        .param("amount", Double.parseDouble(binding.applicationMoney.getText().toString().trim()))
+                                        .param("amount", amount)
                                         .param("recordId", record.getId())
                                         .param("targetFundId", selectedOtherFundName.getId())
                                         .param("transactionPwd", binding.password.getText().toString())
