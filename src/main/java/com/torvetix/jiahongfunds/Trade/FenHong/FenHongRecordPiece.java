@@ -44,6 +44,9 @@ public class FenHongRecordPiece extends BaseViewPiece<ActivityFenhongRecordBindi
      */
     private boolean refreshing = false;
 
+    // Bumped on every first-page load so responses for an earlier filter are ignored.
+    private int requestGeneration = 0;
+
     private StatusConditionDialog statusConditionDialog;
     private TimeConditionDialog timeConditionDialog;
 
@@ -119,9 +122,9 @@ public class FenHongRecordPiece extends BaseViewPiece<ActivityFenhongRecordBindi
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
                 if (layoutManager != null && !refreshing && !finish) {
                     if (!isFinishing()) {
-                        // A load starts only when a view exists at this child index and part of it
-                        // lies inside the list's hit rect.
-                        View v = layoutManager.getChildAt(layoutManager.getItemCount() - 1);
+                        // A load starts only when a view exists for the last adapter position and
+                        // part of it lies inside the list's hit rect.
+                        View v = layoutManager.findViewByPosition(layoutManager.getItemCount() - 1);
                         if (v != null) {
                             Rect rect = new Rect();
                             binding.recyclerView.getHitRect(rect);
@@ -184,6 +187,11 @@ public class FenHongRecordPiece extends BaseViewPiece<ActivityFenhongRecordBindi
             refreshing = true;
         }
 
+        if (!append) {
+            requestGeneration++;
+        }
+        final int generation = requestGeneration;
+
         DialogUtil.show(getContext());
         Executors.getInstance().background(new Runnable() {
             @Override
@@ -208,6 +216,10 @@ public class FenHongRecordPiece extends BaseViewPiece<ActivityFenhongRecordBindi
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
+
                             // This is the last page when data or records are missing, fewer than
                             // PAGE_SIZE rows came back, or current has reached pages. For example,
                             // 23 records at size 10 gives 3 pages, and the third call returns 3
@@ -222,9 +234,9 @@ public class FenHongRecordPiece extends BaseViewPiece<ActivityFenhongRecordBindi
                             }
 
                             if (append) {
-                                adapter.appendItems(response.getData().getRecords());
+                                adapter.appendItems(response.getData() != null ? response.getData().getRecords() : null);
                             } else {
-                                adapter.setItems(response.getData().getRecords());
+                                adapter.setItems(response.getData() != null ? response.getData().getRecords() : null);
                             }
 
                             // The adapter is told only when no page remains.
@@ -245,7 +257,14 @@ public class FenHongRecordPiece extends BaseViewPiece<ActivityFenhongRecordBindi
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
+
                             Toast.getInstance().show(response.getMsg());
+                            if (!append) {
+                                adapter.setItems(null);
+                            }
                             synchronized (FenHongRecordPiece.this) {
                                 // A failed request stops scroll paging until a filter change
                                 // resets finish.
