@@ -271,7 +271,7 @@ public class FixedInvestmentPiece extends BaseViewPiece<ActivityFixedInvestmentB
     }
 
     private void getNextPayDate() {
-        DialogUtil.hide(getContext());
+        DialogUtil.show(getContext());
         Executors.getInstance().background(() -> {
             // Expects unit and its selected date to be non-null; this runs only right after the
             // period picker returns a unit.
