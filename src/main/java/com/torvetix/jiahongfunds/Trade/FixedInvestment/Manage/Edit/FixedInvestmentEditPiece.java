@@ -289,7 +289,7 @@ public class FixedInvestmentEditPiece extends BaseViewPiece<ActivityFixedInvestm
     }
 
     private void getNextPayDate() {
-        DialogUtil.hide(getContext());
+        DialogUtil.show(getContext());
         Executors.getInstance().background(() -> {
             // The path needs a non-null unit with a selected date. On success the date comes back
             // in the message field, not in the data.
