@@ -65,6 +65,8 @@ public class TradeRecordAdapter extends BaseRecyclerViewAdapter<TradeRecordViewM
                     // balance, so a zero shows in 元.
                     binding.money.setText(Utils.formatMoney(tradeRecordViewModel.getBalance()) + "元");
                 }
+            } else {
+                binding.money.setText("");
             }
             // Label color groups the codes differently from the amount choice above; for example
             // 029 shows 元 but gets the gray label.
