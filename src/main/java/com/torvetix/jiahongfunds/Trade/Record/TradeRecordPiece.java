@@ -40,6 +40,9 @@ public class TradeRecordPiece extends BaseViewPiece<ActivityTradeRecordBinding> 
 
     private boolean refreshing = false;
 
+    // Bumped on every first-page load so responses for an earlier filter are ignored.
+    private int requestGeneration = 0;
+
     private ViewTreeObserver.OnScrollChangedListener onScrollChangedListener;
 
     private StatusConditionDialog statusConditionDialog;
@@ -194,6 +197,11 @@ public class TradeRecordPiece extends BaseViewPiece<ActivityTradeRecordBinding> 
             refreshing = true;
         }
 
+        if (!appending) {
+            requestGeneration++;
+        }
+        final int generation = requestGeneration;
+
         DialogUtil.show(getContext());
         Executors.getInstance().background(new Runnable() {
             @Override
@@ -212,6 +220,10 @@ public class TradeRecordPiece extends BaseViewPiece<ActivityTradeRecordBinding> 
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
+
                             // Paging ends on missing data, an empty page, or when the server
                             // reports the last page. For example, currPage 3 of totalPage 3 sets
                             // finish, while 2 of 3 moves currentPage to 3.
@@ -251,7 +263,14 @@ public class TradeRecordPiece extends BaseViewPiece<ActivityTradeRecordBinding> 
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
+
                             Toast.getInstance().show(response.getMsg());
+                            if (!appending) {
+                                adapter.setItems(new ArrayList<TradeRecordViewModel>());
+                            }
 
                             // A failed request also ends paging, so scrolling does not retry it.
                             // Only a filter change starts loading again.
