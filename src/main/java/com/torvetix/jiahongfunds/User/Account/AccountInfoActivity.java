@@ -212,6 +212,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
                 DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.YearIncome, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
+                        if (accountResponseDto == null) return;
                         binding.yearRevenu.setText(dict.getLabel());
                         accountResponseDto.setYearIncome(dict.getLabel());
                         accountResponseDto.setYearIncomeValue(dict.getValue());
@@ -230,6 +231,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
                 DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.Job, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
+                        if (accountResponseDto == null) return;
                         binding.job.setText(dict.getLabel());
                         accountResponseDto.setOccupation(dict.getLabel());
                         accountResponseDto.setOccupationValue(dict.getValue());
@@ -248,6 +250,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
                 DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.MarriageType, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
+                        if (accountResponseDto == null) return;
                         binding.marriage.setText(dict.getLabel());
                         accountResponseDto.setMarital(dict.getLabel());
                         accountResponseDto.setMaritalValue(dict.getValue());
@@ -266,6 +269,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
                 DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.Education, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
+                        if (accountResponseDto == null) return;
                         binding.school.setText(dict.getLabel());
                         accountResponseDto.setEducation(dict.getLabel());
                         accountResponseDto.setEducationValue(dict.getValue());
@@ -284,6 +288,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
                 DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.BillSendType, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
+                        if (accountResponseDto == null) return;
                         accountResponseDto.setShippingMethod(dict.getLabel());
                         accountResponseDto.setShippingMethodValue(dict.getValue());
                         binding.billSendType.setText(dict.getLabel());
@@ -302,6 +307,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
                 DictionaryUtil.getInstance().choose(AccountInfoActivity.this, DictType.TaxType, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
+                        if (accountResponseDto == null) return;
                         if (!dict.getValue().equals("0")) {
                             CustomAlertDialog.simpleAlert(AccountInfoActivity.this, "目前只支持中国税收居民");
                         } else {
@@ -362,6 +368,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
         new CityPicker(this).builder().setOnCitySelectedListener(new CityPicker.OnCitySelectedListener() {
             @Override
             public void onCitySelected(CityResponseDto selectedProvince, CityResponseDto selectedCity, CityResponseDto selectedTown) {
+                if (accountResponseDto == null) return;
                 accountResponseDto.setProvince(selectedProvince.getName());
                 accountResponseDto.setProvinceCode(selectedProvince.getId());
                 accountResponseDto.setCity(selectedCity.getName());
@@ -405,10 +412,10 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
                             GetOtherPeopleResponseDto.class);
                     if (response2.getCode() == 200) {
                         for(GetOtherPeopleResponseDto dto : response2.getData()) {
-                            if (dto.getValue().contentEquals(response.getData().getAccountControllerId())) {
+                            if (dto.getValue().equals(response.getData().getAccountControllerId())) {
                                 response.getData().setAccountController(dto.getLabel());
                             }
-                            if (dto.getValue().contentEquals(response.getData().getAccountBeneficiaryId())) {
+                            if (dto.getValue().equals(response.getData().getAccountBeneficiaryId())) {
                                 response.getData().setAccountBeneficiary(dto.getLabel());
                             }
                         }
@@ -591,6 +598,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
 
             for(GetOtherPeopleResponseDto responseDto : otherController) {
                 builder.addSheetItem(responseDto.getLabel(), ActionSheetDialog.SheetItemColor.Black, which -> {
+                    if (accountResponseDto == null) return;
                     accountResponseDto.setAccountControllerId(responseDto.getValue());
                     accountResponseDto.setAccountController(responseDto.getLabel());
                     updateOtherControllerLayout();
@@ -611,6 +619,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
 
             for(GetOtherPeopleResponseDto responseDto : otherBeneficiary) {
                 builder.addSheetItem(responseDto.getLabel(), ActionSheetDialog.SheetItemColor.Black, which -> {
+                    if (accountResponseDto == null) return;
                     accountResponseDto.setAccountBeneficiaryId(responseDto.getValue());
                     accountResponseDto.setAccountBeneficiary(responseDto.getLabel());
                     updateOtherBeneficiaryLayout();
