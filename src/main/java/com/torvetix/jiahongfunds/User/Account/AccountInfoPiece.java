@@ -126,6 +126,9 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
                 DictionaryUtil.getInstance().choose(getContext(), DictType.YearIncome, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
+                        if (current == null) {
+                            return;
+                        }
                         current.getFoxUserInfo().setYearIncome(dict.getDictValue());
                         updateUserInfo();
                         updateConfirmButtonStatus();
@@ -145,7 +148,7 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
                 Boxes.getInstance().add(new ChooseCareerPiece(), new ResultCallback<ChooseCareerPiece>() {
                     @Override
                     public void onResult(Result result, ChooseCareerPiece chooseCareerPiece) {
-                        if (result == Result.OK) {
+                        if (result == Result.OK && current != null) {
                             // The selected job, free-text position and company are committed only
                             // on OK. A cancelled picker leaves the previous occupation untouched.
                             current.getFoxUserInfo().setOccupation(chooseCareerPiece.getSelectedJob().getDictValue());
@@ -166,6 +169,9 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
                 DictionaryUtil.getInstance().choose(getContext(), DictType.MarriageType, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
+                        if (current == null) {
+                            return;
+                        }
                         current.getFoxUserInfo().setMarriageStatus(dict.getDictValue());
                         updateUserInfo();
                         updateConfirmButtonStatus();
@@ -186,6 +192,9 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
                 DictionaryUtil.getInstance().choose(getContext(), DictType.Education, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
+                        if (current == null) {
+                            return;
+                        }
                         current.getFoxUserInfo().setEducation(dict.getDictValue());
                         updateUserInfo();
                         updateConfirmButtonStatus();
@@ -208,6 +217,9 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
                         // Dictionary value "0" needs no extra tax details, so the tax info is
                         // replaced with an empty FoxUserTaxInfo. Any other type opens TaxTypePiece
                         // first.
+                        if (current == null) {
+                            return;
+                        }
                         if (dict.getDictValue().contentEquals("0")) {
                             current.getFoxUserInfo().setTaxType(dict.getDictValue());
                             current.getFoxUserInfo().setTaxTypeName(dict.getDictLabel());
@@ -271,6 +283,7 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
                     if (current != null) {
                         current.getFoxUserInfo().setBadIntegrityType(0);
                         updateUserInfo();
+                        updateConfirmButtonStatus();
                     }
                 });
                 dialog.addSheetItem("是", ActionSheetDialog.SheetItemColor.Black, i -> {
@@ -281,6 +294,7 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
                                 current.getFoxUserInfo().setBadIntegrityType(1);
                                 current.getFoxUserInfo().setBadIntegrityReason(buliangchengxinjiluPiece.getReason());
                                 updateUserInfo();
+                                updateConfirmButtonStatus();
                             }
                         }
                     });
@@ -302,6 +316,7 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
                             if (current != null) {
                                 current.getFoxUserInfo().setSpecificNaturalPersonsType(0);
                                 updateUserInfo();
+                                updateConfirmButtonStatus();
                             }
                         } else {
                             Boxes.getInstance().add(new OtherPersonTypeAlertDialog(), new ResultCallback<OtherPersonTypeAlertDialog>() {
@@ -418,6 +433,9 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
                     @Override
                     public void onCitySelected(CityResponseDto selectedProvince, CityResponseDto selectedCity, CityResponseDto selectedTown) {
                         // Codes are stored as strings even though the picker supplies numbers.
+                        if (current == null) {
+                            return;
+                        }
                         current.getFoxUserInfo().setProvince(selectedProvince.getName());
                         current.getFoxUserInfo().setProvinceCode(String.valueOf(selectedProvince.getCode()));
                         current.getFoxUserInfo().setCity(selectedCity.getName());
@@ -452,8 +470,12 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
                 // This stores dict.getValue(), not getDictValue(). updateUserInfo treats an
                 // all-digit nationality as a Country dictionary value and any other text as a
                 // display name.
+                if (current == null) {
+                    return;
+                }
                 current.getFoxUserInfo().setNationality(dict.getValue());
                 updateUserInfo();
+                updateConfirmButtonStatus();
             }
 
             @Override
@@ -525,10 +547,16 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
             // "A" display as "P C A".
             binding.address.setText(String.format("%s %s %s", current.getProvince(), current.getCity(),
                     current.getArea()));
-            binding.addressDetail.setText(current.getAddress());
-            binding.postcode.setText(current.getPostcode());
+            if (current.getAddress() != null) {
+                binding.addressDetail.setText(current.getAddress());
+            }
+            if (current.getPostcode() != null) {
+                binding.postcode.setText(current.getPostcode());
+            }
 
-            binding.email.setText(current.getEmail());
+            if (current.getEmail() != null) {
+                binding.email.setText(current.getEmail());
+            }
             DictionaryUtil.getInstance().getDictByValue(DictType.YearIncome, current.getFoxUserInfo().getYearIncome(), new DictionaryUtil.Callback() {
                 @Override
                 public void onSuccess(DictItem dict) {
