@@ -149,6 +149,7 @@ public class EditIdCardPiece extends BaseViewPiece<ActivityEditIdCardBinding> {
                 // On a null, non-200 or empty result the field stays null, so updateCard shows
                 // nothing and the commit button stays disabled.
                 if (response == null || response.getCode() != 200 || response.getData() == null) {
+                    DialogUtil.hide(getContext());
                     return;
                 }
                 GetUserResponseDto userInfo = response.getData();
@@ -216,6 +217,9 @@ public class EditIdCardPiece extends BaseViewPiece<ActivityEditIdCardBinding> {
             public void onSuccess(DictItem item) {
                 // Only the card type changes here, and then the labels, placeholders and button
                 // state are refreshed to match.
+                if (EditIdCardPiece.this.response == null) {
+                    return;
+                }
                 EditIdCardPiece.this.response.setCardType(item.getDictValue());
                 updateCard();
                 updateConfirmButtonStatus();
@@ -261,6 +265,10 @@ public class EditIdCardPiece extends BaseViewPiece<ActivityEditIdCardBinding> {
                 if (photoPickResult.isSuccess()) {
                     Uri originFileUri = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
                     File newFile = createImageFile();
+                    if (newFile == null) {
+                        com.brinorix.android.toast.Toast.getInstance().show("无法选择图片");
+                        return;
+                    }
                     final Uri destinationUri = Uri.fromFile(newFile);
                     // The cropped copy is written to the new file and then uploaded. A failed crop
                     // or a null bitmap is dropped without a message.
@@ -288,6 +296,10 @@ public class EditIdCardPiece extends BaseViewPiece<ActivityEditIdCardBinding> {
                 if (photoPickResult.isSuccess()) {
                     Uri originFileUri = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
                     File destinationFile = createImageFile();
+                    if (destinationFile == null) {
+                        com.brinorix.android.toast.Toast.getInstance().show("无法拍照");
+                        return;
+                    }
                     final Uri destinationFileUri = Uri.fromFile(destinationFile);
                     Crop.getInstance().crop(getBox(), originFileUri, destinationFileUri, new CropCallback() {
                         @Override
@@ -326,6 +338,10 @@ public class EditIdCardPiece extends BaseViewPiece<ActivityEditIdCardBinding> {
                 if (photoPickResult.isSuccess()) {
                     Uri originFileUri = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
                     File newFile = createImageFile();
+                    if (newFile == null) {
+                        com.brinorix.android.toast.Toast.getInstance().show("无法选择图片");
+                        return;
+                    }
                     final Uri destinationUri = Uri.fromFile(newFile);
                     Crop.getInstance().crop(getBox(), originFileUri, destinationUri, new CropCallback() {
                         @Override
@@ -351,6 +367,10 @@ public class EditIdCardPiece extends BaseViewPiece<ActivityEditIdCardBinding> {
                 if (photoPickResult.isSuccess()) {
                     Uri originFileUri = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
                     File destinationFile = createImageFile();
+                    if (destinationFile == null) {
+                        com.brinorix.android.toast.Toast.getInstance().show("无法拍照");
+                        return;
+                    }
                     final Uri destinationFileUri = Uri.fromFile(destinationFile);
                     Crop.getInstance().crop(getBox(), originFileUri, destinationFileUri, new CropCallback() {
                         @Override
@@ -489,6 +509,10 @@ public class EditIdCardPiece extends BaseViewPiece<ActivityEditIdCardBinding> {
                 // The type is read once before the request, so the URL and the restore after the
                 // merge use the same value even if the user picks another type while the upload
                 // runs.
+                if (response == null) {
+                    DialogUtil.hide(getContext());
+                    return;
+                }
                 String cardType = response.getCardType();
                 Response<UploadFileResponseDto> uploadResponse = null;
                 try {
@@ -599,6 +623,10 @@ public class EditIdCardPiece extends BaseViewPiece<ActivityEditIdCardBinding> {
                     return;
                 }
 
+                if (response == null) {
+                    DialogUtil.hide(getContext());
+                    return;
+                }
                 String cardType = response.getCardType();
                 Response<UploadFileResponseDto> uploadResponse = null;
                 try {
