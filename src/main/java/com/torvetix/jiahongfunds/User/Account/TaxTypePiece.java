@@ -148,8 +148,10 @@ public class TaxTypePiece extends BaseViewPiece<ActivityAccountTaxTypeBinding> {
         });
 
         // The text watchers are already attached, so the setText calls in updateUi run them. Null
-        // fields come back into current as empty strings before the first button check.
+        // fields come back into current as empty strings, so origin is compared as a copy taken
+        // after that step.
         updateUi();
+        origin = gson.fromJson(gson.toJson(current),FoxUserTaxInfo.class);
         updateConfirmButtonStatus();
     }
 
