@@ -40,6 +40,8 @@ public class MyAssetsActivity extends AbstractBaseActivity<ActivityMyAssetsBindi
 
     private MyAssetsAdapter fixedManagerAdapter;
 
+    private MyAssetsResponseDto assetsResponseDto;
+
     /**
      * Same 16dp bottom gap as the account list, added once in onCreate without a prior remove.
      */
