@@ -270,10 +270,12 @@ public class RedemptionPiece extends BaseViewPiece<ActivityRedemptionBinding> {
         double money = 0;
         try {
             // The amount is parsed again here instead of being passed in from getPassword. A parse
-            // failure submits 0 shares.
+            // failure submits nothing.
             money = Double.parseDouble(binding.applicationMoney.getText().toString().trim());
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.getInstance().show("份额有误");
+            return;
         }
         DialogUtil.show(getContext());
         double finalMoney = money;
