@@ -178,10 +178,11 @@ public class TargetFundListPiece extends BaseViewPiece<ActivityTargetFundListBin
     }
 
     private void getFunds(boolean append) {
-        // A fetch that arrives while another is in flight returns here and is not queued.
-        // refreshing is cleared only on the UI thread once a result is handled.
+        // A fetch that arrives while another is in flight is sent again through message 1 and
+        // returns here. refreshing is cleared only on the UI thread once a result is handled.
         synchronized (this) {
             if (refreshing) {
+                sendSearchMessage();
                 return;
             }
             refreshing = true;
