@@ -248,12 +248,19 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
      * double before sending.
      */
     private void zhuanhuan() {
+        final double amount;
+        try {
+            amount = Double.parseDouble(binding.applicationMoney.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast(this, "请输入正确的份额");
+            return;
+        }
         DialogUtil.show(this);
         Executors.getInstance().network(new Runnable() {
             @Override
             public void run() {
                 Response<TransformResponseDto> response = HttpUtil.post(HttpRequest.create().url("/dev-api/api-fund/purchase-records/submitFundTransformInfo")
-                        .param("amount", Double.parseDouble(binding.applicationMoney.getText().toString().trim()))
+                        .param("amount", amount)
                         .param("shareId", shareId).param("targetFundId", selectedOtherFundName.getId())
                         .param("transactionPwd", binding.password.getText().toString()).build(), TransformResponseDto.class);
                 DialogUtil.hide(TransformPurchaseActivity.this);
