@@ -3,6 +3,7 @@ package com.torvetix.jiahongfunds.User.BankCard;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -17,8 +18,11 @@ import com.torvetix.jiahongfunds.databinding.BankManagerItemBinding;
 
 public class BankManagerViewHolder extends BaseRecyclerViewHolder<BankCardResponseItemDto, BankManagerItemBinding> {
 
+    private final Drawable defaultBackground;
+
     public BankManagerViewHolder(BankManagerItemBinding binding) {
         super(binding);
+        defaultBackground = binding.getRoot().getBackground();
     }
 
     @Override
@@ -31,6 +35,8 @@ public class BankManagerViewHolder extends BaseRecyclerViewHolder<BankCardRespon
                             Color.parseColor("#" + viewModel.rgbBottom)});
             gd.setCornerRadius(binding.getRoot().getContext().getResources().getDimensionPixelSize(R.dimen.bank_item_bg_radius));
             binding.getRoot().setBackground(gd);
+        } else {
+            binding.getRoot().setBackground(defaultBackground);
         }
         // The bind-status label is hidden for every card in this list.
         binding.cardBindStatus.setVisibility(View.GONE);
