@@ -101,6 +101,8 @@ public class GetUserGateway {
 
     public void clearUser() {
         // updateTime is kept. With userResponse null, the next call fetches anyway.
-        userResponse = null;
+        synchronized (lock) {
+            userResponse = null;
+        }
     }
 }
