@@ -575,10 +575,13 @@ public class UserFragment extends AbstractBaseFragment<FragmentUserBinding> {
             // stored preferences, so later requests go out without the token.
             if (logoutResponse.getCode() == 200) {
                 Global.loginResponseDto = null;
+                Global.getUserResponseDto = null;
+                Global.assetResponseDto = null;
                 HttpTools.getInstance().removeHeader("Authorization");
                 SpUtil.setString("token", "");
                 SpUtil.setString("idCard", "");
                 Executors.getInstance().ui(() -> {
+                    updateUserInfo();
                     ToastUtils.showToast(getActivity(), "退出登录成功", Toast.LENGTH_SHORT);
                 });
             } else {
