@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds.User.UserSet;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -70,7 +71,7 @@ public class ConfirmPasswordActivity extends AbstractBaseActivity<ActivityConfir
             @Override
             public void run() {
                 final String currentPassword = binding.currentPassword.getText().toString();
-                final Response<ConfirmPasswordResponseDto> response = HttpUtil.get("/dev-api/api/person/login/checkCurrentPwd/" + currentPassword, ConfirmPasswordResponseDto.class);
+                final Response<ConfirmPasswordResponseDto> response = HttpUtil.get("/dev-api/api/person/login/checkCurrentPwd/" + Uri.encode(currentPassword), ConfirmPasswordResponseDto.class);
                 DialogUtil.hide(ConfirmPasswordActivity.this);
                 if (response.getCode() == 200) {
                     SpUtil.setPassword(currentPassword);
