@@ -149,10 +149,6 @@ public class FixTraPasswordActivity extends AbstractBaseActivity<ActivityFixTraP
                 );
                 DialogUtil.hide(FixTraPasswordActivity.this);
                 if (response.getCode() == 200) {
-                    SpUtil.setPassword(password1);
-                    if (SpUtil.getFingerLoginPassword().length() > 0) {
-                        SpUtil.setFingerLoginPassword(password1);
-                    }
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
