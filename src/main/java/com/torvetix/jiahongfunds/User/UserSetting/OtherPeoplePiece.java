@@ -361,8 +361,8 @@ public class OtherPeoplePiece extends BaseViewPiece<ActivityOtherPersonBinding> 
 
     private void checkData() {
         // Back closes straight away when there is nothing valid to keep or nothing changed;
-        // otherwise it asks first. Confirming closes with Result.OK, and cancelling closes without
-        // a result.
+        // otherwise it asks first. Confirming saves and closes with Result.OK on success, and
+        // cancelling closes without a result.
         if(origin == null || current == null || !current.isDataValid() || origin.equals(current)){
             remove();
         }else{
@@ -377,7 +377,7 @@ public class OtherPeoplePiece extends BaseViewPiece<ActivityOtherPersonBinding> 
             customAlertDialog.setYesOnclickListener(new CustomAlertDialog.OnYesOnclickListener() {
                 @Override
                 public void onYesOnclick() {
-                    remove(Result.OK);
+                    savePerson();
                 }
             });
 
@@ -478,9 +478,9 @@ public class OtherPeoplePiece extends BaseViewPiece<ActivityOtherPersonBinding> 
                 // endpoint and type key depend only on whether the type is "controller"; "none"
                 // and every other type go to the beneficiary endpoint.
                 Response<SaveOtherPersonResponseDto> response = HttpUtil.post(HttpRequest.create()
-                        .url(otherPersonType.contentEquals("controller") ? "/h5/api/user/modifyOthersAccountControllerInfo" : "/h5/api/user/modifyOthersAccountBeneficiaryInfo")
+                        .url("controller".equals(otherPersonType) ? "/h5/api/user/modifyOthersAccountControllerInfo" : "/h5/api/user/modifyOthersAccountBeneficiaryInfo")
                         .body(JsonHttpBody.newInstance()
-                                .add(otherPersonType.contentEquals("controller") ? "accountControllerType" : "accountBeneficiaryType", 2)
+                                .add("controller".equals(otherPersonType) ? "accountControllerType" : "accountBeneficiaryType", 2)
                                 .add("paperClientType", "0")
                                 .add("foxUserOthersInfo", jsonElement))
                         .build(), SaveOtherPersonResponseDto.class);
