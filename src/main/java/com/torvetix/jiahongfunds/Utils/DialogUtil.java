@@ -32,7 +32,7 @@ public class DialogUtil {
         Executors.getInstance().ui(new Runnable() {
             @Override
             public void run() {
-                CustomProgressDialog dialog = dialogMap.get(c);
+                CustomProgressDialog dialog = dialogMap.remove(c);
                 if (dialog != null) {
                     dialog.remove();
                 }
