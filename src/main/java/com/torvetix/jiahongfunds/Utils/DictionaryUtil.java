@@ -125,7 +125,12 @@ public class DictionaryUtil {
      * @param callback 回调
      */
     public void getDictByLabel(final DictType dictType, final String label, final Callback callback) {
-        if (dictType == null || label == null || callback == null) {
+        if (callback == null) {
+            return;
+        }
+
+        if (dictType == null || label == null) {
+            callback.onFailed("未找到");
             return;
         }
 
