@@ -38,6 +38,10 @@ public class FingerprintUtil {
             SoterWrapperApi.prepareAuthKey(new SoterProcessCallback<SoterProcessKeyPreparationResult>() {
                 @Override
                 public void onResult(SoterProcessKeyPreparationResult r) {
+                    if (r.errCode != 0) {
+                        callback.onFinish(false, FingerprintUtil.guessMessage(r.errCode));
+                        return;
+                    }
                     result = r;
                     start(context, callback);
                 }
