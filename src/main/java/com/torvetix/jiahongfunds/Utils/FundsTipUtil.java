@@ -46,7 +46,13 @@ public class FundsTipUtil
                         @Override
                         public void onFailed(String s)
                         {
-
+                            Executors.getInstance().ui(new Runnable() {
+                                @Override
+                                public void run()
+                                {
+                                    callback.onFundTip(null);
+                                }
+                            });
                         }
                     });
                 }
