@@ -134,6 +134,7 @@ public class PayPeriodDatePicker extends BaseViewPiece<DialogFixedInvestorDatePi
 
         datePicker.setDataList(selectedUnit.getDateLabels());
         datePicker.setSelected(selectedUnit.getSelectedDatePosition());
+        setCanScroll();
         if (needAnim) {
             datePicker.startAnim();
         }
