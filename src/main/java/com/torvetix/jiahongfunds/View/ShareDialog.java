@@ -130,7 +130,7 @@ public class ShareDialog extends BaseViewPiece<ShareBottomDialogBinding> {
         }
 
         if (item.txt != null){
-            Wechat.getInstance().shareQuan(new WechatText(item.url, item.title, item.desc), new ShareCallback() {
+            Wechat.getInstance().shareQuan(new WechatText(item.txt, item.title, item.desc), new ShareCallback() {
                 @Override
                 public void onFinished(boolean b, String s) {
                     Toast.getInstance().show(b ? "分享成功" : s);
@@ -168,7 +168,7 @@ public class ShareDialog extends BaseViewPiece<ShareBottomDialogBinding> {
         }
 
         if (item.txt != null){
-            Wechat.getInstance().shareFriend(new WechatText(item.url, item.title, item.desc), new ShareCallback() {
+            Wechat.getInstance().shareFriend(new WechatText(item.txt, item.title, item.desc), new ShareCallback() {
                 @Override
                 public void onFinished(boolean b, String s) {
                     Toast.getInstance().show(b ? "分享成功" : s);
