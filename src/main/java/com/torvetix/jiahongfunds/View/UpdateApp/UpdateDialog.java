@@ -81,7 +81,7 @@ public class UpdateDialog extends BaseViewPiece<UpdateDialogBinding> {
 
     @Override
     public boolean back() {
-        return false;
+        return cancelable;
     }
 
     @Override
