@@ -38,6 +38,10 @@ public class CityPicker {
      * only when the earlier ones are.
      */
     private CityResponseDto selectedProvince,selectedCity,selectedTown;
+    /**
+     * Level whose items the list now shows (-1 before any load), and the number of the latest load.
+     */
+    private int itemsLevel = -1, loadSeq;
     private RecyclerView province;
     private TextView selectedProvinceView, selectedCityView, selectedTownView;
     /**
@@ -60,9 +64,12 @@ public class CityPicker {
 
     /**
      * Sends a tap to the first level not yet chosen. Once all three are set, further taps are
-     * ignored.
+     * ignored, as are taps while the list still shows another level.
      */
     private void onClickThis(CityResponseDto cityResponseDto){
+        if (itemsLevel != currentLevel()) {
+            return;
+        }
         if (selectedProvince == null) {
             onClickProvince(cityResponseDto);
         }else if(selectedCity == null){
@@ -70,6 +77,10 @@ public class CityPicker {
         }else if(selectedTown == null){
             onClickTown(cityResponseDto);
         }
+    }
+
+    private int currentLevel() {
+        return selectedProvince == null ? 0 : selectedCity == null ? 1 : selectedTown == null ? 2 : 3;
     }
 
     private void onClickProvince(CityResponseDto province) {
@@ -212,6 +223,7 @@ public class CityPicker {
      * asks for parent id 0, while getCity and getTown pass the chosen area's id.
      */
     private void getProvince(){
+        final int seq = ++loadSeq;
         Executors.getInstance().network(new Runnable() {
             @Override
             public void run() {
@@ -224,7 +236,11 @@ public class CityPicker {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             provinceAdapter.setItems(listResponse.getData());
+                            itemsLevel = 0;
                             provinceAdapter.notifyDataSetChanged();
                         }
                     });
@@ -236,17 +252,23 @@ public class CityPicker {
     }
 
     private void getCity(){
+        final int seq = ++loadSeq;
+        final CityResponseDto parent = selectedProvince;
         Executors.getInstance().network(new Runnable() {
             @Override
             public void run() {
                 Response<List<CityResponseDto>> listResponse;
                 // Lists the children of the selected province, which fill the city level.
-                listResponse = HttpUtil.getList(HttpRequest.create().url("/dev-api/comm/dict/areaList/"+selectedProvince.getId()).excludeHeader("Authorization").build(),CityResponseDto.class);
+                listResponse = HttpUtil.getList(HttpRequest.create().url("/dev-api/comm/dict/areaList/"+parent.getId()).excludeHeader("Authorization").build(),CityResponseDto.class);
                 if (listResponse.getCode() == 200) {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             provinceAdapter.setItems(listResponse.getData());
+                            itemsLevel = 1;
                             provinceAdapter.notifyDataSetChanged();
                         }
                     });
@@ -258,17 +280,23 @@ public class CityPicker {
     }
 
     private void getTown(){
+        final int seq = ++loadSeq;
+        final CityResponseDto parent = selectedCity;
         Executors.getInstance().network(new Runnable() {
             @Override
             public void run() {
                 Response<List<CityResponseDto>> listResponse;
                 // Lists the children of the selected city, which fill the third level.
-                listResponse = HttpUtil.getList(HttpRequest.create().url("/dev-api/comm/dict/areaList/" + selectedCity.getId()).excludeHeader("Authorization").build(), CityResponseDto.class);
+                listResponse = HttpUtil.getList(HttpRequest.create().url("/dev-api/comm/dict/areaList/" + parent.getId()).excludeHeader("Authorization").build(), CityResponseDto.class);
                 if (listResponse.getCode() == 200) {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             provinceAdapter.setItems(listResponse.getData());
+                            itemsLevel = 2;
                             provinceAdapter.notifyDataSetChanged();
                         }
                     });
