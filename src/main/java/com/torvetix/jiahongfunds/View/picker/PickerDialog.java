@@ -129,7 +129,7 @@ public class PickerDialog<T> {
         dialog.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (callback != null) {
+                if (callback != null && dataList != null && !dataList.isEmpty()) {
                     // The reported position indexes dataList directly because the labels are built
                     // in the same order.
                     callback.onItemPicked(SELECTED_POS_0, dataList.get(SELECTED_POS_0));
