@@ -60,9 +60,9 @@ public class WebContentPiece extends BaseViewPiece<ActivityWebAgreementBinding> 
                             // data is preferred. If it is null, msg is shown as HTML instead. With
                             // no response, or with both fields null, the page stays blank.
                             if (post.getData() != null) {
-                                binding.content.loadData(post.getData(), "text/html", "UTF-8");
+                                binding.content.loadDataWithBaseURL(null, post.getData(), "text/html", "UTF-8", null);
                             } else if (post.getMsg() != null) {
-                                binding.content.loadData(post.getMsg(), "text/html", "UTF-8");
+                                binding.content.loadDataWithBaseURL(null, post.getMsg(), "text/html", "UTF-8", null);
                             }
                         }
                     }
