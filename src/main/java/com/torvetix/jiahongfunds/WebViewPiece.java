@@ -14,9 +14,11 @@ import com.brinorix.android.executor.singleton.Executors;
  */
 public class WebViewPiece extends BaseViewPiece<ActivityWebAgreementBinding> {
     private final String url;
+    private final String title;
 
     public WebViewPiece(String url, String title) {
         this.url = url;
+        this.title = title;
         setTitle(title);
     }
 
@@ -55,6 +57,6 @@ public class WebViewPiece extends BaseViewPiece<ActivityWebAgreementBinding> {
 
     @Override
     protected String getTitle() {
-        return "隐私协议";
+        return title;
     }
 }
