@@ -66,7 +66,7 @@ public class FeedbackImageAdapter extends BaseRecyclerViewAdapter<FeedbackImage,
      * deleted.
      */
     public void delete(int position) {
-        if (position < viewModelList.size() - 1) {
+        if (position >= 0 && position < viewModelList.size() - 1) {
             viewModelList.remove(position);
             notifyItemRemoved(position);
         }
