@@ -314,7 +314,7 @@ public class FeedbackPiece extends BaseViewPiece<ActivityFeedbackBinding> {
 
                 // The progress dialog is hidden before either outcome is reported.
                 DialogUtil.hide(getContext());
-                if (response.getCode() == 200) {
+                if (response != null && response.getCode() == 200) {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
@@ -330,7 +330,7 @@ public class FeedbackPiece extends BaseViewPiece<ActivityFeedbackBinding> {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.getInstance().show("提交失败:" + response.getMsg());
+                            Toast.getInstance().show(response == null ? "提交失败" : "提交失败:" + response.getMsg());
                         }
                     });
                 }
