@@ -63,6 +63,7 @@ public class H5FaceWebChromeClient extends WebChromeClient {
                         if (result.allGranted()) {
                             H5FaceWebChromeClient.this.enterTrtcFaceVerify();
                         } else {
+                            request.deny();
                             Toast.getInstance().show("用户拒绝了权限,5秒后按钮可再点击");
                             WBH5FaceVerifySDK.getInstance().resetReceive();
                         }
@@ -85,7 +86,7 @@ public class H5FaceWebChromeClient extends WebChromeClient {
 
     public void enterTrtcFaceVerify() {
         Log.d(TAG, "enterTrtcFaceVerify");
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             if (this.request != null && this.request.getOrigin() != null) {
                 Log.d(TAG, "enterTrtcFaceVerify getOrigin()!=null");
                 if (WBH5FaceVerifySDK.getInstance().isTencentH5FaceVerify(this.request.getOrigin().toString())) {
@@ -106,7 +107,6 @@ public class H5FaceWebChromeClient extends WebChromeClient {
         }
     }
 
-    @Override
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
         Log.d(TAG, "openFileChooser-------acceptType=" + acceptType);
         if (WBH5FaceVerifySDK.getInstance().isTencentH5FaceVerify(null, null, acceptType)) {
