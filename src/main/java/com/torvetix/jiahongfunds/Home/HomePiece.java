@@ -836,11 +836,12 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
     }
 
     private void getRecommendFund(final Semaphore semaphore){
+        final String requestedType = recommendFundType;
         Executors.getInstance().background(new Runnable() {
             @Override
             public void run() {
                 Response<List<HomeRecommendFundItemDto>> response = HttpUtil.getList(HttpRequest.create()
-                        .url("/gm/homepage/tuiJianFund/"+recommendFundType)
+                        .url("/gm/homepage/tuiJianFund/"+requestedType)
                         .excludeHeader("Authorization")
                         .build(), HomeRecommendFundItemDto.class);
 
@@ -849,7 +850,9 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
-                            recommendFundAdapter.setItems(response.getData());
+                            if (requestedType.contentEquals(recommendFundType)) {
+                                recommendFundAdapter.setItems(response.getData());
+                            }
                             if(semaphore != null){
                                 semaphore.release(1);
                             }
@@ -861,7 +864,9 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
                         public void run() {
                             // A failed or empty response clears the list instead of keeping the
                             // previous tab's funds.
-                            recommendFundAdapter.setItems(null);
+                            if (requestedType.contentEquals(recommendFundType)) {
+                                recommendFundAdapter.setItems(null);
+                            }
                             if(semaphore != null){
                                 semaphore.release(1);
                             }
