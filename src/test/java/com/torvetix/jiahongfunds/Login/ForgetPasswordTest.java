@@ -25,7 +25,11 @@ public class ForgetPasswordTest {
         clickText("账号密码登录");
         click(R.id.forget_password);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof ForgetLoginPasswordPiece);
+        // Both passwords first, the phone last: the commit button turns on with the phone.
+        type(R.id.new_password, "Abc12345");
+        type(R.id.confirm_password, "Abc12345");
         type(R.id.current_user_phone, PHONE);
+        assertTrue(view(R.id.commit_btn).isEnabled());
         click(R.id.get_phone_code);
         type(R.id.forget_phone_code, smsCode(PHONE));
         type(R.id.new_password, "Abc12345");
