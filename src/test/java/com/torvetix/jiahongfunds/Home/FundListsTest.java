@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorix.android.block.gui.GuiPiece;
+import com.brinorix.android.http.HttpTools;
+import com.brinorix.android.http.interceptor.Interceptor;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Home.dashuju.DashujuFundListPiece;
 import com.torvetix.jiahongfunds.Home.dingtou.DingtouSearchFundListPiece;
@@ -51,6 +53,26 @@ public class FundListsTest {
     public void menuOpensThemedListsWithServerFunds() {
         AppTestRule.startToMain();
         open(R.id.menu_yanxuanhaoji, YanxuanFundListPiece.class, "示例平衡混合");
+        // A tab is left before its slow list comes: that list must not replace the selected tab's funds.
+        int slowCalls = AppTestRule.calls("/gm/homepage/jhGoodFundList/xqlc");
+        Interceptor slow = (executor, request, config) -> {
+            if (request.getUrl().endsWith("/jhGoodFundList/xqlc")) {
+                try {
+                    Thread.sleep(3000);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return executor.execute(request, config);
+        };
+        HttpTools.getInstance().addInterceptor(slow);
+        AppTestRule.click(R.id.xianqianlicai);
+        AppTestRule.click(R.id.licaijinjie);
+        AppTestRule.until(() -> AppTestRule.calls("/gm/homepage/jhGoodFundList/xqlc") > slowCalls);
+        AppTestRule.idle(1000);
+        HttpTools.getInstance().removeInterceptor(slow);
+        assertTrue(AppTestRule.screenText().contains("示例科技先锋"));
+        assertFalse(AppTestRule.screenText().contains("示例养老2035"));
         AppTestRule.click(R.id.detail_button);
         assertTrue(AppTestRule.topPiece() instanceof YanxuanBiaozhunPiece);
         AppTestRule.closeTop();
