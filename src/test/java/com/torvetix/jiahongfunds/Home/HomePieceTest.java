@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.brinorix.android.http.HttpTools;
+import com.brinorix.android.http.interceptor.Interceptor;
 import com.google.android.material.tabs.TabLayout;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
@@ -59,5 +61,28 @@ public class HomePieceTest {
 
         AppTestRule.clickText("示例养老2035");
         assertTrue(AppTestRule.topPiece() instanceof FundDetailNewPiece);
+        AppTestRule.closeTop();
+
+        // A tab is left before its slow list comes: that list must not replace the selected tab's funds.
+        int slowCalls = AppTestRule.calls("/gm/homepage/tuiJianFund/hyzt");
+        Interceptor slow = (executor, request, config) -> {
+            if (request.getUrl().endsWith("/tuiJianFund/hyzt")) {
+                try {
+                    Thread.sleep(3000);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return executor.execute(request, config);
+        };
+        HttpTools.getInstance().addInterceptor(slow);
+        TabLayout tabs = MainPiece.getInstance().findViewById(R.id.tab_layout);
+        AppTestRule.click(tabs.getTabAt(2).view);
+        AppTestRule.click(tabs.getTabAt(3).view);
+        AppTestRule.until(() -> AppTestRule.calls("/gm/homepage/tuiJianFund/hyzt") > slowCalls);
+        AppTestRule.idle(1000);
+        HttpTools.getInstance().removeInterceptor(slow);
+        assertTrue(AppTestRule.screenText().contains("示例新发债券"));
+        assertFalse(AppTestRule.screenText().contains("示例平衡混合\n近一年\n"));
     }
 }
