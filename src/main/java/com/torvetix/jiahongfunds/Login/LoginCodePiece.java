@@ -46,6 +46,7 @@ public class LoginCodePiece  extends BaseViewPiece<ActivityLoginCodeBinding> {
     private boolean isAgree;
     private final String username;
     private int countdown = 0;
+    private int countdownToken = 0;
     private CaptchaResponseDto captchaResponseDto;
 
     /**
@@ -84,9 +85,10 @@ public class LoginCodePiece  extends BaseViewPiece<ActivityLoginCodeBinding> {
         } else if (SpUtil.getUsername() != null) {
             binding.loginUserName.setText(SpUtil.getUsername());
         }
-        // countdown is still 0 here, so this call only sets the idle state: send button shown,
-        // countdown label hidden, voice button enabled. It leaves countdown at -1 until a send
-        // succeeds.
+        // With countdown 0 this call only sets the idle state: send button shown, countdown label
+        // hidden, voice button enabled. It leaves countdown at -1 until a send succeeds. A view
+        // rebuilt while a countdown runs stops the old loop and goes on from the remaining value.
+        stopCountDown();
         startCountdown();
         // The clear button is hidden while the phone field is empty. The text watcher keeps the
         // same rule afterwards.
@@ -459,8 +461,7 @@ public class LoginCodePiece  extends BaseViewPiece<ActivityLoginCodeBinding> {
      */
     private void startCountdown() {
         this.binding.countdown.setText(String.format("%d秒", this.countdown));
-        // isFinishing() is the only thing that ends the loop early. stopCountDown() does nothing,
-        // so a running countdown keeps scheduling itself until this check fails.
+        // isFinishing() ends the loop early; stopCountDown() ends a loop at its next tick.
         if (--this.countdown <= 0 || this.isFinishing()) {
             binding.voiceCodeButton.setEnabled(true);
             if (this.binding.getPhoneCode.getVisibility() != View.VISIBLE) {
@@ -480,16 +481,20 @@ public class LoginCodePiece  extends BaseViewPiece<ActivityLoginCodeBinding> {
             if (this.binding.countdown.getVisibility() != View.VISIBLE) {
                 this.binding.countdown.setVisibility(View.VISIBLE);
             }
+            final int token = countdownToken;
             Executors.getInstance().ui(new Runnable() {
                 @Override
                 public void run() {
-                    startCountdown();
+                    if (token == countdownToken) {
+                        startCountdown();
+                    }
                 }
             }, 1000);
         }
     }
 
     private void stopCountDown() {
+        countdownToken++;
     }
 
     private void login() {
