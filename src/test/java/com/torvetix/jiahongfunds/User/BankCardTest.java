@@ -1,6 +1,7 @@
 package com.torvetix.jiahongfunds.User;
 
 import com.torvetix.jiahongfunds.R;
+import com.torvetix.jiahongfunds.Register.BankCard.BankCardListPiece;
 import com.torvetix.jiahongfunds.Register.BankCard.BindBankCardNewPiece;
 import com.torvetix.jiahongfunds.User.BankCard.BankManagerPiece;
 import com.torvetix.jiahongfunds.User.BankCard.BankPiece;
@@ -43,5 +44,11 @@ public class BankCardTest {
         click(R.id.commit_btn);
         assertTrue(shown() instanceof BankManagerPiece);
         assertTrue(texts(row(R.id.recycler_view, 1)).contains("工商银行\n6222**** ****9999\n中国工商银行上海市分行营业部"));
+
+        // (the framework's singletons allow one app start a class) a letter row of the bank list chooses nothing
+        click(R.id.add_bank_card);
+        click(R.id.choose_bank);
+        click(row(R.id.list_recycler_view, 0));
+        assertTrue(shown() instanceof BankCardListPiece);
     }
 }
