@@ -45,10 +45,20 @@ public class BankCardTest {
         assertTrue(shown() instanceof BankManagerPiece);
         assertTrue(texts(row(R.id.recycler_view, 1)).contains("工商银行\n6222**** ****9999\n中国工商银行上海市分行营业部"));
 
-        // (the framework's singletons allow one app start a class) a letter row of the bank list chooses nothing
+        // (the framework's singletons allow one app start a class) a letter row of the bank list chooses nothing; a branch
+        // search cleared with its delete button and typed again shows its results
         click(R.id.add_bank_card);
         click(R.id.choose_bank);
         click(row(R.id.list_recycler_view, 0));
         assertTrue(shown() instanceof BankCardListPiece);
+        click(row(R.id.list_recycler_view, 1));
+        click(R.id.choose_bank_branch);
+        type(R.id.search_edit, "北京");
+        idle(1500);
+        click(R.id.search_delete);
+        type(R.id.search_edit, "上海");
+        idle(1500);
+        clickText("中国工商银行上海市分行营业部");
+        assertEquals("中国工商银行上海市分行营业部", text(R.id.bank_branch_name));
     }
 }
