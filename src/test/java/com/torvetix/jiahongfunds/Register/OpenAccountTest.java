@@ -85,6 +85,13 @@ public class OpenAccountTest {
         click(R.id.commit_btn);
         click(R.id.commit_btn);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof BindBankCardRegisterPiece);
+        click(R.id.choose_bank); // another bank drops the draft's branch
+        clickText("建设银行");
+        assertEquals("", text(R.id.bank_branch_name));
+        click(R.id.choose_bank_branch);
+        type(R.id.search_edit, "北京");
+        idle(1500);
+        clickText("中国建设银行北京市分行");
         type(R.id.phone_code, smsCode("13800000002"));
         click(R.id.commit_btn);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof RegisterSucceedNewPiece);
