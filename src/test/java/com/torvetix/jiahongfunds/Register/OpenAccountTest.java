@@ -85,13 +85,15 @@ public class OpenAccountTest {
         click(R.id.commit_btn);
         click(R.id.commit_btn);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof BindBankCardRegisterPiece);
-        click(R.id.choose_bank); // another bank drops the draft's branch
+        click(R.id.choose_bank); // another bank drops the draft's branch; a branch picked for it lets the code be asked
         clickText("建设银行");
         assertEquals("", text(R.id.bank_branch_name));
         click(R.id.choose_bank_branch);
         type(R.id.search_edit, "北京");
         idle(1500);
         clickText("中国建设银行北京市分行");
+        click(R.id.get_phone_code);
+        assertTrue(shows("发送成功"));
         type(R.id.phone_code, smsCode("13800000002"));
         click(R.id.commit_btn);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof RegisterSucceedNewPiece);
