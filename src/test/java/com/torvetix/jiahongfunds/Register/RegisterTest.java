@@ -1,7 +1,16 @@
 package com.torvetix.jiahongfunds.Register;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.brinorix.android.block.gui.singleton.Boxes;
 import com.torvetix.jiahongfunds.MainPiece;
 import com.torvetix.jiahongfunds.R;
+import com.torvetix.jiahongfunds.ShadowDecodeFile;
 import com.torvetix.jiahongfunds.Register.IdCard.IdCardPiece;
 import com.torvetix.jiahongfunds.User.CheckStatusGateway;
 import com.torvetix.jiahongfunds.Utils.Utils;
@@ -9,7 +18,11 @@ import com.torvetix.jiahongfunds.Utils.Utils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +30,7 @@ import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -62,6 +76,27 @@ public class RegisterTest {
         assertTrue(shows("基金交易前需要先完成风险测评"));
         clickText("取消");
         assertEquals("[login true token, sign false 未实名认证, risk false ]", results.toString());
+    }
+
+    /** Job 11: the ID card page's account data fails to load (the server refuses it); a front photo taken anyway must not leave the page stuck under its loading dialog. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = ShadowDecodeFile.class)
+    public void idCardPhotoAfterFailedLoadLeavesNoLoadingDialog() throws IOException {
+        Activity a = startMain().get();
+        Boxes.getInstance().add(new IdCardPiece());
+        idle(1500);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(R.id.upload_front_idcard_button);
+        clickText("拍照");
+        Intent asked = shadowOf(a).getNextStartedActivity();
+        try (OutputStream out = a.getContentResolver().openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+            Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, null);
+        idle(1500);
+        click(R.id.confirm);
+        assertTrue(String.valueOf(topPiece()), topPiece() instanceof IdCardPiece);
     }
 
     /** Login and trade passwords: 6 to 8 letters or digits. */
