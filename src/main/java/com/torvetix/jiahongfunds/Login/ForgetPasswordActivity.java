@@ -236,8 +236,10 @@ public class ForgetPasswordActivity extends AbstractBaseActivity<ActivityForgetP
         });
     }
 
-    private void stopCountDown() {
+    private boolean countdownStopped = false;
 
+    private void stopCountDown() {
+        countdownStopped = true;
     }
 
     /**
@@ -253,7 +255,9 @@ public class ForgetPasswordActivity extends AbstractBaseActivity<ActivityForgetP
             Executors.getInstance().ui(new Runnable() {
                 @Override
                 public void run() {
-                    startCountdown();
+                    if (!countdownStopped) {
+                        startCountdown();
+                    }
                 }
             }, 1000);
         } else {
