@@ -24,10 +24,17 @@ import com.brinorix.android.http.request.HttpRequest;
 
 public class FixPhoneActivity extends AbstractBaseActivity<ActivityFixPhoneBinding> {
     private int countdown = 0;
+    private boolean countdownStopped = false;
 
     @Override
     protected STATUS_BAR_TYPE getStatusBarType() {
         return STATUS_BAR_TYPE.BLACK_TEXT_COLOR;
+    }
+
+    @Override
+    protected void onDestroy() {
+        countdownStopped = true;
+        super.onDestroy();
     }
 
     @Override
@@ -233,7 +240,9 @@ public class FixPhoneActivity extends AbstractBaseActivity<ActivityFixPhoneBindi
             Executors.getInstance().ui(new Runnable() {
                 @Override
                 public void run() {
-                    startCountdown();
+                    if (!countdownStopped) {
+                        startCountdown();
+                    }
                 }
             }, 1000);
         } else {
