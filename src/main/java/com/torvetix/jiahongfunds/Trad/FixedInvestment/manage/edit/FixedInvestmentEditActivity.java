@@ -187,7 +187,7 @@ public class FixedInvestmentEditActivity extends AbstractBaseActivity<ActivityFi
     }
 
     private void getNextPayDate() {
-        DialogUtil.hide(this);
+        DialogUtil.show(this);
         Executors.getInstance().network(() -> {
             // The path carries the period unit value followed by the selected day value.
             Response response = HttpUtil.get("/dev-api/api-fund/purchase-records/getFirstExchdate/" + unit.getValue() + "/" + unit.getSelectedDate().getValue());
