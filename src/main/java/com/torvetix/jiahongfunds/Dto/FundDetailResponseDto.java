@@ -240,7 +240,7 @@ public class FundDetailResponseDto {
      * 0.0012 -> "0.12%".
      */
     public String getFormattedSaleFeeRate(){
-        return new DecimalFormat("##.##%").format(this.saleFeeRate);
+        return new DecimalFormat("#0.##%").format(this.saleFeeRate);
     }
 
     /**
