@@ -285,7 +285,7 @@ public class FundsDetailResponseDto implements Parcelable {
      * default locale.
      */
     public String getFormattedSaleFeeRate() {
-        DecimalFormat df = new DecimalFormat("##.##%");
+        DecimalFormat df = new DecimalFormat("#0.##%");
         String formattedPercent = df.format(saleFeeRate);
         return formattedPercent;
     }
