@@ -1,5 +1,9 @@
 package com.torvetix.jiahongfunds.Trade.FixedInvestment;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Trade.FixedInvestment.Manage.FixedInvestmentFinishResultPiece;
 import com.torvetix.jiahongfunds.Trade.FixedInvestment.Manage.FixedManagerPiece;
@@ -47,5 +51,31 @@ public class FixedInvestmentRulesTest {
         me(R.id.menu_dingtouguanli);
         assertTrue(topPiece() instanceof FixedManagerPiece);
         assertEquals("终止", text(R.id.status));
+
+        // a pay-period picker opened on 每日 (one date) and switched to 每月 still lets the user pick the day
+        fund("110011");
+        click(R.id.fixed_invest);
+        click(R.id.pay_period_layout);
+        dragRows(view(R.id.dpv_first), 3);
+        click(R.id.tv_confirm);
+        assertEquals("每日", text(R.id.pay_period));
+        click(R.id.pay_period_layout);
+        dragRows(view(R.id.dpv_first), -1);
+        dragRows(view(R.id.dpv_second), 1);
+        click(R.id.tv_confirm);
+        assertEquals("每月2日", text(R.id.pay_period));
+    }
+
+    /** Drags a finger up a wheel column by this many rows (a fifth of its height each), through the window. */
+    private static void dragRows(View column, int rows) {
+        View window = column.getRootView();
+        int[] at = new int[2];
+        column.getLocationInWindow(at);
+        float x = at[0] + column.getWidth() / 2f, from = at[1] + column.getHeight() / 2f, to = from - rows * column.getHeight() / 5f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, to, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, to, 0));
+        idle(300);
     }
 }
