@@ -58,5 +58,15 @@ public class TradeRecordTest {
         click(row(R.id.recycler_view, 0));
         assertTrue(topPiece() instanceof FenHongDetailPiece);
         assertEquals("250.00元", text(R.id.money));
+
+        // the network drops: the request for a new time filter fails, and the old filter's rows go
+        me(R.id.menu_jiaoyijilu);
+        assertEquals("申购", text(R.id.label));
+        stopServer();
+        click(R.id.date_layout);
+        click(R.id.time_4);
+        assertEquals("全部时间", text(R.id.date_menu));
+        String rows = texts(view(R.id.recycler_view));
+        assertFalse(rows, rows.contains("申购"));
     }
 }
