@@ -132,7 +132,6 @@ public class HuobiLishishouyiPiece extends BaseViewPiece<AssetHuobiLishishouyiBi
                         public void run() {
                             synchronized (HuobiLishishouyiPiece.this) {
                                 refreshing = false;
-                                finish = true;
                             }
                         }
                     }, 500);
