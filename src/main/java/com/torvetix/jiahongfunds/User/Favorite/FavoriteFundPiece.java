@@ -47,6 +47,7 @@ public class FavoriteFundPiece extends BaseViewPiece<ActivityMyOptionalBinding> 
     private String orderByName = "";
     private String sort = "";
     private String fundType = "fhb";
+    private int myOptionalRequestId;
 
     @Override
     protected STATUS_BAR_TYPE getStatusBarType() {
@@ -93,6 +94,7 @@ public class FavoriteFundPiece extends BaseViewPiece<ActivityMyOptionalBinding> 
      */
     private void getMyOptional() {
         //个人中心-我的自选
+        final int requestId = ++myOptionalRequestId;
         Executors.getInstance().background(new Runnable() {
             @Override
             public void run() {
@@ -105,12 +107,16 @@ public class FavoriteFundPiece extends BaseViewPiece<ActivityMyOptionalBinding> 
                 DialogUtil.hide(getContext());
                 if (response.getCode() == 200) {
                     // The unchecked cast relies on postList having parsed the data as
-                    // OptionalViewModel. The field is replaced on the background thread before the
-                    // UI post reads it.
-                    list = (List<OptionalViewModel>) response.getData();
+                    // OptionalViewModel. The field is replaced on the UI thread, and only for the
+                    // latest request.
+                    final List<OptionalViewModel> data = (List<OptionalViewModel>) response.getData();
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
+                            if (requestId != myOptionalRequestId) {
+                                return;
+                            }
+                            list = data;
                             adapter.setItems(list);
                         }
                     });
@@ -120,6 +126,9 @@ public class FavoriteFundPiece extends BaseViewPiece<ActivityMyOptionalBinding> 
                         public void run() {
                             // Clears the list on failure, so rows from an earlier filter are not
                             // left under the new one.
+                            if (requestId != myOptionalRequestId) {
+                                return;
+                            }
                             adapter.setItems(new ArrayList<>());
                             Toast.getInstance().show(response.getMsg());
                         }
