@@ -31,6 +31,14 @@ public class HoldingTradeRulesTest {
         type(R.id.password, "123456");
         click(R.id.yes);
         assertTrue(shows("赎回份额超过可用份额"));
+        // an amount that is no number is refused on the phone, not sent as 0 shares
+        int redeems = calls("/gm/api-fund/after-purchase/redeemTrade");
+        type(R.id.application_money, ".");
+        click(R.id.submit_btn);
+        type(R.id.password, "123456");
+        click(R.id.yes);
+        assertTrue(shows("份额有误"));
+        assertEquals(redeems, calls("/gm/api-fund/after-purchase/redeemTrade"));
         type(R.id.application_money, "100");
         click(R.id.submit_btn);
         type(R.id.password, "123456");
