@@ -2,11 +2,14 @@ package com.torvetix.jiahongfunds.User.Assets.Redemption;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class HoldingTradeRulesTest {
     @Test
-    public void shareLimitsFeesTargetSearchAndRecordFilters() {
+    public void shareLimitsFeesTargetSearchAndRecordFilters() throws Exception {
         startMain();
         me(R.id.menu_yitou);
         logIn();
@@ -51,6 +54,17 @@ public class HoldingTradeRulesTest {
         assertEquals(4, targets.getAdapter().getItemCount());
         type(R.id.search_edit, "成长");
         idle(1000);
+        assertEquals(1, targets.getAdapter().getItemCount());
+        // a search that comes due while the last one is still answering runs once that one has answered
+        Field server = AppTestRule.class.getDeclaredField("server");
+        server.setAccessible(true);
+        synchronized (server.get(null)) { // the API replacement answers one call at a time, under this lock
+            type(R.id.search_edit, "");
+            idle(700);
+            type(R.id.search_edit, "成长");
+            idle(700);
+        }
+        idle(1500);
         assertEquals(1, targets.getAdapter().getItemCount());
         click(row(R.id.funds_recycler_view, 0));
         assertEquals("519001", text(R.id.other_fund_code));
