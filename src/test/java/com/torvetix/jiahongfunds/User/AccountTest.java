@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -65,5 +66,30 @@ public class AccountTest {
         clickText("他人");
         assertTrue(shown() instanceof OtherPeoplePiece);
         assertTrue(shows("实际控制人"));
+
+        // the person filled in, then back: "确认修改" saves it, and the settings page shows 他人
+        type(R.id.name, "李控制");
+        click(R.id.select_card_type);
+        clickText("身份证");
+        type(R.id.card_number, "110101198001011237");
+        click(R.id.long_term);
+        click(R.id.select_birth_date);
+        clickText("确定");
+        click(R.id.select_country);
+        clickText("中国");
+        click(R.id.select_gender);
+        clickText("男");
+        click(R.id.select_job);
+        clickText("企事业单位职工");
+        type(R.id.phone, "13900000005");
+        type(R.id.email, "li@example.com");
+        click(R.id.select_city);
+        for (int i : new int[]{1, 0, 0}) click(row(R.id.province, i));
+        type(R.id.residence_detail, "徐汇路1号");
+        back();
+        assertTrue(shows("您的修改未确认"));
+        click(R.id.yes);
+        assertTrue(shown() instanceof UserSettingPiece);
+        assertEquals("他人", text(R.id.shijikongzhiren));
     }
 }
