@@ -2,6 +2,7 @@ package com.torvetix.jiahongfunds.Home;
 
 import com.google.gson.JsonObject;
 import com.torvetix.jiahongfunds.AppTestRule;
+import com.torvetix.jiahongfunds.MainPiece;
 import com.torvetix.jiahongfunds.R;
 
 import org.junit.Test;
@@ -33,6 +34,12 @@ public class UpdateDialogTest {
         clickText("确定");
         assertEquals("market://details?id=com.torvetix.jiahongfunds", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertFalse(shows("1.3.0"));
+        tab(3);
+        tab(0);
+        assertTrue(shows("1.3.0"));
+        back();
+        assertFalse("back closes the offered update", shows("1.3.0"));
+        assertTrue(topPiece() instanceof MainPiece);
         tab(3);
         tab(0);
         assertTrue(shows("1.3.0"));
