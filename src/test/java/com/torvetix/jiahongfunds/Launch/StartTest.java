@@ -30,8 +30,8 @@ public class StartTest {
         int at = text.toString().indexOf("《隐私协议》");
         text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(message);
         AppTestRule.until(() -> AppTestRule.topPiece() instanceof WebContentPiece
-                && shadowOf((WebView) AppTestRule.view(R.id.content)).getLastLoadData() != null);
-        assertTrue(shadowOf((WebView) AppTestRule.view(R.id.content)).getLastLoadData().data.contains("我们仅为提供服务收集必要的信息"));
+                && shadowOf((WebView) AppTestRule.view(R.id.content)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) AppTestRule.view(R.id.content)).getLastLoadDataWithBaseURL().data.contains("我们仅为提供服务收集必要的信息"));
 
         activity.onBackPressed();
         AppTestRule.idle(300);
