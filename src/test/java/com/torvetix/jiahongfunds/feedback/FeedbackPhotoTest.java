@@ -3,7 +3,10 @@ package com.torvetix.jiahongfunds.feedback;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.io.OutputStream;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertArrayEquals;
@@ -26,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class FeedbackPhotoTest {
     /** A feedback picture by camera asks first in the app's alert dialog: cancel reaches the piece as its toast (gone after 3 s), confirm asks Android for the camera, opens it; backing out of the camera reaches the piece as its toast. */
     @Test
-    public void cameraPermissionConfirm() {
+    public void cameraPermissionConfirm() throws IOException {
         Activity a = startMain().get();
         tab(3);
         click(R.id.feedback);
@@ -52,6 +58,20 @@ public class FeedbackPhotoTest {
         assertTrue(shows("取消"));
         assertEquals(1, ((RecyclerView) view(R.id.picture_recycler_view)).getAdapter().getItemCount());
         assertFalse(((RecyclerView) view(R.id.picture_recycler_view)).getChildAt(0).findViewById(R.id.delete).isShown());
+        // A taken photo is uploaded and shown; a second tap on its delete while the cell goes away crashes nothing.
+        takePhoto();
+        Intent again = s.getNextStartedActivity();
+        try (OutputStream out = a.getContentResolver().openOutputStream(again.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        s.receiveResult(again, Activity.RESULT_OK, null);
+        until(() -> ((RecyclerView) view(R.id.picture_recycler_view)).getAdapter().getItemCount() == 2);
+        assertEquals(2, ((RecyclerView) view(R.id.picture_recycler_view)).getAdapter().getItemCount());
+        View delete = ((RecyclerView) view(R.id.picture_recycler_view)).getChildAt(0).findViewById(R.id.delete);
+        delete.performClick();
+        delete.performClick();
+        idle(1500);
+        assertEquals(1, ((RecyclerView) view(R.id.picture_recycler_view)).getAdapter().getItemCount());
     }
 
     private static void takePhoto() {
