@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinorix.android.block.Piece;
 import com.brinorix.android.block.gui.GuiPiece;
 import com.brinorix.android.block.gui.singleton.Boxes;
+import com.brinorix.android.http.HttpTools;
+import com.brinorix.android.http.interceptor.Interceptor;
 import com.torvetix.jiahongfunds.Application.MainActivity;
 import com.torvetix.jiahongfunds.Dto.FundResponseItemDto;
 import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
@@ -293,6 +295,22 @@ public final class AppTestRule {
 
     public static int calls(String path) {
         return server.calls(path);
+    }
+
+    /** Makes the app's requests whose URL ends with {@code urlEnd} answer 3 s late, until the returned interceptor is removed. */
+    public static Interceptor slow(String urlEnd) {
+        Interceptor slow = (executor, request, config) -> {
+            if (request.getUrl().endsWith(urlEnd)) {
+                try {
+                    Thread.sleep(3000);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return executor.execute(request, config);
+        };
+        HttpTools.getInstance().addInterceptor(slow);
+        return slow;
     }
 
     /** Starts the app, agrees to the privacy terms and skips the welcome pages: the main screen is on top. */

@@ -55,17 +55,7 @@ public class FundListsTest {
         open(R.id.menu_yanxuanhaoji, YanxuanFundListPiece.class, "示例平衡混合");
         // A tab is left before its slow list comes: that list must not replace the selected tab's funds.
         int slowCalls = AppTestRule.calls("/gm/homepage/jhGoodFundList/xqlc");
-        Interceptor slow = (executor, request, config) -> {
-            if (request.getUrl().endsWith("/jhGoodFundList/xqlc")) {
-                try {
-                    Thread.sleep(3000);
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-            return executor.execute(request, config);
-        };
-        HttpTools.getInstance().addInterceptor(slow);
+        Interceptor slow = AppTestRule.slow("/jhGoodFundList/xqlc");
         AppTestRule.click(R.id.xianqianlicai);
         AppTestRule.click(R.id.licaijinjie);
         AppTestRule.until(() -> AppTestRule.calls("/gm/homepage/jhGoodFundList/xqlc") > slowCalls);

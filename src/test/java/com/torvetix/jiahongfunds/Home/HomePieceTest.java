@@ -65,17 +65,7 @@ public class HomePieceTest {
 
         // A tab is left before its slow list comes: that list must not replace the selected tab's funds.
         int slowCalls = AppTestRule.calls("/gm/homepage/tuiJianFund/hyzt");
-        Interceptor slow = (executor, request, config) -> {
-            if (request.getUrl().endsWith("/tuiJianFund/hyzt")) {
-                try {
-                    Thread.sleep(3000);
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-            return executor.execute(request, config);
-        };
-        HttpTools.getInstance().addInterceptor(slow);
+        Interceptor slow = AppTestRule.slow("/tuiJianFund/hyzt");
         TabLayout tabs = MainPiece.getInstance().findViewById(R.id.tab_layout);
         AppTestRule.click(tabs.getTabAt(2).view);
         AppTestRule.click(tabs.getTabAt(3).view);
