@@ -22,6 +22,7 @@ import com.torvetix.jiahongfunds.User.GetUserGateway;
 import com.torvetix.jiahongfunds.Utils.AsteriskPasswordTransformationMethod;
 import com.torvetix.jiahongfunds.Utils.DialogUtil;
 import com.torvetix.jiahongfunds.Utils.HttpUtil;
+import com.torvetix.jiahongfunds.Utils.SimpleTextWatcher;
 import com.torvetix.jiahongfunds.Utils.SmsUtil;
 import com.torvetix.jiahongfunds.Utils.Utils;
 import com.torvetix.jiahongfunds.databinding.ActivityForgetPasswordNewBinding;
@@ -90,20 +91,10 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
         // number from the gateway, never from this field.
         if (allowChangePhone) {
             binding.currentUserPhone.setFocusableInTouchMode(true);
-            binding.currentUserPhone.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
+            binding.currentUserPhone.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     updateConfirmButtonStatus();
-                }
-
-                @Override
-                public void afterTextChanged(Editable editable) {
-
                 }
             });
         } else {
