@@ -212,7 +212,6 @@ public class FileUtil extends InitializableObject {
             String result = arrayOutputStream.toString("utf-8");
 
             arrayOutputStream.close();
-            inputStream.close();
             return result;
         } catch (IOException e) {
             e.printStackTrace();
@@ -410,7 +409,6 @@ public class FileUtil extends InitializableObject {
                 outputStream = file.createOutputStream();
                 outputStream.write(bytes);
                 outputStream.flush();
-                outputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

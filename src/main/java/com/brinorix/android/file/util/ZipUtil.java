@@ -116,7 +116,6 @@ public class ZipUtil extends InitializableObject {
                         }
                     }
                 }
-                zin.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
