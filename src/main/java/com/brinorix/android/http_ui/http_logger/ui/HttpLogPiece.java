@@ -173,10 +173,9 @@ public class HttpLogPiece extends GuiPiece {
 	 * 获取传入时间当天结束（次日0点）的毫秒时间（按东八区计算）
 	 */
 	public long getTodayFinal(Date date) {
-		long now = date.getTime();
-		// This equals getTodayZero plus one day. For example, 90,000,000 gives 144,000,000,
-		// exactly 86,400,000 after getTodayZero's 57,600,000.
-		return (date.getTime() + (1000 * 3600 * 24)) - (now + 1000 * 3600 * 8) % (1000 * 3600 * 24);
+		// getTodayZero plus one day. For example, 90,000,000 gives 144,000,000, exactly 86,400,000
+		// after getTodayZero's 57,600,000.
+		return getTodayZero(date) + (1000 * 3600 * 24);
 	}
 	
 	
