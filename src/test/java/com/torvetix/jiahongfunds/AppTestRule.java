@@ -1,10 +1,15 @@
 package com.torvetix.jiahongfunds;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.os.Looper;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.function.BooleanSupplier;
@@ -311,6 +318,15 @@ public final class AppTestRule {
         };
         HttpTools.getInstance().addInterceptor(slow);
         return slow;
+    }
+
+    /** Answers the camera the app has just opened: a width x height JPEG is written where it asked, and the photo is taken. */
+    public static void answerCamera(Activity a, int width, int height) throws IOException {
+        Intent asked = shadowOf(a).getNextStartedActivity();
+        try (OutputStream out = a.getContentResolver().openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, null);
     }
 
     /** Starts the app, agrees to the privacy terms and skips the welcome pages: the main screen is on top. */

@@ -2,10 +2,6 @@ package com.torvetix.jiahongfunds.Register;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.brinorix.android.block.gui.singleton.Boxes;
 import com.torvetix.jiahongfunds.MainPiece;
@@ -22,7 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,11 +84,7 @@ public class RegisterTest {
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(R.id.upload_front_idcard_button);
         clickText("拍照");
-        Intent asked = shadowOf(a).getNextStartedActivity();
-        try (OutputStream out = a.getContentResolver().openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
-            Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, null);
+        answerCamera(a, 900, 600);
         idle(1500);
         click(R.id.confirm);
         assertTrue(String.valueOf(topPiece()), topPiece() instanceof IdCardPiece);

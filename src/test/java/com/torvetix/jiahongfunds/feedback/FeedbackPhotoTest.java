@@ -3,8 +3,6 @@ package com.torvetix.jiahongfunds.feedback;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
-import java.io.OutputStream;
 
 import static com.torvetix.jiahongfunds.AppTestRule.*;
 import static org.junit.Assert.assertArrayEquals;
@@ -60,11 +57,7 @@ public class FeedbackPhotoTest {
         assertFalse(((RecyclerView) view(R.id.picture_recycler_view)).getChildAt(0).findViewById(R.id.delete).isShown());
         // A taken photo is uploaded and shown; a second tap on its delete while the cell goes away crashes nothing.
         takePhoto();
-        Intent again = s.getNextStartedActivity();
-        try (OutputStream out = a.getContentResolver().openOutputStream(again.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        s.receiveResult(again, Activity.RESULT_OK, null);
+        answerCamera(a, 300, 200);
         until(() -> ((RecyclerView) view(R.id.picture_recycler_view)).getAdapter().getItemCount() == 2);
         assertEquals(2, ((RecyclerView) view(R.id.picture_recycler_view)).getAdapter().getItemCount());
         View delete = ((RecyclerView) view(R.id.picture_recycler_view)).getChildAt(0).findViewById(R.id.delete);
