@@ -235,10 +235,10 @@ public class Box {
             }
 
             int index = 0;
-            // Read again, because the first pass changed the table.
-            piecesOnTable = table.getPieces();
             for (int i = 0; i < supposedPiecesOnTable.size(); i++) {
                 Piece supposedPieceOnTable = supposedPiecesOnTable.get(i);
+                // Read again for each piece, because the first pass and earlier moves changed the
+                // table.
                 piecesOnTable = table.getPieces();
                 if (!piecesOnTable.contains(supposedPieceOnTable)) {
                     supposedPieceOnTable.setBox(this);
