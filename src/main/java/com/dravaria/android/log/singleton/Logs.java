@@ -11,7 +11,7 @@ import com.dravaria.android.log.LogConfig;
 import com.dravaria.android.log.LogSwitch;
 import com.dravaria.android.log.Logger;
 import com.dravaria.android.log.Loggable;
-import com.dravaria.android.log.ThrowableHandler2;
+import com.dravaria.android.log.LogConfigThrowableHandler;
 import com.dravaria.android.log.UncaughtHandler;
 import com.dravaria.android.system_log.SystemLogger;
 
@@ -66,7 +66,7 @@ public class Logs implements Logger {
         if (LogSwitch.handleUncaught) {
             Thread.setDefaultUncaughtExceptionHandler(new UncaughtHandler(config));
         }
-        Executors.getInstance().setThrowableHandler(new ThrowableHandler2(config));
+        Executors.getInstance().setThrowableHandler(new LogConfigThrowableHandler(config));
         // From here on, calls go to config instead of the initial SystemLogger, and a new
         // SystemLogger joins config.loggers. A second init builds a fresh config and adds another
         // SystemLogger.

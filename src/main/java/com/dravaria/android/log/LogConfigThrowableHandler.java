@@ -5,10 +5,10 @@ import com.dravaria.android.executor.ThrowableHandler;
 /**
  * Writes throwables from the executors to the config.
  */
-public class ThrowableHandler2 implements ThrowableHandler {
+public class LogConfigThrowableHandler implements ThrowableHandler {
     private final LogConfig config;
 
-    public ThrowableHandler2(LogConfig config) {
+    public LogConfigThrowableHandler(LogConfig config) {
         this.config = config;
     }
 
