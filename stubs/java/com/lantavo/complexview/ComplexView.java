@@ -1,5 +1,5 @@
 // Stand-in for the ComplexView library view (com.lantavo.complexview): a RelativeLayout that draws its
-// background shape from its attributes (R.styleable.ComplexView of the first commit): rectangle or oval,
+// background shape from its attributes (com.lantavo.complexview.R.styleable.ComplexView): rectangle or oval,
 // corner radii, solid colour or gradient, colour while pressed and a shadow. The animation attributes
 // are accepted and not used.
 package com.lantavo.complexview;
