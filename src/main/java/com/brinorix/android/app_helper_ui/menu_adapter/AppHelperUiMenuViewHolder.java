@@ -45,14 +45,14 @@ public class AppHelperUiMenuViewHolder extends RecyclerView.ViewHolder {
         name.setOnClickListener(view -> {
             // OnMenuClickListener takes priority. The older MenuClickListener is used only when it
             // is null.
-            OnMenuClickListener listener1 = menu.getOnMenuClickListener();
-            if (listener1 != null) {
+            OnMenuClickListener onMenuClickListener = menu.getOnMenuClickListener();
+            if (onMenuClickListener != null) {
                 // The box is read at click time, so it is null if it has been collected.
-                listener1.onMenuClick(getBox(), menu);
+                onMenuClickListener.onMenuClick(getBox(), menu);
             } else {
-                MenuClickListener listener0 = menu.getListener();
-                if (listener0 != null) {
-                    listener0.onMenuClick(menu);
+                MenuClickListener menuClickListener = menu.getListener();
+                if (menuClickListener != null) {
+                    menuClickListener.onMenuClick(menu);
                 }
             }
         });
