@@ -9,9 +9,9 @@ public enum Orientation {
      */
     public static Orientation fromName(String name) {
         if (name != null) {
-            String temp = name.toLowerCase();
+            String lowerCaseName = name.toLowerCase();
             for (Orientation item : Orientation.values()) {
-                if (item.name().toLowerCase().contentEquals(temp)) {
+                if (item.name().toLowerCase().contentEquals(lowerCaseName)) {
                     return item;
                 }
             }

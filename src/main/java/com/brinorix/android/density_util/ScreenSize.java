@@ -13,9 +13,9 @@ public enum ScreenSize {
      */
     public static ScreenSize fromName(String name) {
         if (name != null) {
-            String temp = name.toLowerCase();
+            String lowerCaseName = name.toLowerCase();
             for (ScreenSize item : ScreenSize.values()) {
-                if (item.name().toLowerCase().contentEquals(temp)) {
+                if (item.name().toLowerCase().contentEquals(lowerCaseName)) {
                     return item;
                 }
             }
