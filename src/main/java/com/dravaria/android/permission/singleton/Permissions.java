@@ -44,7 +44,7 @@ public class Permissions
         List<String> list = new ArrayList();
         // READ_EXTERNAL_STORAGE exists from API 16. The result is READ then WRITE on 16 and above,
         // and WRITE alone below that.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             list.add("android.permission.READ_EXTERNAL_STORAGE");
         }
         list.add("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -165,7 +165,7 @@ public class Permissions
         // Fallback order is WRITE then READ, the reverse of getStoragePermissions.
         PermissionResult result = new PermissionResult();
         result.add("android.permission.WRITE_EXTERNAL_STORAGE");
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             result.add("android.permission.READ_EXTERNAL_STORAGE");
         }
         return result;
