@@ -21,7 +21,7 @@ public abstract class HttpResponse<S> {
      * Stays -1 (NOT_REQUEST) until a status is set. Negative codes such as SSL_ERROR mark failures
      * that have no HTTP status.
      */
-    public int httpCode = -1;
+    public int httpCode = NOT_REQUEST;
     public static final int NOT_REQUEST = -1;
     public static final int SSL_ERROR = -2;
     public static final int BAD_REQUEST = 400;
