@@ -230,8 +230,8 @@ public class ImageLoader {
         height = height * ratio;
         // The casts truncate, so 333.7 becomes 333. With filter false, no bilinear filtering is
         // applied while scaling.
-        Bitmap rawBitmap = Bitmap.createScaledBitmap(bitmap, (int) width, (int) height, false);
-        return BitmapCompressor.compress(rawBitmap, quality);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) width, (int) height, false);
+        return BitmapCompressor.compress(scaledBitmap, quality);
     }
 
     /**
