@@ -125,8 +125,8 @@ public class AppHelper extends InitializableObject {
                     @Nullable OnMenuClickListener listener) {
         // A null listener becomes EMPTY, so the stored menu never holds a null
         // OnMenuClickListener.
-        OnMenuClickListener listener0 = listener == null ? OnMenuClickListener.EMPTY : listener;
-        add(new AppHelperMenu(moduleName, menuName, listener0));
+        OnMenuClickListener listenerOrEmpty = listener == null ? OnMenuClickListener.EMPTY : listener;
+        add(new AppHelperMenu(moduleName, menuName, listenerOrEmpty));
     }
 
     /**
@@ -139,8 +139,8 @@ public class AppHelper extends InitializableObject {
     @Deprecated
     public void add(@NonNull String moduleName, @NonNull String menuName,
                     @Nullable MenuClickListener listener) {
-        MenuClickListener listener0 = listener == null ? MenuClickListener.EMPTY : listener;
-        add(new AppHelperMenu(moduleName, menuName, listener0));
+        MenuClickListener listenerOrEmpty = listener == null ? MenuClickListener.EMPTY : listener;
+        add(new AppHelperMenu(moduleName, menuName, listenerOrEmpty));
     }
 
     /**
