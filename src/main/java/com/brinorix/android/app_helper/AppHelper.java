@@ -181,13 +181,13 @@ public class AppHelper extends InitializableObject {
         // all hidden still appears, with an empty list.
         Map<String, List<AppHelperMenu>> showMenus = new HashMap<>();
         for (Map.Entry<String, List<AppHelperMenu>> item : menuMap.entrySet()) {
-            List<AppHelperMenu> menuNames = new ArrayList<>();
+            List<AppHelperMenu> menus = new ArrayList<>();
             for (AppHelperMenu menu : item.getValue()) {
                 if (!isHidden(menu.getModuleName(), menu.getMenuName())) {
-                    menuNames.add(menu);
+                    menus.add(menu);
                 }
             }
-            showMenus.put(item.getKey(), menuNames);
+            showMenus.put(item.getKey(), menus);
         }
         return showMenus;
     }
@@ -215,10 +215,10 @@ public class AppHelper extends InitializableObject {
      */
     @NonNull
     public List<AppHelperMenu> getMenu(String moduleName) {
-        List<AppHelperMenu> menuNames = menuMap.get(moduleName);
+        List<AppHelperMenu> menus = menuMap.get(moduleName);
         // An unknown module gets a new modifiable empty list. A known one gets a read-only view of
         // the stored list.
-        return menuNames == null ? new ArrayList<>() : Collections.unmodifiableList(menuNames);
+        return menus == null ? new ArrayList<>() : Collections.unmodifiableList(menus);
     }
 
     /**
