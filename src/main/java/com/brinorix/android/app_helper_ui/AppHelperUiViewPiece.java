@@ -65,7 +65,7 @@ public class AppHelperUiViewPiece extends GuiPiece {
         });
 
         // Regroups the sorted menus by module. Each group keeps the sorted menu order.
-        List<List<AppHelperMenu>> menu = new ArrayList<>();
+        List<List<AppHelperMenu>> groups = new ArrayList<>();
         Map<String, List<AppHelperMenu>> menuMap = new HashMap<>();
         for (AppHelperMenu item : menus) {
             List<AppHelperMenu> menuItem = menuMap.get(item.getModuleName());
@@ -88,12 +88,12 @@ public class AppHelperUiViewPiece extends GuiPiece {
         }
 
         for (Map.Entry<String, List<AppHelperMenu>> item : treeMap.entrySet()) {
-            menu.add(item.getValue());
+            groups.add(item.getValue());
         }
 
         adapter.setBox((GuiBox) getBox());
         // One inner list per module, with modules and menus both in ascending name order.
-        adapter.setData(menu);
+        adapter.setData(groups);
     }
 
     @Override
