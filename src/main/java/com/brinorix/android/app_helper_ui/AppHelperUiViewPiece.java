@@ -68,13 +68,13 @@ public class AppHelperUiViewPiece extends GuiPiece {
         List<List<AppHelperMenu>> groups = new ArrayList<>();
         Map<String, List<AppHelperMenu>> menuMap = new HashMap<>();
         for (AppHelperMenu item : menus) {
-            List<AppHelperMenu> menuItem = menuMap.get(item.getModuleName());
-            if (menuItem == null) {
-                menuItem = new ArrayList<>();
-                menuItem.add(item);
-                menuMap.put(item.getModuleName(), menuItem);
+            List<AppHelperMenu> moduleMenus = menuMap.get(item.getModuleName());
+            if (moduleMenus == null) {
+                moduleMenus = new ArrayList<>();
+                moduleMenus.add(item);
+                menuMap.put(item.getModuleName(), moduleMenus);
             } else {
-                menuItem.add(item);
+                moduleMenus.add(item);
             }
         }
 
