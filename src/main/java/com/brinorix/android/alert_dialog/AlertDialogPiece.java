@@ -29,7 +29,7 @@ public class AlertDialogPiece extends DialogGuiPiece implements KeyEventListener
         super.onShown();
         // Key events are handled only while the piece is shown; onHidden unregisters the listener.
         KeyEventManager.getInstance().addKeyEventListener(this);
-        messageTextView = (TextView) this.findViewById(R.id.confirm_message);
+        messageTextView = this.findViewById(R.id.confirm_message);
         messageTextView.setText(this.message);
         findViewById(R.id.confirm_button).setOnClickListener(new View.OnClickListener() {
             @Override
