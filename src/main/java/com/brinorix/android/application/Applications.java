@@ -135,9 +135,9 @@ public class Applications extends InitializableObject {
             // be visited. Only compat wrappers are matched, and they are compared by the observer
             // they wrap. Every wrapper around an equal observer is removed.
             for (int i = activityObservers.size() - 1; i >= 0; i--) {
-                final com.brinorix.android.application.observer.ActivityObserver newObserver = activityObservers.get(i);
-                if (newObserver instanceof ActivityObserverCompat && ((ActivityObserverCompat) newObserver).getObserver().equals(observer)) {
-                    activityObservers.remove(newObserver);
+                final com.brinorix.android.application.observer.ActivityObserver registeredObserver = activityObservers.get(i);
+                if (registeredObserver instanceof ActivityObserverCompat && ((ActivityObserverCompat) registeredObserver).getObserver().equals(observer)) {
+                    activityObservers.remove(registeredObserver);
                 }
             }
         }
