@@ -215,11 +215,11 @@ public class Applications extends InitializableObject {
      */
     public void beforeDestroy(Activity activity) {
         synchronized (signal) {
-            Activity mActivity = this.getActivity();
+            Activity trackedActivity = this.getActivity();
             // Destroy events are forwarded only for the activity currently tracked, compared with
             // equals. An older activity that is destroyed after a newer one was created triggers
             // no callbacks.
-            if (mActivity != null && mActivity.equals(activity)) {
+            if (trackedActivity != null && trackedActivity.equals(activity)) {
                 notifyActivityBeforeDestroy(activity);
                 notifyContextBeforeDestroy(activity);
             }
@@ -231,8 +231,8 @@ public class Applications extends InitializableObject {
      */
     public void afterDestroy(Activity activity) {
         synchronized (signal) {
-            Activity mActivity = this.getActivity();
-            if (mActivity != null && mActivity.equals(activity)) {
+            Activity trackedActivity = this.getActivity();
+            if (trackedActivity != null && trackedActivity.equals(activity)) {
                 notifyActivityAfterDestroy(activity);
                 notifyContextAfterDestroy(activity);
                 // The reference is cleared and set to null only after the destroy callbacks have
@@ -256,9 +256,9 @@ public class Applications extends InitializableObject {
      */
     public void beforeConfigChange(Activity activity, Configuration newConfig) {
         synchronized (signal) {
-            Activity mActivity = this.getActivity();
+            Activity trackedActivity = this.getActivity();
             // Config changes of an activity that is not the tracked one are ignored.
-            if (mActivity != null && mActivity.equals(activity)) {
+            if (trackedActivity != null && trackedActivity.equals(activity)) {
                 notifyActivityBeforeConfigChange(activity, newConfig);
             }
         }
@@ -269,8 +269,8 @@ public class Applications extends InitializableObject {
      */
     public void afterConfigChange(Activity activity, Configuration newConfig) {
         synchronized (signal) {
-            Activity mActivity = this.getActivity();
-            if (mActivity != null && mActivity.equals(activity)) {
+            Activity trackedActivity = this.getActivity();
+            if (trackedActivity != null && trackedActivity.equals(activity)) {
                 notifyActivityAfterConfigChange(activity, newConfig);
             }
         }
@@ -281,9 +281,9 @@ public class Applications extends InitializableObject {
      */
     public void beforeNewIntent(Activity activity, Intent intent) {
         synchronized (signal) {
-            Activity mActivity = this.getActivity();
+            Activity trackedActivity = this.getActivity();
             // New intents are forwarded only for the tracked activity.
-            if (mActivity != null && mActivity.equals(activity)) {
+            if (trackedActivity != null && trackedActivity.equals(activity)) {
                 notifyActivityBeforeNewIntent(activity, intent);
             }
         }
@@ -294,8 +294,8 @@ public class Applications extends InitializableObject {
      */
     public void afterNewIntent(Activity activity, Intent intent) {
         synchronized (signal) {
-            Activity mActivity = this.getActivity();
-            if (mActivity != null && mActivity.equals(activity)) {
+            Activity trackedActivity = this.getActivity();
+            if (trackedActivity != null && trackedActivity.equals(activity)) {
                 notifyActivityAfterNewIntent(activity, intent);
             }
         }
