@@ -691,12 +691,12 @@ public class Applications extends InitializableObject {
      * @see android.app.Service#onDestroy()
      */
     public void beforeDestroy(Service service) {
-        Service mService = this.getService();
+        Service trackedService = this.getService();
         // Destroy callbacks run only for the tracked service, compared with equals. They receive
         // the stored instance.
-        if (mService != null && mService.equals(service)) {
-            notifyServiceBeforeDestroy(mService);
-            notifyContextBeforeDestroy(mService);
+        if (trackedService != null && trackedService.equals(service)) {
+            notifyServiceBeforeDestroy(trackedService);
+            notifyContextBeforeDestroy(trackedService);
         }
     }
 
@@ -707,10 +707,10 @@ public class Applications extends InitializableObject {
      */
     public void afterDestroy(Service service) {
         synchronized (signal) {
-            Service mService = this.getService();
-            if (mService != null && mService.equals(service)) {
-                notifyServiceAfterDestroy(mService);
-                notifyContextAfterDestroy(mService);
+            Service trackedService = this.getService();
+            if (trackedService != null && trackedService.equals(service)) {
+                notifyServiceAfterDestroy(trackedService);
+                notifyContextAfterDestroy(trackedService);
                 // The reference is cleared only after the destroy callbacks have run, so observers can
                 // still read getService() while they handle the destroy.
                 serviceReference.clear();
@@ -731,9 +731,9 @@ public class Applications extends InitializableObject {
      */
     public void beforeConfigChange(Service service, Configuration newConfig) {
         synchronized (signal) {
-            Service mService = this.getService();
+            Service trackedService = this.getService();
             // Config changes are forwarded only for the tracked service.
-            if (mService != null && mService.equals(service)) {
+            if (trackedService != null && trackedService.equals(service)) {
                 notifyServiceBeforeConfigChange(service, newConfig);
             }
         }
@@ -744,8 +744,8 @@ public class Applications extends InitializableObject {
      */
     public void afterConfigChange(Service service, Configuration newConfig) {
         synchronized (signal) {
-            Service mService = this.getService();
-            if (mService != null && mService.equals(service)) {
+            Service trackedService = this.getService();
+            if (trackedService != null && trackedService.equals(service)) {
                 notifyServiceAfterConfigChange(service, newConfig);
             }
         }
@@ -772,10 +772,10 @@ public class Applications extends InitializableObject {
      */
     public IBinder onBind(Service service, Intent intent) {
         synchronized (signal) {
-            Service mService = this.getService();
+            Service trackedService = this.getService();
             // A service other than the tracked one gets no binder. Otherwise the first observer
             // returning a non-null IBinder supplies it.
-            if (mService == null || !mService.equals(service)) return null;
+            if (trackedService == null || !trackedService.equals(service)) return null;
 
             for (ServiceObserver observer : makeCopy(serviceObservers)) {
                 IBinder iBinder = observer.onBind(service, intent);
@@ -790,10 +790,10 @@ public class Applications extends InitializableObject {
      */
     public boolean onRebind(Service service, Intent intent) {
         synchronized (signal) {
-            Service mService = this.getService();
+            Service trackedService = this.getService();
             // A rebind is reported as handled only when the tracked service gets true from some
             // observer.
-            if (mService == null || !mService.equals(service)) return false;
+            if (trackedService == null || !trackedService.equals(service)) return false;
 
             for (ServiceObserver observer : makeCopy(serviceObservers)) {
                 if (observer.onRebind(service, intent)) return true;
@@ -807,10 +807,10 @@ public class Applications extends InitializableObject {
      */
     public boolean onUnbind(Service service, Intent intent) {
         synchronized (signal) {
-            Service mService = this.getService();
+            Service trackedService = this.getService();
             // This method returns true on every path, whether or not the service is tracked and
             // whether or not any observer claims the unbind.
-            if (mService == null || !mService.equals(service)) return true;
+            if (trackedService == null || !trackedService.equals(service)) return true;
 
             for (ServiceObserver observer : makeCopy(serviceObservers)) {
                 if (observer.onUnbind(service, intent)) return true;
