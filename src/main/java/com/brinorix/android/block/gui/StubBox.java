@@ -42,11 +42,11 @@ public class StubBox extends GuiBox {
     }
 
     @Override
-    public void remove(Piece piece, Result result, Object obj) {
+    public void remove(Piece piece, Result result, Object data) {
     }
 
     @Override
-    public void remove(Piece piece, Result result, Object obj, boolean b) {
+    public void remove(Piece piece, Result result, Object data, boolean isNeedUpdateTable) {
     }
 
     @Override
