@@ -38,7 +38,7 @@ public class StubPiece extends GuiPiece {
     }
 
     @Override
-    public void addSubBox(String tableTag, SubBoxDelegate subBoxDelegate) {
+    public void addSubBox(String id, SubBoxDelegate subBoxDelegate) {
 
     }
 
