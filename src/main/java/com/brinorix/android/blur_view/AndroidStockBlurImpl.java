@@ -1,6 +1,7 @@
 package com.brinorix.android.blur_view;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
@@ -27,8 +28,7 @@ class AndroidStockBlurImpl {
         // The first non-null context fixes the flag for the process; until then isDebug returns
         // false.
         if (DEBUG == null && context != null) {
-            // flag 2 is ApplicationInfo.FLAG_DEBUGGABLE
-            DEBUG = (context.getApplicationInfo().flags & 2) != 0;
+            DEBUG = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         }
         // This identity check tolerates null, and autoboxing yields the cached Boolean.TRUE.
         return DEBUG == Boolean.TRUE;
