@@ -49,8 +49,7 @@ class AndroidStockBlurImpl {
             }
         }
         this.mBlurScript.setRadius(radius);
-        // Usage 1 is Allocation.USAGE_SCRIPT.
-        this.mBlurInput = Allocation.createFromBitmap(RenderScriptManager.getInstance().getRenderScript(), buffer, Allocation.MipmapControl.MIPMAP_NONE, 1);
+        this.mBlurInput = Allocation.createFromBitmap(RenderScriptManager.getInstance().getRenderScript(), buffer, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         this.mBlurOutput = Allocation.createTyped(RenderScriptManager.getInstance().getRenderScript(), this.mBlurInput.getType());
         this.mBlurScript.setInput(this.mBlurInput);
         return true;
