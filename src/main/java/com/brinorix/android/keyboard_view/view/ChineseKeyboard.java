@@ -124,59 +124,59 @@ public class ChineseKeyboard extends BaseKeyboard implements View.OnClickListene
         keys = new View[4][Math.max(Math.max(line1Length, line2Length), Math.max(line3Length, line4Length + 2))];
         // 遍历所有的 子 view ,设置其颜色
         int keyIndex = 0;
-        for (int index1 = 0; index1 < line1Length; index1++) {
+        for (int i = 0; i < line1Length; i++) {
             // 如果是文本控件，就设置颜色
-            if (line1.getChildAt(index1) instanceof TextView) {
-                TextView tempView = (TextView) line1.getChildAt(index1);
-                tempView
-                        .setTextColor(tempView.getContext().getResources().getColor(R.color.keyboard_view_text_gray_color));
-                tvList.add(tempView); // 放到列表中
-                keys[0][keyIndex] = tempView;
+            if (line1.getChildAt(i) instanceof TextView) {
+                TextView textView = (TextView) line1.getChildAt(i);
+                textView
+                        .setTextColor(textView.getContext().getResources().getColor(R.color.keyboard_view_text_gray_color));
+                tvList.add(textView); // 放到列表中
+                keys[0][keyIndex] = textView;
                 keyIndex++;
             }
         }
         keyIndex = 0;
-        for (int index1 = 0; index1 < line2Length; index1++) {
+        for (int i = 0; i < line2Length; i++) {
             // 如果是文本控件，就设置颜色
-            if (line2.getChildAt(index1) instanceof TextView) {
-                TextView tempView = (TextView) line2.getChildAt(index1);
-                tempView
-                        .setTextColor(tempView.getContext().getResources().getColor(R.color.keyboard_view_text_gray_color));
-                tvList.add(tempView); // 放到列表中
-                keys[1][keyIndex] = tempView;
+            if (line2.getChildAt(i) instanceof TextView) {
+                TextView textView = (TextView) line2.getChildAt(i);
+                textView
+                        .setTextColor(textView.getContext().getResources().getColor(R.color.keyboard_view_text_gray_color));
+                tvList.add(textView); // 放到列表中
+                keys[1][keyIndex] = textView;
                 keyIndex++;
             }
         }
         keyIndex = 0;
-        for (int index1 = 0; index1 < line3Length; index1++) {
+        for (int i = 0; i < line3Length; i++) {
             // 如果是文本控件，就设置颜色
-            if (line3.getChildAt(index1) instanceof TextView) {
-                TextView tempView = (TextView) line3.getChildAt(index1);
-                tempView
-                        .setTextColor(tempView.getContext().getResources().getColor(R.color.keyboard_view_text_gray_color));
-                tvList.add(tempView); // 放到列表中
-                keys[2][keyIndex] = tempView;
+            if (line3.getChildAt(i) instanceof TextView) {
+                TextView textView = (TextView) line3.getChildAt(i);
+                textView
+                        .setTextColor(textView.getContext().getResources().getColor(R.color.keyboard_view_text_gray_color));
+                tvList.add(textView); // 放到列表中
+                keys[2][keyIndex] = textView;
                 keyIndex++;
             }
         }
 
 
         keyIndex = 0;
-        for (int index1 = 0; index1 < line4Length; index1++) {
+        for (int i = 0; i < line4Length; i++) {
             // 如果是文本控件，就设置颜色
-            if (line4.getChildAt(index1) instanceof TextView) {
-                TextView tempView = (TextView) line4.getChildAt(index1);
-                tempView
-                        .setTextColor(tempView.getContext().getResources().getColor(R.color.keyboard_view_text_gray_color));
-                tvList.add(tempView); // 放到列表中
+            if (line4.getChildAt(i) instanceof TextView) {
+                TextView textView = (TextView) line4.getChildAt(i);
+                textView
+                        .setTextColor(textView.getContext().getResources().getColor(R.color.keyboard_view_text_gray_color));
+                tvList.add(textView); // 放到列表中
                 // 这两个键各占两个位置
-                if (tempView.getText().equals("中") || tempView.getText().equals("完成")) {
-                    keys[3][keyIndex] = tempView;
+                if (textView.getText().equals("中") || textView.getText().equals("完成")) {
+                    keys[3][keyIndex] = textView;
                     keyIndex++;
-                    keys[3][keyIndex] = tempView;
+                    keys[3][keyIndex] = textView;
                     keyIndex++;
                 } else {
-                    keys[3][keyIndex] = tempView;
+                    keys[3][keyIndex] = textView;
                     keyIndex++;
                 }
             }
