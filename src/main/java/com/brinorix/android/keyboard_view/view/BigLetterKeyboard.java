@@ -63,8 +63,8 @@ public class BigLetterKeyboard extends BaseKeyboard implements View.OnClickListe
         // dimension gives 2 * 3 = 6 px, and a row shorter than the dimension gives 0.
         line1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
-                int whole = Activities.getInstance().getContext().getResources().getDimensionPixelOffset(R.dimen.keyboard_view_text_size);
-                count = 2 * (line1.getHeight() / whole);
+                int defaultTextSize = Activities.getInstance().getContext().getResources().getDimensionPixelOffset(R.dimen.keyboard_view_text_size);
+                count = 2 * (line1.getHeight() / defaultTextSize);
 
                 if (tvList == null) {
                     return;

@@ -97,16 +97,16 @@ public class ChineseKeyboard extends BaseKeyboard implements View.OnClickListene
             @Override
             // 监听view树变化
             public void onGlobalLayout() {
-                int textSize1 = Activities.getInstance().getContext().getResources().getDimensionPixelOffset(R.dimen.keyboard_view_text_size);
+                int defaultTextSize = Activities.getInstance().getContext().getResources().getDimensionPixelOffset(R.dimen.keyboard_view_text_size);
                 if (tvList == null) return;
                 for (TextView textView : tvList) {
                     // Integer division happens before the multiply. For example, a height of 100
-                    // with textSize1 30 gives 100 / 30 = 3, then 3 * 2 = 6 px.
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, line1.getHeight() / textSize1 * 2);
+                    // with defaultTextSize 30 gives 100 / 30 = 3, then 3 * 2 = 6 px.
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, line1.getHeight() / defaultTextSize * 2);
                 }
                 // 设置拼音字体大小
-                pinyinTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, line1.getHeight() / textSize1 * 3);
-                charactersAdapter.setTextSize(line1.getHeight() / textSize1 * 3);
+                pinyinTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, line1.getHeight() / defaultTextSize * 3);
+                charactersAdapter.setTextSize(line1.getHeight() / defaultTextSize * 3);
                 // 移除监听
                 line1.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
             }
