@@ -84,8 +84,8 @@ public class BigLetterKeyboard extends BaseKeyboard implements View.OnClickListe
 
         // Every row of keys gets this many columns. Cells not filled below stay null and act as
         // grid edges for arrow navigation.
-        int height = Math.max(Math.max(width1, width2), Math.max(width3, width4 + 3));
-        keys = new View[4][height];
+        int columnCount = Math.max(Math.max(width1, width2), Math.max(width3, width4 + 3));
+        keys = new View[4][columnCount];
 
         int column = 0;
         for (int i = 0; i < width1; i++) {
