@@ -46,8 +46,8 @@ public class KeyboardUsecase implements KeyboardInputPort, KeyEventListener {
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     private int keyboardHeight;
-    private int localTopMargin;
-    private int localBottomMargin;
+    private int originalTopMargin;
+    private int originalBottomMargin;
     private boolean reload;
 
     /**
@@ -144,8 +144,8 @@ public class KeyboardUsecase implements KeyboardInputPort, KeyEventListener {
                 // Original margins are saved before any shift so finish can restore them. The
                 // bottom view's params must be MarginLayoutParams.
                 final ViewGroup.MarginLayoutParams bottomLayoutParams = (ViewGroup.MarginLayoutParams) bottomView.getLayoutParams();
-                localTopMargin = bottomLayoutParams.topMargin;
-                localBottomMargin = bottomLayoutParams.bottomMargin;
+                originalTopMargin = bottomLayoutParams.topMargin;
+                originalBottomMargin = bottomLayoutParams.bottomMargin;
                 // Lets the layout callback act only once per start, on the first layout after the
                 // view is added.
                 reload = true;
@@ -173,9 +173,9 @@ public class KeyboardUsecase implements KeyboardInputPort, KeyEventListener {
                             return;
                         }
                         // A keyboard that fits restores the saved margins if they were changed.
-                        if (keyboardHeight <= KeyboardUsecase.this.keyboardRequset.getMarginBottom() && bottomLayoutParams.topMargin != localTopMargin && bottomLayoutParams.bottomMargin != localBottomMargin) {
-                            bottomLayoutParams.topMargin = localTopMargin;
-                            bottomLayoutParams.bottomMargin = localBottomMargin;
+                        if (keyboardHeight <= KeyboardUsecase.this.keyboardRequset.getMarginBottom() && bottomLayoutParams.topMargin != originalTopMargin && bottomLayoutParams.bottomMargin != originalBottomMargin) {
+                            bottomLayoutParams.topMargin = originalTopMargin;
+                            bottomLayoutParams.bottomMargin = originalBottomMargin;
                             bottomView.setLayoutParams(bottomLayoutParams);
                             return;
                         }
@@ -261,8 +261,8 @@ public class KeyboardUsecase implements KeyboardInputPort, KeyEventListener {
         if (keyboardHeight > keyboardRequset.getMarginBottom()) {
             View bottomView = keyboardRequset.getBottomView();
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) (bottomView.getLayoutParams());
-            mlp.topMargin = localTopMargin;
-            mlp.bottomMargin = localBottomMargin;
+            mlp.topMargin = originalTopMargin;
+            mlp.bottomMargin = originalBottomMargin;
             bottomView.setLayoutParams(mlp);
         }
 
