@@ -131,7 +131,7 @@ public class KeyboardUsecase implements KeyboardInputPort, KeyEventListener {
             if (keyboard != null) {
                 currentView = keyboard.getKeyboard();//获取新的键盘View
                 // Full width and wrap-content height, pinned to the bottom of the root view.
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.BOTTOM;
                 rootView.addView(currentView, params);
                 keyboard.show();
