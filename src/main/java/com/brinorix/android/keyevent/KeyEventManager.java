@@ -71,11 +71,11 @@ public class KeyEventManager extends InitializableObject {
 
 		if (event != null && !keyEventListeners.isEmpty()) {
 			// 复制一份来使用
-			List<KeyEventListener> temp = new ArrayList<>(keyEventListeners);
+			List<KeyEventListener> listeners = new ArrayList<>(keyEventListeners);
 			// Walks from the end, newest first, and stops at the first listener that returns true.
-			for (int i = temp.size() - 1; i >= 0; i--) {
-				if (temp.get(i) != null) {
-					if (temp.get(i).onKeyEvent(event)) {
+			for (int i = listeners.size() - 1; i >= 0; i--) {
+				if (listeners.get(i) != null) {
+					if (listeners.get(i).onKeyEvent(event)) {
 						isProcess = true;
 						break;
 					}
