@@ -64,8 +64,8 @@ public class FileUtil extends InitializableObject {
                         String dirName = name.substring(0, name.length() - nodeName.length());
                         String[] names = manager.list(dirName);
 
-                        for (String temp : names) {
-                            if (temp.contentEquals(nodeName)) {
+                        for (String assetName : names) {
+                            if (assetName.contentEquals(nodeName)) {
                                 found = true;
                                 break;
                             }
