@@ -164,10 +164,10 @@ public class ZipUtil extends InitializableObject {
                     zipOutputStream.putNextEntry(entry);
                     zipOutputStream.closeEntry();
                 } else {
-                    for (FileWrapper temp : files) {
+                    for (FileWrapper child : files) {
                         // Each level appends "/name", so a file two levels down becomes
                         // "/root/sub/file".
-                        zip(temp, parent + "/" + entryName, zipOutputStream);
+                        zip(child, parent + "/" + entryName, zipOutputStream);
                     }
                 }
             }
