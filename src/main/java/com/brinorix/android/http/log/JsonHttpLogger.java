@@ -188,23 +188,23 @@ public class JsonHttpLogger {
 
         if (r.isJsonObject()) {
             JsonObject o = r.getAsJsonObject();
-            JsonObject r0 = new JsonObject();
+            JsonObject censoredObject = new JsonObject();
             for (String s : o.keySet()) {
                 if (censors.contains(s)) {
-                    r0.addProperty(s, HIDDEN_INFO);
+                    censoredObject.addProperty(s, HIDDEN_INFO);
                 } else {
-                    r0.add(s, censorResponse(censors, o.get(s)));
+                    censoredObject.add(s, censorResponse(censors, o.get(s)));
                 }
             }
-            return r0;
+            return censoredObject;
         } else {
             if (r.isJsonArray()) {
                 JsonArray a = r.getAsJsonArray();
-                JsonArray a0 = new JsonArray();
+                JsonArray censoredArray = new JsonArray();
                 for (int i = 0; i < a.size(); i++) {
-                    a0.add(censorResponse(censors, a.get(i)));
+                    censoredArray.add(censorResponse(censors, a.get(i)));
                 }
-                return a0;
+                return censoredArray;
             } else {
                 return r;
             }
