@@ -269,22 +269,22 @@ public class DownloadFileManager extends InitializableObject {
                 case CONTINUE:
                     // CONTINUE looks only at the first record the repository returns for this URL
                     // and name.
-                    DownloadEntity downloadEntity1 = downloadEntities.get(0);
+                    DownloadEntity record = downloadEntities.get(0);
 
                     // Counts as done only if the lengths are non-zero and equal, the status is
                     // SUCCESS, and the file at the final path still has that length. A deleted or
                     // truncated file is downloaded again.
-                    if (downloadEntity1.getContentLength() != 0 &&
-                            downloadEntity1.getContentLength() == downloadEntity1.getDownloadLength() &&
-                            downloadEntity1.getStatus() == DownloadStatus.SUCCESS &&
-                            new File(downloadEntity1.getPath()).length() == downloadEntity1.getDownloadLength()) {// 文件已存在 且不需要下载
+                    if (record.getContentLength() != 0 &&
+                            record.getContentLength() == record.getDownloadLength() &&
+                            record.getStatus() == DownloadStatus.SUCCESS &&
+                            new File(record.getPath()).length() == record.getDownloadLength()) {// 文件已存在 且不需要下载
                         Logs.get().i(TAG + " 此任务有历史记录 且已下载完成 " + url);
-                        complete(downloadEntity1);
+                        complete(record);
 
                         return null;
                     } else {// 未下载的 下载并断点续传
                         Logs.get().i(TAG + " 此任务有历史记录 未下载完成 继续下载 " + url);
-                        return downloadEntity1;
+                        return record;
                     }
                 case OVERWRITE:
                     Logs.get().i(TAG + " 此任务有历史记录 强制删除  重新下载 " + url);
@@ -297,8 +297,8 @@ public class DownloadFileManager extends InitializableObject {
 
                     FileWrapper file = root.createFile(name);
 
-                    downloadEntity1 = new DownloadEntity(url, name, file.getPath(), System.currentTimeMillis());
-                    return downloadEntity1;
+                    record = new DownloadEntity(url, name, file.getPath(), System.currentTimeMillis());
+                    return record;
 
             }
         }
