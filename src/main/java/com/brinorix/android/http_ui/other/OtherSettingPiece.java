@@ -44,11 +44,11 @@ public class OtherSettingPiece extends GuiPiece {
     }
 
     private void initView() {
-        tvOtherSettingPieceBack = (BackView) findViewById(R.id.tv_other_setting_piece_back);
-        tvOtherSettingPieceReset = (TextView) findViewById(R.id.tv_other_setting_piece_reset);
-        svOtherSettingPieceConnectionClose = (SwitchView) findViewById(R.id.sv_other_setting_piece_connection_close);
-        svOtherSettingPieceEncryption = (SwitchView) findViewById(R.id.sv_other_setting_piece_encryption);
-        svOtherSettingPieceSkipVerification = (SwitchView) findViewById(R.id.sv_other_setting_piece_skip_verification);
+        tvOtherSettingPieceBack = findViewById(R.id.tv_other_setting_piece_back);
+        tvOtherSettingPieceReset = findViewById(R.id.tv_other_setting_piece_reset);
+        svOtherSettingPieceConnectionClose = findViewById(R.id.sv_other_setting_piece_connection_close);
+        svOtherSettingPieceEncryption = findViewById(R.id.sv_other_setting_piece_encryption);
+        svOtherSettingPieceSkipVerification = findViewById(R.id.sv_other_setting_piece_skip_verification);
     }
 
     private void initListener() {

@@ -41,13 +41,13 @@ public class ProxySettingPiece extends GuiPiece implements View.OnClickListener 
     }
 
     private void initView() {
-        ipValue = (TextView) findViewById(R.id.proxy_setting_ip_value);
-        portValue = (TextView) findViewById(R.id.proxy_setting_port_value);
-        accountValue = (TextView) findViewById(R.id.proxy_setting_account_value);
-        pwdValue = (TextView) findViewById(R.id.proxy_setting_password_value);
-        tvCancel = (TextView) findViewById(R.id.tv_proxy_setting_piece_cancle);
-        tvReset = (TextView) findViewById(R.id.tv_proxy_setting_piece_reset);
-        tvConfirm = (TextView) findViewById(R.id.tv_proxy_setting_piece_confirm);
+        ipValue = findViewById(R.id.proxy_setting_ip_value);
+        portValue = findViewById(R.id.proxy_setting_port_value);
+        accountValue = findViewById(R.id.proxy_setting_account_value);
+        pwdValue = findViewById(R.id.proxy_setting_password_value);
+        tvCancel = findViewById(R.id.tv_proxy_setting_piece_cancle);
+        tvReset = findViewById(R.id.tv_proxy_setting_piece_reset);
+        tvConfirm = findViewById(R.id.tv_proxy_setting_piece_confirm);
     }
 
     private void initData() {
