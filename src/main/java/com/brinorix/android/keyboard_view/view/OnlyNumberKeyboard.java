@@ -66,20 +66,20 @@ public class OnlyNumberKeyboard extends BaseKeyboard implements View.OnClickList
     }
 
     private void initView() {
-        only_number_line1_key1 = (TextView) keyboardView.findViewById(R.id.only_number_line1_key1);
-        only_number_line1_key2 = (TextView) keyboardView.findViewById(R.id.only_number_line1_key2);
-        only_number_line1_key3 = (TextView) keyboardView.findViewById(R.id.only_number_line1_key3);
-        only_number_line2_key1 = (TextView) keyboardView.findViewById(R.id.only_number_line2_key1);
-        only_number_line2_key2 = (TextView) keyboardView.findViewById(R.id.only_number_line2_key2);
-        only_number_line2_key3 = (TextView) keyboardView.findViewById(R.id.only_number_line2_key3);
-        only_number_line3_key1 = (TextView) keyboardView.findViewById(R.id.only_number_line3_key1);
-        only_number_line3_key2 = (TextView) keyboardView.findViewById(R.id.only_number_line3_key2);
-        only_number_line3_key3 = (TextView) keyboardView.findViewById(R.id.only_number_line3_key3);
-        only_number_line4_key1 = (TextView) keyboardView.findViewById(R.id.only_number_line4_key1);
-        only_number_line4_key2 = (TextView) keyboardView.findViewById(R.id.only_number_line4_key2);
-        only_number_line4_key3 = (TextView) keyboardView.findViewById(R.id.only_number_line4_key3);
-        only_number_point = (TextView) keyboardView.findViewById(R.id.only_number_point);
-        only_number_reduce = (TextView) keyboardView.findViewById(R.id.only_number_reduce);
+        only_number_line1_key1 = keyboardView.findViewById(R.id.only_number_line1_key1);
+        only_number_line1_key2 = keyboardView.findViewById(R.id.only_number_line1_key2);
+        only_number_line1_key3 = keyboardView.findViewById(R.id.only_number_line1_key3);
+        only_number_line2_key1 = keyboardView.findViewById(R.id.only_number_line2_key1);
+        only_number_line2_key2 = keyboardView.findViewById(R.id.only_number_line2_key2);
+        only_number_line2_key3 = keyboardView.findViewById(R.id.only_number_line2_key3);
+        only_number_line3_key1 = keyboardView.findViewById(R.id.only_number_line3_key1);
+        only_number_line3_key2 = keyboardView.findViewById(R.id.only_number_line3_key2);
+        only_number_line3_key3 = keyboardView.findViewById(R.id.only_number_line3_key3);
+        only_number_line4_key1 = keyboardView.findViewById(R.id.only_number_line4_key1);
+        only_number_line4_key2 = keyboardView.findViewById(R.id.only_number_line4_key2);
+        only_number_line4_key3 = keyboardView.findViewById(R.id.only_number_line4_key3);
+        only_number_point = keyboardView.findViewById(R.id.only_number_point);
+        only_number_reduce = keyboardView.findViewById(R.id.only_number_reduce);
         // The touch is always consumed, because v is non-null in a touch callback. Touches on the
         // container only restore focus.
         keyboardView.findViewById(R.id.all_type_container).setOnTouchListener((v, event) -> {
