@@ -161,11 +161,11 @@ public class DownloadNotificationManager extends InitializableObject {
                     progress = (((float) currentDownloadLength) / length);
                 }
 
-                BigDecimal rate = new BigDecimal(100);
-                BigDecimal rate2 = new BigDecimal(progress);
+                BigDecimal hundred = new BigDecimal(100);
+                BigDecimal fraction = new BigDecimal(progress);
                 // The fraction is scaled to a whole percent with half-up rounding. For example, 2
                 // of 3 bytes gives 0.6667, then 66.67, then 67. 512 of 2048 gives exactly 25.
-                int p = rate.multiply(rate2).setScale(0, RoundingMode.HALF_UP).intValue();
+                int p = hundred.multiply(fraction).setScale(0, RoundingMode.HALF_UP).intValue();
                 updateProgress(downloadEntity, "下载中：" + p + "%", 100, p, true, false);
             } catch (Exception e) {
                 e.printStackTrace();

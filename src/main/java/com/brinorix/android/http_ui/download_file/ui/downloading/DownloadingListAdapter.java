@@ -98,10 +98,10 @@ public class DownloadingListAdapter extends RecyclerView.Adapter<DownloadingList
             // A zero or unknown total gives 0% instead of dividing by zero. For example, 512 of
             // 2048 bytes gives 0.25, shown as 25%.
             float percent = entity.getContentLength() > 0 ? (float) downloadLength / contentLength : 0;
-            BigDecimal b = new BigDecimal(100);
-            BigDecimal b2 = new BigDecimal(percent);
+            BigDecimal hundred = new BigDecimal(100);
+            BigDecimal fraction = new BigDecimal(percent);
             // HALF_UP rounds to a whole percent, so 0.125 gives 12.5, shown as 13.
-            BigDecimal result = b.multiply(b2).setScale(0, RoundingMode.HALF_UP);
+            BigDecimal result = hundred.multiply(fraction).setScale(0, RoundingMode.HALF_UP);
             int progress = result.intValue();
             viewHolder.progress.setText(progress + "%");
 
@@ -140,9 +140,9 @@ public class DownloadingListAdapter extends RecyclerView.Adapter<DownloadingList
                             long contentLength = downloadEntity.getContentLength();
                             long downloadLength = downloadEntity.getDownloadLength();
                             float percent = downloadEntity.getContentLength() > 0 ? (float) downloadLength / contentLength : 0;
-                            BigDecimal b = new BigDecimal(100);
-                            BigDecimal b2 = new BigDecimal(percent);
-                            BigDecimal result = b.multiply(b2).setScale(0, RoundingMode.HALF_UP);
+                            BigDecimal hundred = new BigDecimal(100);
+                            BigDecimal fraction = new BigDecimal(percent);
+                            BigDecimal result = hundred.multiply(fraction).setScale(0, RoundingMode.HALF_UP);
                             int progress = result.intValue();
                             // Horizontal shows speed in its own view. Otherwise speed and percent
                             // share the progress view on two lines.
