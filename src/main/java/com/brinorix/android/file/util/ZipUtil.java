@@ -183,7 +183,7 @@ public class ZipUtil extends InitializableObject {
         // including plain names like "a..b.txt".
         boolean result = false;
         if (!TextUtils.isEmpty(entryName)) {
-            result = !(entryName.contains(FILE_PATH_ENTRY_BACK) || entryName.contains(FILE_PATH_ENTRY_SEPARATOR2));
+            result = !(entryName.contains(FILE_PATH_ENTRY_BACK) || entryName.contains(FILE_PATH_ENTRY_PERCENT));
         }
         return result;
     }
@@ -228,6 +228,6 @@ public class ZipUtil extends InitializableObject {
 
     //region Constants
     public static final String FILE_PATH_ENTRY_BACK = "..";
-    public static final String FILE_PATH_ENTRY_SEPARATOR2 = "%";
+    public static final String FILE_PATH_ENTRY_PERCENT = "%";
     //endregion
 }
