@@ -332,20 +332,17 @@ public class ImageLoader {
      */
     public static byte[] loadBytes(@NonNull String remoteImage) {
         if (remoteImage == null || remoteImage.isEmpty()) return null;
-        byte[] buffer = GateImageDataUseCase.getInstance().getImage(remoteImage);
-        return buffer;
+        return GateImageDataUseCase.getInstance().getImage(remoteImage);
     }
 
     public static byte[] loadLocalBytes(@NonNull String localImage) {
         if (localImage == null || localImage.isEmpty()) return null;
-        byte[] buffer = GateImageDataUseCase.getInstance().getLocalImage(localImage);
-        return buffer;
+        return GateImageDataUseCase.getInstance().getLocalImage(localImage);
     }
 
     public static byte[] loadRemoteBytes(@NonNull String remoteImage) {
         if (remoteImage == null || remoteImage.isEmpty()) return null;
-        byte[] buffer = GateImageDataUseCase.getInstance().getRemoteImage(remoteImage);
-        return buffer;
+        return GateImageDataUseCase.getInstance().getRemoteImage(remoteImage);
     }
 
     public static void loadOss(@NonNull ImageView imageView, @Nullable String ossImage) {
@@ -393,8 +390,7 @@ public class ImageLoader {
 
     public static byte[] loadOssBytes(@NonNull String ossImage) {
         if (ossImage == null || ossImage.isEmpty()) return null;
-        byte[] buffer = GateImageDataUseCase.getInstance().getOssImage(ossImage);
-        return buffer;
+        return GateImageDataUseCase.getInstance().getOssImage(ossImage);
     }
 
     /**
