@@ -103,8 +103,7 @@ class CookieStoreSave implements CookieStore {
     @Override
     public List<URI> getURIs() {
         Set<URI> set = mapCookies.keySet();
-        List<URI> list = new ArrayList<>(set);
-        return list;
+        return new ArrayList<>(set);
     }
 
     @Override
