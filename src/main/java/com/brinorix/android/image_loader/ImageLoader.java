@@ -422,19 +422,19 @@ public class ImageLoader {
      * Values may be null for ids with no data.
      */
     public static Map<String, byte[]> loadOssBytes(@NonNull List<String> ossImages) {
-        Map<String, byte[]> bitmapMap = new HashMap<>();
-        if (ossImages == null || ossImages.isEmpty()) return bitmapMap;
+        Map<String, byte[]> result = new HashMap<>();
+        if (ossImages == null || ossImages.isEmpty()) return result;
 
         Map<String, byte[]> ossMap = new HashMap<>();
         for (String ossImage : ossImages) {
             byte[] buffer = GateImageDataUseCase.getInstance().getOssImage(ossImage);
             ossMap.put(ossImage, buffer);
         }
-        if (ossMap.isEmpty()) return bitmapMap;
+        if (ossMap.isEmpty()) return result;
 
-        bitmapMap.putAll(ossMap);
+        result.putAll(ossMap);
 
-        return bitmapMap;
+        return result;
     }
 
     /**
