@@ -70,16 +70,16 @@ public class GateImageDataUseCase {
         return getPlateImage(plateCode, false);
     }
 
-    public byte[] getPlateImage(String plateCode, boolean fromPlateCode) {
-        return getRemotePlateImage(plateCode, fromPlateCode);
+    public byte[] getPlateImage(String plateCode, boolean fromPlatePlatform) {
+        return getRemotePlateImage(plateCode, fromPlatePlatform);
     }
 
-    public byte[] getRemotePlateImage(String plateCode, boolean fromPlateCode) {
-        // The cache key ignores fromPlateCode, so both plate endpoints share one entry per plate
+    public byte[] getRemotePlateImage(String plateCode, boolean fromPlatePlatform) {
+        // The cache key ignores fromPlatePlatform, so both plate endpoints share one entry per plate
         // code.
         byte[] image = cacheImageDataGateway.getImage("plate-" + plateCode);
         if (image == null || image.length == 0) {
-            image = httpPlateImageDataGateway.getImage(plateCode, fromPlateCode);
+            image = httpPlateImageDataGateway.getImage(plateCode, fromPlatePlatform);
             cacheImageDataGateway.saveCache("plate-" + plateCode, image);
         }
         return image;
