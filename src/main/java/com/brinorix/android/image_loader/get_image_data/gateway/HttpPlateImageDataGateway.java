@@ -12,21 +12,21 @@ import java.io.ByteArrayOutputStream;
 
 public class HttpPlateImageDataGateway implements ImageDataGateway {
     /**
-     * API1 is used when fromPlatePlatform is false, API2 when it is true.
+     * DINNER_PLATE_API is used when fromPlatePlatform is false, PLATFORM_PLATE_API when it is true.
      */
-    private static final String API1 = "/canteen/api/dinnerPlateInfo/showPic";
-    private static final String API2 = "/canteen/api/platformPlate/showPic";
+    private static final String DINNER_PLATE_API = "/canteen/api/dinnerPlateInfo/showPic";
+    private static final String PLATFORM_PLATE_API = "/canteen/api/platformPlate/showPic";
 
     @Override
     public byte[] getImage(String plateCode) {
-        // The interface form always uses API1.
+        // The interface form always uses DINNER_PLATE_API.
         return getImage(plateCode, false);
     }
 
     public byte[] getImage(String plateCode, boolean fromPlatePlatform) {
         BitmapResponse response = HttpTools.getInstance().getBitmap(
                 HttpRequest.create()
-                        .url(fromPlatePlatform ? API2 : API1)
+                        .url(fromPlatePlatform ? PLATFORM_PLATE_API : DINNER_PLATE_API)
                         .httpMethod(HttpMethod.POST)
                         .headers(HttpTools.getInstance().getHeaders())
                         .param("plateCode", plateCode)
