@@ -40,20 +40,20 @@ public class Executors {
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message message) {
-            Msg myMsg;
+            Msg msg;
             synchronized (signal) {
                 // A message that was removed or replaced has no entry here, so nothing runs for
                 // it.
-                myMsg = messageWhatMap.remove(message.what);
-                if (myMsg != null) {
-                    messageNameMap.remove(myMsg.getName());
+                msg = messageWhatMap.remove(message.what);
+                if (msg != null) {
+                    messageNameMap.remove(msg.getName());
                 }
             }
 
-            if (myMsg != null) {
+            if (msg != null) {
                 // Runs outside the lock so other threads are not blocked, and the runnable can
                 // send the same name again.
-                myMsg.getRunnable().run();
+                msg.getRunnable().run();
             }
         }
     };
