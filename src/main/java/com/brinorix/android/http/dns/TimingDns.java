@@ -40,7 +40,7 @@ public class TimingDns extends BaseDnsTool {
         final boolean[] done = {false};
         // Timer task: after timeout ms it wakes the waiting caller and marks the last lookup as
         // timed out.
-        Future<?> timeoutThread = Executors.getInstance().delay(new Runnable() {
+        Future<?> timeoutTask = Executors.getInstance().delay(new Runnable() {
             @Override
             public void run() {
                 synchronized (signal) {
@@ -52,7 +52,7 @@ public class TimingDns extends BaseDnsTool {
         }, timeout);
         // Lookup task, started after 10 ms. A failed lookup leaves result[0] null and still wakes
         // the caller.
-        Future<?> requestThread = Executors.getInstance().delay(new Runnable() {
+        Future<?> requestTask = Executors.getInstance().delay(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -84,11 +84,11 @@ public class TimingDns extends BaseDnsTool {
                 Thread.currentThread().interrupt();
             }
         }
-        if (!timeoutThread.isDone() && !timeoutThread.isCancelled()) {
-            timeoutThread.cancel(true);
+        if (!timeoutTask.isDone() && !timeoutTask.isCancelled()) {
+            timeoutTask.cancel(true);
         }
-        if (!requestThread.isDone() && !requestThread.isCancelled()) {
-            requestThread.cancel(true);
+        if (!requestTask.isDone() && !requestTask.isCancelled()) {
+            requestTask.cancel(true);
         }
 
         // A timeout, a lookup failure and an empty address list all surface as the same
