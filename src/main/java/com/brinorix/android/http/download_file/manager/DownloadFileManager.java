@@ -320,7 +320,7 @@ public class DownloadFileManager extends InitializableObject {
             }
             Logs.get().i(TAG + " initializing 初始化下载任务 " + downloadEntity.getUrl());
 
-            GetFileLengthUseCase gfluc = new GetFileLengthUseCase(new GetFileLengthGateway(), new GetFileLengthCallback() {
+            GetFileLengthUseCase getFileLengthUseCase = new GetFileLengthUseCase(new GetFileLengthGateway(), new GetFileLengthCallback() {
                 @Override
                 public void start() {
                     downloadEntity.setStatus(DownloadStatus.RUNNING);
@@ -408,8 +408,8 @@ public class DownloadFileManager extends InitializableObject {
             // Registered before the request starts, so isDownloading is already true while the
             // length is fetched. The key is the URL, so two entities with the same URL share one
             // entry.
-            downloadingMap.put(downloadEntity.getUrl(), gfluc);
-            gfluc.getFileLength(downloadEntity);
+            downloadingMap.put(downloadEntity.getUrl(), getFileLengthUseCase);
+            getFileLengthUseCase.getFileLength(downloadEntity);
         } catch (Exception e) {
             e.printStackTrace();
         }
