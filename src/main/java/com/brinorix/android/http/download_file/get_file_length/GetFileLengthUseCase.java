@@ -43,7 +43,7 @@ public class GetFileLengthUseCase {
         if (waitTimeMap != null) {
             // Each new call restarts the wait at 5 seconds, overwriting any value left by an
             // earlier stopped task.
-            waitTimeMap.put(downloadingEntity.getId(), 5);
+            waitTimeMap.put(downloadingEntity.getId(), NORMAL_TIME);
         }
 
         if (fileLengthCallback != null) {
