@@ -8,14 +8,14 @@ public class SpeedUtil {
     /**
      * 转换文件大小
      */
-    public static String formatFileSize(long fileS) {
+    public static String formatFileSize(long bytes) {
         // Locale.US keeps the decimal separator a dot whatever the device locale is.
-        return formatFileSize(fileS, false, Locale.US);
+        return formatFileSize(bytes, false, Locale.US);
     }
 
 
-    public static String formatFileSize(long fileS, Locale locale) {
-        return formatFileSize(fileS, false, locale);
+    public static String formatFileSize(long bytes, Locale locale) {
+        return formatFileSize(bytes, false, locale);
     }
 
     /**
@@ -23,9 +23,9 @@ public class SpeedUtil {
      * largest unit. The public overloads always pass false, which gives two decimals below 100 and
      * none from 100 up.
      */
-    private static String formatFileSize(long fileS, boolean noDotIntPart, Locale locale) {
+    private static String formatFileSize(long bytes, boolean noDotIntPart, Locale locale) {
         String fmtsize;
-        float size = fileS;
+        float size = bytes;
         String fileSizeString;
         if (size > 9 * 100) {
             size /= 1024;
