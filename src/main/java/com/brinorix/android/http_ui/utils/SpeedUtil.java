@@ -24,31 +24,31 @@ public class SpeedUtil {
      * none from 100 up.
      */
     private static String formatFileSize(long bytes, boolean noDotIntPart, Locale locale) {
-        String fmtsize;
+        String unit;
         float size = bytes;
         String fileSizeString;
         if (size > 9 * 100) {
             size /= 1024;
-            fmtsize = "KB";
+            unit = "KB";
         } else {
-            fmtsize = "B";
+            unit = "B";
         }
 
         if (size > 9 * 100) {
             size /= 1024;
-            fmtsize = "MB";
+            unit = "MB";
         }
         if (size > 9 * 100) {
             size /= 1024;
-            fmtsize = "GB";
+            unit = "GB";
         }
         if (size > 9 * 100) {
             size /= 1024;
-            fmtsize = "TB";
+            unit = "TB";
         }
         if (size > 9 * 100) {
             size /= 1024;
-            fmtsize = "PB";
+            unit = "PB";
         }
         if (size < 1) {
             fileSizeString = String.format(locale, "%.2f", size);
@@ -67,7 +67,7 @@ public class SpeedUtil {
         } else {
             fileSizeString = String.format(locale, "%.0f", size);
         }
-        return fileSizeString + fmtsize;
+        return fileSizeString + unit;
 
     }
 }
