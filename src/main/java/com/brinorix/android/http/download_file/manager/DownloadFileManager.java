@@ -565,12 +565,12 @@ public class DownloadFileManager extends InitializableObject {
         }
     }
 
-    public List<DownloadEntity> getRecords(int currentPage) {
+    public List<DownloadEntity> getRecords(int startIndex) {
 
         List<DownloadEntity> downloadEntities = new ArrayList<>();
         if (repository != null) {
             // Pages hold 10 records each.
-            downloadEntities.addAll(repository.getNumbersRecords(10, currentPage));
+            downloadEntities.addAll(repository.getNumbersRecords(10, startIndex));
         }
 
         return downloadEntities;
