@@ -43,8 +43,8 @@ public class DownloadingListPiece extends ViewPiece<BrinorixHttpUiDownloadingLis
     private void initData() {
         // A dimension of 0 means the horizontal layout. Without a context the value also falls
         // back to 0, so the horizontal layout is used.
-        int resource = getContext() != null ? (int) (getContext().getResources().getDimension(R.dimen.brinorix_http_ui_screen_orientation)) : 0;
-        downloadingListAdapter = new DownloadingListAdapter(resource == 0);
+        int screenOrientation = getContext() != null ? (int) (getContext().getResources().getDimension(R.dimen.brinorix_http_ui_screen_orientation)) : 0;
+        downloadingListAdapter = new DownloadingListAdapter(screenOrientation == 0);
         binding.rvDownloadingListPiece.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvDownloadingListPiece.setHasFixedSize(true);
         // The divider inset is 15dp converted to pixels.
