@@ -23,7 +23,7 @@ public class CharactersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Text size in pixels; 0 keeps the size set in the layout.
      */
-    private int count;
+    private int textSize;
     private ItemClickListener itemClickListener;
     private int NORMAL = 10001;
     private int HEAD = 10002;
@@ -69,8 +69,8 @@ public class CharactersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // position - 1 is the data index. For example, position 3 shows "3." followed by
                 // datas.get(2).
                 viewHolder.value.setText((showHeadFoot ? position : (position + 1)) + "." + datas.get(showHeadFoot ? (position - 1) : position));
-                if (count != 0) {
-                    viewHolder.value.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
+                if (textSize != 0) {
+                    viewHolder.value.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 }
             }
             // Returns true, so every touch event (down, move and up) is consumed and passed on.
@@ -83,8 +83,8 @@ public class CharactersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
         } else if (holder instanceof ViewHolderHead) {
             ViewHolderHead viewHolder = ((ViewHolderHead) holder);
-            if (count != 0) {
-                viewHolder.value.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
+            if (textSize != 0) {
+                viewHolder.value.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
             viewHolder.value.setOnTouchListener((v, event) -> {
                 if (itemClickListener != null) {
@@ -94,8 +94,8 @@ public class CharactersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
         } else if (holder instanceof ViewHolderFoot) {
             ViewHolderFoot viewHolder = ((ViewHolderFoot) holder);
-            if (count != 0) {
-                viewHolder.value.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
+            if (textSize != 0) {
+                viewHolder.value.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
             viewHolder.value.setOnTouchListener((v, event) -> {
                 if (itemClickListener != null) {
@@ -175,8 +175,8 @@ public class CharactersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * The size is in pixels and applies to every row type. notifyDataSetChanged rebinds all rows
      * so the new size reaches rows already on screen.
      */
-    public void setTextSize(int count) {
-        this.count = count;
+    public void setTextSize(int textSize) {
+        this.textSize = textSize;
         notifyDataSetChanged();
     }
 

@@ -27,7 +27,7 @@ public class BigLetterKeyboard extends BaseKeyboard implements View.OnClickListe
     private LinearLayout line2;
     private LinearLayout line3;
     private LinearLayout line4;
-    private int count;
+    private int textSize;
 
     public BigLetterKeyboard(KeyboardInputPort keyboardInputPort, OnRequsetFocusListener requsetFocusListener) {
         this.keyboardInputPort = keyboardInputPort;
@@ -64,13 +64,13 @@ public class BigLetterKeyboard extends BaseKeyboard implements View.OnClickListe
         line1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
                 int defaultTextSize = Activities.getInstance().getContext().getResources().getDimensionPixelOffset(R.dimen.keyboard_view_text_size);
-                count = 2 * (line1.getHeight() / defaultTextSize);
+                textSize = 2 * (line1.getHeight() / defaultTextSize);
 
                 if (tvList == null) {
                     return;
                 }
                 for (TextView textView : tvList) {
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 }
             }
         });

@@ -39,7 +39,7 @@ public class ExternalKeyboard extends BaseKeyboard {
     private final KeyboardInputPort keyboardInputPort;
     private LinearLayout line1;
     private TextView tag;
-    private int count;
+    private int textSize;
 
     private String pinyin = "";
     private TextView pinyinTV;
@@ -73,9 +73,9 @@ public class ExternalKeyboard extends BaseKeyboard {
                 // Integer division happens before the multiply, so the size is always a multiple
                 // of 3. For example, height 100 with size 30 gives 100/30=3, then 3*3=9 px. This
                 // listener is never removed, so it reruns on every layout pass.
-                count = line1.getHeight() / size * 3;
+                textSize = line1.getHeight() / size * 3;
                 if (tag != null)
-                    tag.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
+                    tag.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 // Candidates use the same pixel size as the mode tag.
                 charactersAdapter.setTextSize((line1.getHeight() / size * 3));
             }

@@ -116,26 +116,26 @@ public class OnlyNumberKeyboard extends BaseKeyboard implements View.OnClickList
                 int size = Activities.getInstance().getContext().getResources().getDimensionPixelOffset(R.dimen.keyboard_view_text_size);
                 // Integer division runs first, so the size is a multiple of 2. For example, height
                 // 90 with size 30 gives 3*2=6 px. The point and minus keys are not resized here.
-                count = only_number_line1_key1.getHeight() / size * 2;
-                only_number_line1_key1.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
-                only_number_line1_key2.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
-                only_number_line1_key3.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
-                only_number_line2_key1.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
-                only_number_line2_key2.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
-                only_number_line2_key3.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
-                only_number_line3_key1.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
-                only_number_line3_key2.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
-                only_number_line3_key3.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
-                only_number_line4_key1.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
-                only_number_line4_key2.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
-                only_number_line4_key3.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
+                textSize = only_number_line1_key1.getHeight() / size * 2;
+                only_number_line1_key1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                only_number_line1_key2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                only_number_line1_key3.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                only_number_line2_key1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                only_number_line2_key2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                only_number_line2_key3.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                only_number_line3_key1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                only_number_line3_key2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                only_number_line3_key3.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                only_number_line4_key1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                only_number_line4_key2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                only_number_line4_key3.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
         });
 
 
     }
 
-    private int count;
+    private int textSize;
 
     @Override
     public void show() {

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class SymbolKeyboard extends BaseKeyboard implements View.OnClickListener {
 
-    private int count;
+    private int textSize;
 
     private LinearLayout line1;
 
@@ -79,12 +79,12 @@ public class SymbolKeyboard extends BaseKeyboard implements View.OnClickListener
                 // Integer division truncates before doubling. A 130 px row with a 40 px default
                 // gives 130/40 = 3, times 2 = 6 px. A row shorter than the default gives 0, and a
                 // default of 0 throws ArithmeticException.
-                count = line1.getHeight() / defaultTextSize * 2;
+                textSize = line1.getHeight() / defaultTextSize * 2;
                 if (tvList == null) {
                     return;
                 }
                 for (TextView v : tvList) {
-                    v.setTextSize(TypedValue.COMPLEX_UNIT_PX, count);
+                    v.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 }
             }
         });
