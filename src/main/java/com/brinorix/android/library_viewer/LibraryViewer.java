@@ -73,24 +73,24 @@ public class LibraryViewer extends InitializableObject {
 		}
 	}
 
-	public void add(LibraryModel modelTemp) {
-		if (modelTemp != null && modelTemp.getLibName() != null
-				&& modelTemp.getLibGroup() != null
-				&& modelTemp.getLibVersionName() != null) {
+	public void add(LibraryModel model) {
+		if (model != null && model.getLibName() != null
+				&& model.getLibGroup() != null
+				&& model.getLibVersionName() != null) {
 			// Default-group entries always replace an existing one, printing an error on a
 			// duplicate name.
-			if (modelTemp.getLibGroup().startsWith(
+			if (model.getLibGroup().startsWith(
 					"com.brinorix.android")) {
 				// 默认组的库,记录堆栈轨迹后直接放入
-				if (!map.containsKey(modelTemp.getLibGroup())) {
-					map.put(modelTemp.getLibGroup(),
+				if (!map.containsKey(model.getLibGroup())) {
+					map.put(model.getLibGroup(),
 							new HashMap<String, LibraryModel>());
 				}
-				Map<String, LibraryModel> mapSub = map.get(modelTemp
+				Map<String, LibraryModel> mapSub = map.get(model
 						.getLibGroup());
-				if (mapSub.containsKey(modelTemp.getLibName())) {
+				if (mapSub.containsKey(model.getLibName())) {
 					System.out.println("ERROR! Already exist library:"
-							+ "\"" + modelTemp.getLibName() + "\"");
+							+ "\"" + model.getLibName() + "\"");
 				}
 
 				// Stores the caller's stack trace on the model to show where the library was
@@ -102,35 +102,35 @@ public class LibraryViewer extends InitializableObject {
 					stackStr[i] = stack[i].toString() + "\n";
 				}
 				// 记录一下堆栈轨迹
-				modelTemp.setStacktrace(stackStr);
+				model.setStacktrace(stackStr);
 
-				mapSub.put(modelTemp.getLibName(), modelTemp);
+				mapSub.put(model.getLibName(), model);
 
-				map.put(modelTemp.getLibGroup(), mapSub);
+				map.put(model.getLibGroup(), mapSub);
 
 			} else {
 				// 其他组的库,只在本地合并,保留版本号较高的
-				if (!map.containsKey(modelTemp.getLibGroup())) {
-					map.put(modelTemp.getLibGroup(),
+				if (!map.containsKey(model.getLibGroup())) {
+					map.put(model.getLibGroup(),
 							new HashMap<String, LibraryModel>());
 				}
 
-				Map<String, LibraryModel> mapSub = map.get(modelTemp
+				Map<String, LibraryModel> mapSub = map.get(model
 						.getLibGroup());
 
 				// Other groups keep the higher version, compared as case-insensitive strings, so
 				// "1.10" sorts below "1.9". An equal version keeps the existing entry.
-				if (mapSub.containsKey(modelTemp.getLibName())) {
-					LibraryModel modelTemp2 = mapSub.get(modelTemp.getLibName());
-					if (modelTemp.getLibVersionName().compareToIgnoreCase(
-							modelTemp2.getLibVersionName()) > 0) {
-						mapSub.put(modelTemp.getLibName(), modelTemp);
+				if (mapSub.containsKey(model.getLibName())) {
+					LibraryModel existing = mapSub.get(model.getLibName());
+					if (model.getLibVersionName().compareToIgnoreCase(
+							existing.getLibVersionName()) > 0) {
+						mapSub.put(model.getLibName(), model);
 					}
 				} else {
-					mapSub.put(modelTemp.getLibName(), modelTemp);
+					mapSub.put(model.getLibName(), model);
 				}
 
-				map.put(modelTemp.getLibGroup(), mapSub);
+				map.put(model.getLibGroup(), mapSub);
 			}
 
 		}
