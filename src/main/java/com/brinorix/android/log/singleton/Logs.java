@@ -147,20 +147,20 @@ public class Logs extends InitializableObject {
         logger.e(e);
     }
 
-    public void v(String message, Object... message2) {
-        logger.v(message, message2);
+    public void v(String message, Object... contents) {
+        logger.v(message, contents);
     }
 
-    public void i(String message, Object... message2) {
-        logger.i(message, message2);
+    public void i(String message, Object... contents) {
+        logger.i(message, contents);
     }
 
-    public void w(String message, Object... message2) {
-        logger.w(message, message2);
+    public void w(String message, Object... contents) {
+        logger.w(message, contents);
     }
 
-    public void e(String message, Object... message2) {
-        logger.e(message, message2);
+    public void e(String message, Object... contents) {
+        logger.e(message, contents);
     }
 
     @Deprecated
