@@ -79,16 +79,16 @@ public class LoadingDialog {
 		Executors.getInstance().tryUi(new Runnable() {
 			@Override
 			public void run() {
-				Box tempBox = box;
+				Box targetBox = box;
 				// With no box given, the first registered box is used; if there are none, nothing
 				// is shown.
-				if (tempBox == null) {
+				if (targetBox == null) {
 					List<Box> boxes = Boxes.getInstance().getBoxes();
 					if (boxes.size() > 0) {
-						tempBox = boxes.get(0);
+						targetBox = boxes.get(0);
 					}
 				}
-				if (tempBox == null) {
+				if (targetBox == null) {
 					return;
 				}
 				// One piece is reused per LoadingDialog, so a repeated start updates its text and
@@ -99,7 +99,7 @@ public class LoadingDialog {
 					ui.update(message);
 					ui.update(displayMills);
 				}
-				tempBox.add(ui);
+				targetBox.add(ui);
 			}
 		});
 	}
