@@ -131,8 +131,8 @@ public class SlideView extends View {
      * Holds the press point from ACTION_DOWN so ACTION_UP can record start and end. Both are reset
      * to 0 after use.
      */
-    private float tempX;
-    private float tempY;
+    private float downX;
+    private float downY;
 
     /**
      * Bound to the main looper, so the callback always runs on the main thread.
@@ -361,8 +361,8 @@ public class SlideView extends View {
                         // Stops the parent from taking over the drag while the knob is held.
                         if (getParent() instanceof ViewGroup) {
                             ((ViewGroup) getParent()).requestDisallowInterceptTouchEvent(true);
-                            tempX = event.getX();
-                            tempY = event.getY();
+                            downX = event.getX();
+                            downY = event.getY();
                         }
                         break;
                     case MotionEvent.ACTION_MOVE:
@@ -383,9 +383,9 @@ public class SlideView extends View {
                             ((ViewGroup) getParent()).requestDisallowInterceptTouchEvent(true);
 
                             //事件埋点
-                            Behaviors.getInstance().insert(SlideView.this, "滑动", "从 x=" + tempX + "," + "y=" + tempY + "—— x=" + event.getX()+",y="+event.getY());
-                            tempX = 0;
-                            tempY = 0;
+                            Behaviors.getInstance().insert(SlideView.this, "滑动", "从 x=" + downX + "," + "y=" + downY + "—— x=" + event.getX()+",y="+event.getY());
+                            downX = 0;
+                            downY = 0;
                         }
                         break;
                     default:
