@@ -116,11 +116,10 @@ public class OptionDialog {
         this.callback = callback;
         this.ui = optionUi;
         // 如果当前不是主线程, 则在主线程触发
-        final OptionRequest request1 = request;
         Executors.getInstance().tryUi(new Runnable() {
             @Override
             public void run() {
-                ui.show(request1, OptionDialog.this);
+                ui.show(request, OptionDialog.this);
             }
         });
     }
