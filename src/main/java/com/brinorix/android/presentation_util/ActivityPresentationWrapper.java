@@ -141,7 +141,7 @@ class ActivityPresentationWrapper extends PresentationWrapper implements Activit
                 if (virtualDisplay == null) {
                     // Chosen so the design width spans the physical width. For example, 1920 px
                     // and a design width of 1280 give 1920/1280*160 = 240 dpi, density 1.5.
-                    int dpi = (int) ((physicalDisplayWidth / (float) getDesignWidth()) * 160);
+                    int dpi = (int) ((physicalDisplayWidth / getDesignWidth()) * 160);
                     // The "VirtualDisplay" prefix makes findPresentationDisplay skip this display,
                     // so it is never picked as the hardware display. The suffix is in 0..9998.
                     virtualDisplay = displayManager.createVirtualDisplay("VirtualDisplay" + new Random().nextInt(9999),
