@@ -4,6 +4,7 @@ import android.app.Presentation;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
+import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
@@ -141,7 +142,7 @@ class ActivityPresentationWrapper extends PresentationWrapper implements Activit
                 if (virtualDisplay == null) {
                     // Chosen so the design width spans the physical width. For example, 1920 px
                     // and a design width of 1280 give 1920/1280*160 = 240 dpi, density 1.5.
-                    int dpi = (int) ((physicalDisplayWidth / getDesignWidth()) * 160);
+                    int dpi = (int) ((physicalDisplayWidth / getDesignWidth()) * DisplayMetrics.DENSITY_DEFAULT);
                     // The "VirtualDisplay" prefix makes findPresentationDisplay skip this display,
                     // so it is never picked as the hardware display. The suffix is in 0..9998.
                     virtualDisplay = displayManager.createVirtualDisplay("VirtualDisplay" + new Random().nextInt(9999),

@@ -40,7 +40,7 @@ public class ContextProxy extends ContextWrapper {
                 // For example, a real width of 1080 and a design width of 360 give density 3.0,
                 // dpi 480 and screenWidthDp 360. A real height of 1920 gives 640.
                 float density = realWidth / (float) DensityUtil.getInstance().getDesignWidth();
-                int dpi = (int) (density * 160);
+                int dpi = (int) (density * DisplayMetrics.DENSITY_DEFAULT);
                 displayMetrics.density = density;
                 displayMetrics.scaledDensity = realScaledDensityRatio * density;
                 displayMetrics.densityDpi = dpi;

@@ -9,6 +9,7 @@ import android.hardware.display.VirtualDisplay;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -199,7 +200,7 @@ class ServiceWindowPresentationWrapper extends PresentationWrapper implements Se
             if (displayManager != null) {
                 if (virtualDisplay == null) {
                     // density chosen so that the design width fills the physical width
-                    int virtualDensity = (int) (physicalDisplayWidth / getDesignWidth() * 160);
+                    int virtualDensity = (int) (physicalDisplayWidth / getDesignWidth() * DisplayMetrics.DENSITY_DEFAULT);
                     // The "VirtualDisplay" prefix must match the filter in
                     // findPresentationDisplay, which keeps these displays out of the hardware
                     // search. The random suffix is picked only on first creation.

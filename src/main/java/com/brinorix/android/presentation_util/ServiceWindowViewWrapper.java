@@ -155,7 +155,7 @@ class ServiceWindowViewWrapper extends PresentationWrapper implements ServiceWin
                 // Density scales the design width to the physical width. For example, 1280 px over
                 // a design width of 640 gives 1280 / 640 * 160 = 320 dpi, so one design unit is
                 // two pixels.
-                int densityDpi = (int) (width / this.getDesignWidth() * 160);
+                int densityDpi = (int) (width / this.getDesignWidth() * DisplayMetrics.DENSITY_DEFAULT);
                 int virtualDisplayFlag = DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION;
 
                 // create virtual display
