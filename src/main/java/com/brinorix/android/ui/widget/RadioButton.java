@@ -249,7 +249,7 @@ public class RadioButton extends FrameLayout implements View.OnClickListener, Vi
         // onClick above and is recorded; the key is then consumed. Other keys, or any key while
         // disabled, go to the default handling.
         if (isEnabled()) {
-            if ((event.getKeyCode() == 160) || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER)) {
+            if ((event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER) || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER)) {
                 if (event.getRepeatCount() == 0) {
                     performClick();
                 }

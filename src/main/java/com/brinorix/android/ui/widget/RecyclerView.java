@@ -166,7 +166,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
             // Key code 160, Enter and D-pad center click the focused view found by findFocus, once
             // per press; with nothing focused the key goes to the default handling.
-            if ((event.getKeyCode() == 160) || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) ||
+            if ((event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER) || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) ||
                     (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER)) {
                 if (findFocus() != null) {
                     findFocus().performClick();
