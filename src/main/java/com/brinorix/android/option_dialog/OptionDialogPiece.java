@@ -301,7 +301,7 @@ public class OptionDialogPiece extends DialogGuiPiece implements KeyEventListene
         }
         if (currentFocus >= 0 && currentFocus < request.getItems().size()) {
             // Rows are looked up by adapter position, after scrolling the row into view.
-            ((RecyclerView) recyclerView).scrollToPosition(currentFocus);
+            recyclerView.scrollToPosition(currentFocus);
             return recyclerView.getLayoutManager().findViewByPosition(currentFocus);
         }
         if (currentFocus >= request.getItems().size() && currentFocus < request.getItems().size() + 1) {
