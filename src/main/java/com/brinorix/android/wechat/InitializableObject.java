@@ -54,6 +54,6 @@ public abstract class InitializableObject {
      * yields null.
      */
     protected Context getContext() {
-        return this.contextWeakReference != null ? (Context)this.contextWeakReference.get() : Activities.getInstance().getContext();
+        return this.contextWeakReference != null ? this.contextWeakReference.get() : Activities.getInstance().getContext();
     }
 }
