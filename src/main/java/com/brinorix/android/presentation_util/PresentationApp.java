@@ -353,18 +353,18 @@ public class PresentationApp extends InitializableObject {
 
     private void createPresentation(Service serviceContext) {
         if (doesNeedPresentation()) {
-            PresentationWrapper _2ndDisplayPresentation = getSecondDisplayPresentation();
-            if (_2ndDisplayPresentation == null) {
-                _2ndDisplayPresentation = new ServicePresentationWrapper(
+            PresentationWrapper secondDisplayWrapper = getSecondDisplayPresentation();
+            if (secondDisplayWrapper == null) {
+                secondDisplayWrapper = new ServicePresentationWrapper(
                         serviceContext,
                         secondDisplayPresentationListenerProxy,
                         DensityUtil.getInstance().getDesignWidth(),
                         isNeedVirtualDisplay(),
                         -1
                 );
-                setSecondDisplayPresentation(_2ndDisplayPresentation);
+                setSecondDisplayPresentation(secondDisplayWrapper);
             }
-            _2ndDisplayPresentation.requestInitialize();
+            secondDisplayWrapper.requestInitialize();
         }
 
         // The main-display wrapper is built even when no presentation is needed. It never uses a
