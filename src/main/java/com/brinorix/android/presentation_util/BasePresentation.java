@@ -36,7 +36,7 @@ public class BasePresentation extends Presentation {
         super.onCreate(savedInstanceState);
         // Applies only from API 27. The window does not take input focus and its decor is
         // transparent.
-        if(Build.VERSION.SDK_INT > 26) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             Window window = getWindow();
             if(window != null) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);

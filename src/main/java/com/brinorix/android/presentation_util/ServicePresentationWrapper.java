@@ -262,7 +262,7 @@ class ServicePresentationWrapper extends PresentationWrapper implements ServiceP
                     Intent intent = null;
                     // Above API 26 the general overlay settings screen opens. On API 23 to 26 the
                     // intent names this package.
-                    if (Build.VERSION.SDK_INT > 26) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                         intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     } else {

@@ -299,12 +299,12 @@ class ServiceWindowActivityWrapper extends PresentationWrapper implements Servic
         Executors.getInstance().tryUi(() -> {
             // Below API 23 the overlay permission is granted at install time, so it counts as
             // granted at once.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.canDrawOverlays(Activities.getInstance().getContext())) {
                     stateMachine.handleEvent(PresentationEvent.ON_PERMISSION_GRANTED);
                 } else {
                     Intent intent;
-                    if (Build.VERSION.SDK_INT > 26) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                         intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     } else {

@@ -377,7 +377,7 @@ class ServiceWindowPresentationWrapper extends PresentationWrapper implements Se
     private int getWindowType() {
         // From API 26, app overlays need TYPE_APPLICATION_OVERLAY. Earlier versions use
         // TYPE_SYSTEM_ALERT.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             return WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -407,7 +407,7 @@ class ServiceWindowPresentationWrapper extends PresentationWrapper implements Se
     }
 
     private int getServiceWindowFlag() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             return WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;

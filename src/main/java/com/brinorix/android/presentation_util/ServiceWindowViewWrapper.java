@@ -232,7 +232,7 @@ class ServiceWindowViewWrapper extends PresentationWrapper implements ServiceWin
     public void doRequestPermission() {
         // The permission check and the settings screen run on the UI thread.
         Executors.getInstance().tryUi(() -> {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Below API 23, overlay permission needs no runtime check, so it is granted at
                 // once.
                 boolean granted = Settings.canDrawOverlays(Activities.getInstance().getContext());
@@ -242,7 +242,7 @@ class ServiceWindowViewWrapper extends PresentationWrapper implements ServiceWin
                     Intent intent;
                     // Above API 26 the settings intent is sent without the package URI. Up to 26
                     // the URI opens this app's entry directly.
-                    if (Build.VERSION.SDK_INT > 26) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                         intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     } else {
@@ -310,7 +310,7 @@ class ServiceWindowViewWrapper extends PresentationWrapper implements ServiceWin
 
         FrameLayout frameLayout = new FrameLayout(this.getContext());
 
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The light status bar flag exists only from API 23.
             int lightStatusBar = (this.lightStatusBar ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
             frameLayout.setSystemUiVisibility(0xF06 | lightStatusBar);
@@ -322,7 +322,7 @@ class ServiceWindowViewWrapper extends PresentationWrapper implements ServiceWin
     private int getWindowType() {
         // From API 26, overlay windows must use TYPE_APPLICATION_OVERLAY. Earlier levels use
         // TYPE_SYSTEM_ALERT.
-        return Build.VERSION.SDK_INT >= 26 ? LayoutParams.TYPE_APPLICATION_OVERLAY : LayoutParams.TYPE_SYSTEM_ALERT;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LayoutParams.TYPE_APPLICATION_OVERLAY : LayoutParams.TYPE_SYSTEM_ALERT;
     }
     private Display findPresentationDisplay(DisplayManager displayManager) {
         // A non-negative index picks from all displays and falls back to the first when out of
@@ -348,6 +348,6 @@ class ServiceWindowViewWrapper extends PresentationWrapper implements ServiceWin
     private int getServiceWindowFlag() {
         // Window type for the holder presentation. It follows the same API 26 split as
         // getWindowType.
-        return Build.VERSION.SDK_INT >= 26 ? LayoutParams.TYPE_APPLICATION_OVERLAY : LayoutParams.TYPE_SYSTEM_ALERT;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LayoutParams.TYPE_APPLICATION_OVERLAY : LayoutParams.TYPE_SYSTEM_ALERT;
     }
 }
