@@ -295,7 +295,7 @@ public class PhotoPicker {
                     intent.setType("image/*");
                     // ACTION_PICK_IMAGES is used on API 30+ when the R extension version is at
                     // least 2. Otherwise a chooser over ACTION_PICK is shown instead.
-                    if (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                         intent.setAction(MediaStore.ACTION_PICK_IMAGES);
                     } else {
                         intent.setAction(Intent.ACTION_PICK);
@@ -364,7 +364,7 @@ public class PhotoPicker {
             result.add(Manifest.permission.READ_MEDIA_IMAGES);
             result.add(Manifest.permission.READ_MEDIA_VIDEO);
             result.add(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             result.add(Manifest.permission.READ_MEDIA_IMAGES);
             result.add(Manifest.permission.READ_MEDIA_VIDEO);
         } else {
