@@ -185,10 +185,10 @@ public class LifeCycleManager {
 					boolean canSend = true;
 					for (WaitLifeCycle waitLifeCycle : request
 							.getWaitLifeCycles()) {
-						String moduleName_t = waitLifeCycle.getModuleName();
+						String waitedModuleName = waitLifeCycle.getModuleName();
 						// 转换成了目标Sate
-						if ((stateMap.containsKey(moduleName_t) && stateMap
-								.get(moduleName_t) == waitLifeCycle
+						if ((stateMap.containsKey(waitedModuleName) && stateMap
+								.get(waitedModuleName) == waitLifeCycle
 								.getState())) {
 							continue;
 						} else {
