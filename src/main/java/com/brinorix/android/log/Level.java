@@ -36,16 +36,16 @@ public enum Level {
 	
 	private final int intValue;
 	static {
-		 int temLength = 0;
+		 int longestNameLength = 0;
 		 for (Level level: Level.values()) {
 			 map.put(level.intValue, level);
-			 if (temLength < level.toString().length()) {
-				 temLength = level.toString().length();
+			 if (longestNameLength < level.toString().length()) {
+				 longestNameLength = level.toString().length();
 			 }
 		 }
 		 
 		 // The length of the longest name: 7, for both VERBOSE and WARNING.
-		 maxLength = temLength;
+		 maxLength = longestNameLength;
 	}
 	
 	Level(int i) {
