@@ -124,8 +124,7 @@ class ServicePresentationWrapper extends PresentationWrapper implements ServiceP
             @Override
             public boolean onTouch(MotionEvent ev) {
                 if (presentation != null) {
-                    boolean b = presentation.dispatchTouchEvent(ev);
-                    return b;
+                    return presentation.dispatchTouchEvent(ev);
                 }
                 // Touches that arrive before the presentation exists are not consumed.
                 return false;
