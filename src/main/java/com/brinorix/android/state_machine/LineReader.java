@@ -80,7 +80,6 @@ public class LineReader<T extends State, K> {
                 }
             }
         }
-        String[] returnParts = listParts.toArray(new String[0]);
-        return returnParts;
+        return listParts.toArray(new String[0]);
     }
 }
