@@ -490,11 +490,11 @@ public class Wechat extends InitializableObject implements IWXAPIEventHandler {
                 }
                 // 0 means success, -1 failure and -2 user cancel. Any other code is reported with
                 // its number, e.g. 未知错误:-3.
-                if (resp.errCode == 0) {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     callback.onResult(true, "支付成功", result);
-                } else if (resp.errCode == -1) {
+                } else if (resp.errCode == BaseResp.ErrCode.ERR_COMM) {
                     callback.onResult(false, "支付失败", result);
-                } else if (resp.errCode == -2) {
+                } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                     callback.onResult(false, "用户取消支付", result);
                 } else {
                     callback.onResult(false, "未知错误:" + resp.errCode, result);
@@ -503,7 +503,7 @@ public class Wechat extends InitializableObject implements IWXAPIEventHandler {
         } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             if (shareCallback != null) {
                 // Success is exactly errCode 0, and the message is WeChat's errStr.
-                shareCallback.onFinished(resp.errCode == 0, resp.errStr);
+                shareCallback.onFinished(resp.errCode == BaseResp.ErrCode.ERR_OK, resp.errStr);
             }
         }
     }
