@@ -128,7 +128,7 @@ public class Wechat extends InitializableObject implements IWXAPIEventHandler {
     public boolean checkSupportApi() {
         // The check is strictly greater than the constant, so an equal reported version counts as
         // unsupported.
-        return api != null && api.getWXAppSupportAPI() > 0x22000001;
+        return api != null && api.getWXAppSupportAPI() > com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT;
     }
 
     /**
