@@ -146,14 +146,12 @@ public class OkHttp extends BaseHttp implements OkHttpExecutor.HttpExecuteListen
 
     @Override
     public WebSocketManager openWebSocket(String wsUrl, WebSocketCallback callback, boolean needReconnect) {
-        WsManager manager = new WsManager.Builder()
+        return new WsManager.Builder()
                 .client(client)
                 .wsUrl(wsUrl)
                 .callback(callback)
                 .needReconnect(needReconnect)
                 .build();
-
-        return manager;
     }
 
     @Override
