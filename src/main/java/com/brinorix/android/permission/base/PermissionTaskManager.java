@@ -21,7 +21,7 @@ public class PermissionTaskManager {
      * Static, so request codes are shared by all managers. They start at 4000 and rise by one per
      * request task. Check tasks use -1, which never matches a permission result.
      */
-    private static int PERMISSION_REQUESTS_CODE = 4000;
+    private static int nextRequestCode = 4000;
 
     /**
      * Static lock shared by every instance, guarding the queue and executingTask.
@@ -127,8 +127,8 @@ public class PermissionTaskManager {
 
     private void addRequestPermissionTask(String prompt, String[] permissions, PermissionCallback callback) {
         synchronized (signal) {
-            PermissionTask permissionTask = new PermissionTask(permissions, callback, PERMISSION_REQUESTS_CODE, prompt);
-            PERMISSION_REQUESTS_CODE++;
+            PermissionTask permissionTask = new PermissionTask(permissions, callback, nextRequestCode, prompt);
+            nextRequestCode++;
             permissionTasks.add(permissionTask);
             if (permissionTasks.size() >= 1) {
                 executeNextPermissionTask();
