@@ -6,7 +6,7 @@ import com.brinorix.android.block.gui.DialogGuiPiece;
 import com.brinorix.android.executor.singleton.Executors;
 
 public class LoadingDialogPiece extends DialogGuiPiece {
-	private static int INDEX = 0;
+	private static int nextIndex = 0;
 	private String message;
 	private long duration;
 	private TextView messageTextView;
@@ -19,9 +19,9 @@ public class LoadingDialogPiece extends DialogGuiPiece {
 		this.message = message;
 		// Each piece gets its own message name, so cancelling its timed removal leaves other
 		// pieces alone. The counter resets to 0 before reaching Integer.MAX_VALUE.
-		index = INDEX++;
-		if (INDEX == Integer.MAX_VALUE) {
-			INDEX = 0;
+		index = nextIndex++;
+		if (nextIndex == Integer.MAX_VALUE) {
+			nextIndex = 0;
 		}
 		
 		messageName = "com.brinorix.android.ui.LoadingDialogPiece_" + index;
