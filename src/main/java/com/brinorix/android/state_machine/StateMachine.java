@@ -282,7 +282,7 @@ public abstract class StateMachine<T extends State, K> {
 
     @SuppressWarnings("unchecked")
     private void updateActionMethods() {
-        long oldT = System.nanoTime();
+        long startNanos = System.nanoTime();
 
         Reflects reflects = Reflects.getInstance();
         Map<String, MethodWrapper> methods = reflects.getClazz(actionHandler.getClass()).getMethods();
@@ -311,10 +311,10 @@ public abstract class StateMachine<T extends State, K> {
             }
         }
 
-        long thisT = System.nanoTime();
+        long endNanos = System.nanoTime();
         // Integer division turns nanoseconds into whole milliseconds, so 2,500,000 ns prints "2
         // ms".
-        System.out.println("Set up action methods " + (thisT - oldT) / 1000000
+        System.out.println("Set up action methods " + (endNanos - startNanos) / 1000000
                 + " ms");
     }
 }
