@@ -96,8 +96,8 @@ public class QrCode {
      */
     public void init(Context context) {
         if (context != null && context.getResources() != null && context.getResources().getConfiguration() != null) {
-            int result = context.getResources().getConfiguration().orientation;
-            if (result == Configuration.ORIENTATION_PORTRAIT) {
+            int orientation = context.getResources().getConfiguration().orientation;
+            if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 isHorizontalScreen = false;
             } else {
                 isHorizontalScreen = true;
