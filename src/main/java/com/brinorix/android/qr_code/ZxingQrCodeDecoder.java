@@ -20,7 +20,7 @@ public class ZxingQrCodeDecoder {
      * Decodes one NV21 frame and returns the raw value of the first code found, or an empty string
      * when nothing is found or decoding throws.
      */
-    public String decode(byte[] imageData, int width, int height, int orientation){
+    public String decode(byte[] imageData, int width, int height, int rectSize){
         String result = "";
         try{
             YuvImage yuvimage = new YuvImage(
