@@ -3,8 +3,8 @@ package com.brinorix.android.permission;
 import android.content.Intent;
 
 /**
- * Parameter order is resultCode, then requestCode.
+ * Parameter order is requestCode, then resultCode, as both permission executors call it.
  */
 public interface ActivityResultReceiver {
-    void onActivity(int resultCode, int requestCode, Intent data);
+    void onActivity(int requestCode, int resultCode, Intent data);
 }
