@@ -315,7 +315,7 @@ class ServiceWindowPresentationWrapper extends PresentationWrapper implements Se
                     // the machine stays where it is.
                     Activities.getInstance().startForResult(intent, 1, new ActivityResultReceiver() {
                         @Override
-                        public void onActivity(int result, int resultCode, Intent data) {
+                        public void onActivity(int requestCode, int resultCode, Intent data) {
                             if (Settings.canDrawOverlays(Activities.getInstance().getContext())) {
                                 stateMachine.handleEvent(ON_PERMISSION_GRANTED);
                             }
