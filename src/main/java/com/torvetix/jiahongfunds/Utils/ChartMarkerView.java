@@ -67,8 +67,8 @@ public abstract class ChartMarkerView extends MarkerView {
             ChartData<?> data = chartView.getData();
             IDataSet<?> dataSetForEntry = data.getDataSetForEntry(e);
             if (dataSetForEntry != null) {
-                int entry = dataSetForEntry.getColor();
-                updateBackgroundColor(dotView, entry);
+                int color = dataSetForEntry.getColor();
+                updateBackgroundColor(dotView, color);
             } else if (chartView instanceof PieChart) {
                 PieData pieData = (PieData) data;
                 PieEntry pieEntry = (PieEntry) e;
