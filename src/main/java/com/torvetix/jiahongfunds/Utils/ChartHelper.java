@@ -21,8 +21,8 @@ public abstract class ChartHelper<T extends Entry, K> {
     protected abstract T createEntry(int group, K data);
     protected abstract String getXAxis(int group, T entry, K data);
     protected abstract String getYAxis(float value);
-    protected abstract String getMarkerTitle1(int group, T entry, K data);
-    protected abstract String getMarkerTitle2(int group, T entry, K data);
+    protected abstract String getMarkerTypeText(int group, T entry, K data);
+    protected abstract String getMarkerValueText(int group, T entry, K data);
 
     protected void updateEntries(int group) {
         if (entryMap.containsKey(group) && dataMap.containsKey(group)) {
@@ -92,23 +92,23 @@ public abstract class ChartHelper<T extends Entry, K> {
         if (markerView == null) {
             markerView = new ChartMarkerView(context) {
                 @Override
-                public String getTitle1(Entry entry) {
+                public String getTypeText(Entry entry) {
                     List<T> entries = getEntries(0);
                     List<K> dataList = getDataList(0);
                     int index = entries.indexOf(entry);
                     if (index >= 0 && index < entries.size() && index < dataList.size()) {
-                        return getMarkerTitle1(index, entries.get(index), dataList.get(index));
+                        return getMarkerTypeText(index, entries.get(index), dataList.get(index));
                     }
                     return String.format("%.2f", entry.getY());
                 }
 
                 @Override
-                public String getTitle2(Entry entry) {
+                public String getValueText(Entry entry) {
                     List<T> entries = getEntries(0);
                     List<K> dataList = getDataList(0);
                     int index = entries.indexOf(entry);
                     if (index >= 0 && index < entries.size() && index < dataList.size()) {
-                        return getMarkerTitle2(index, entries.get(index), dataList.get(index));
+                        return getMarkerValueText(index, entries.get(index), dataList.get(index));
                     }
                     return String.format("%.2f", entry.getY());
                 }

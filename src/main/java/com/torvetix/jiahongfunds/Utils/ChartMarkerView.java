@@ -40,8 +40,8 @@ public abstract class ChartMarkerView extends MarkerView {
     private final Paint middleCirclePaint;
     private final Paint paint;
 
-    public abstract String getTitle1(Entry entry);
-    public abstract String getTitle2(Entry entry);
+    public abstract String getTypeText(Entry entry);
+    public abstract String getValueText(Entry entry);
 
     public ChartMarkerView(Context context) {
         super(context, R.layout.chart_marker);
@@ -82,8 +82,8 @@ public abstract class ChartMarkerView extends MarkerView {
             }
         }
 
-        typeTextView.setText(getTitle1(e));
-        valueTextView.setText(getTitle2(e));
+        typeTextView.setText(getTypeText(e));
+        valueTextView.setText(getValueText(e));
 
         super.refreshContent(e, highlight);
     }

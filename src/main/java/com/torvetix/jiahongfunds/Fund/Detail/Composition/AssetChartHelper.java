@@ -30,14 +30,14 @@ public class AssetChartHelper extends ChartHelper<BarEntry, AssetItemResponseDto
     }
 
     @Override
-    protected String getMarkerTitle2(int index, BarEntry entry, AssetItemResponseDto data) {
+    protected String getMarkerValueText(int index, BarEntry entry, AssetItemResponseDto data) {
         // The entry's y is already scaled in createEntry, so it is formatted directly without
         // dividing again.
         return String.format(Locale.CHINA, "资产：%.2f亿", entry.getY());
     }
 
     @Override
-    protected String getMarkerTitle1(int index, BarEntry entry, AssetItemResponseDto data) {
+    protected String getMarkerTypeText(int index, BarEntry entry, AssetItemResponseDto data) {
         return data.getEd();
     }
 }

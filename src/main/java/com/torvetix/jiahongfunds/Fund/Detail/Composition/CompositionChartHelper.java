@@ -30,12 +30,12 @@ public class CompositionChartHelper extends ChartHelper<PieEntry, CompositionIte
     }
 
     @Override
-    protected String getMarkerTitle2(int index, PieEntry entry, CompositionItem data) {
+    protected String getMarkerValueText(int index, PieEntry entry, CompositionItem data) {
         return String.format(Locale.CHINA, "资产：%.2f", data.getAmount());
     }
 
     @Override
-    protected String getMarkerTitle1(int index, PieEntry entry, CompositionItem data) {
+    protected String getMarkerTypeText(int index, PieEntry entry, CompositionItem data) {
         return String.format(Locale.CHINA, "%s%.2f%%", data.getName(), data.getPercent());
     }
 

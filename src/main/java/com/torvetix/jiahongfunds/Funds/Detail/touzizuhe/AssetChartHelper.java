@@ -29,13 +29,13 @@ public class AssetChartHelper extends ChartHelper<BarEntry, AssetsItemResponseDt
     }
 
     @Override
-    protected String getMarkerTitle2(int position, BarEntry entry, AssetsItemResponseDto data) {
+    protected String getMarkerValueText(int position, BarEntry entry, AssetsItemResponseDto data) {
         // The marker reuses the axis format on the already scaled bar value.
         return String.format(Locale.CHINA, "份额：" + Y_AXIS_FORMAT, entry.getY());
     }
 
     @Override
-    protected String getMarkerTitle1(int position, BarEntry entry, AssetsItemResponseDto data) {
+    protected String getMarkerTypeText(int position, BarEntry entry, AssetsItemResponseDto data) {
         return data.getEd();
     }
 }

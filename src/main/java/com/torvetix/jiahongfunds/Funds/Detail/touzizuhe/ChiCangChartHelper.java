@@ -30,12 +30,12 @@ public class ChiCangChartHelper extends ChartHelper<PieEntry, ChiCangItem> {
     }
 
     @Override
-    protected String getMarkerTitle2(int position, PieEntry entry, ChiCangItem data) {
+    protected String getMarkerValueText(int position, PieEntry entry, ChiCangItem data) {
         return String.format(Locale.CHINA, "份额：%.2f", data.getAmount());
     }
 
     @Override
-    protected String getMarkerTitle1(int position, PieEntry entry, ChiCangItem data) {
+    protected String getMarkerTypeText(int position, PieEntry entry, ChiCangItem data) {
         return String.format(Locale.CHINA, "%s%.2f%%", data.getName(), data.getPercent());
     }
 

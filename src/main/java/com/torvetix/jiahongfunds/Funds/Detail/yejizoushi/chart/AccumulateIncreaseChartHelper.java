@@ -29,12 +29,12 @@ public class AccumulateIncreaseChartHelper extends ChartHelper<Entry, Data> {
     }
 
     @Override
-    protected String getMarkerTitle2(int entryIndex, Entry entry, Data data) {
+    protected String getMarkerValueText(int entryIndex, Entry entry, Data data) {
         return String.format(Locale.CHINA, "%s：%.2f%%", "累计收益率", entry.getY());
     }
 
     @Override
-    protected String getMarkerTitle1(int entryIndex, Entry entry, Data data) {
+    protected String getMarkerTypeText(int entryIndex, Entry entry, Data data) {
         return data.getSimpleDate();
     }
 }

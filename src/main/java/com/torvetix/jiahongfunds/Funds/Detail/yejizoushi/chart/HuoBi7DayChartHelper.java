@@ -28,12 +28,12 @@ public class HuoBi7DayChartHelper extends ChartHelper<Entry, HuoBiData> {
     }
 
     @Override
-    protected String getMarkerTitle2(int entryIndex, Entry entry, HuoBiData data) {
+    protected String getMarkerValueText(int entryIndex, Entry entry, HuoBiData data) {
         return String.format(Locale.CHINA, "%s：%.4f%%", "7日年化", entry.getY());
     }
 
     @Override
-    protected String getMarkerTitle1(int entryIndex, Entry entry, HuoBiData data) {
+    protected String getMarkerTypeText(int entryIndex, Entry entry, HuoBiData data) {
         return data.getSimpleDate();
     }
 }

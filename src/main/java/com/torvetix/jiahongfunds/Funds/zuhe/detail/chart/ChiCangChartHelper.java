@@ -33,12 +33,12 @@ public class ChiCangChartHelper extends ChartHelper<PieEntry, ChiCangItem> {
     }
 
     @Override
-    protected String getMarkerTitle2(int index, PieEntry value, ChiCangItem data) {
+    protected String getMarkerValueText(int index, PieEntry value, ChiCangItem data) {
         return String.format(Locale.CHINA, "份额：%.2f", data.getAmount());
     }
 
     @Override
-    protected String getMarkerTitle1(int index, PieEntry value, ChiCangItem data) {
+    protected String getMarkerTypeText(int index, PieEntry value, ChiCangItem data) {
         return String.format(Locale.CHINA, "%s%.2f%%", data.getName(), data.getPercent());
     }
 

@@ -26,12 +26,12 @@ public class UnitValueChartHelper extends ChartHelper<Entry, Data> {
     }
 
     @Override
-    protected String getMarkerTitle2(int index, Entry value, Data data) {
+    protected String getMarkerValueText(int index, Entry value, Data data) {
         return String.format(Locale.CHINA, "%s：%.2f%%", "收益率", value.getY());
     }
 
     @Override
-    protected String getMarkerTitle1(int index, Entry value, Data data) {
+    protected String getMarkerTypeText(int index, Entry value, Data data) {
         return data.getSimpleDate();
     }
 }
