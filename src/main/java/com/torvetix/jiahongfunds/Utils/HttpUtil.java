@@ -88,16 +88,16 @@ public class HttpUtil
 
         StringResponse response = HttpTools.getInstance().get(request);
         // Same null and code-0 rules as get, with data parsed as List<T>.
-        Response<List<T>> response1 = HttpTools.getInstance().parseResponse(response, new GenericOf(Response.class, new ListOf(clazz)));
-        if (response1 == null)
+        Response<List<T>> parsed = HttpTools.getInstance().parseResponse(response, new GenericOf(Response.class, new ListOf(clazz)));
+        if (parsed == null)
         {
-            response1 = Response.ERROR();
+            parsed = Response.ERROR();
         }
-        if(response1.getCode()==0)
+        if(parsed.getCode()==0)
         {
-            response1.setCode(200);
+            parsed.setCode(200);
         }
-        return response1;
+        return parsed;
     }
 
     public static Response post(HttpRequest httpRequest)
@@ -121,18 +121,18 @@ public class HttpUtil
     public static <T> Response<T> post(HttpRequest httpRequest, Class<T> clazz)
     {
         StringResponse response = HttpTools.getInstance().post(httpRequest);
-        Response<T> response1 = HttpTools.getInstance().parseResponse(response, new GenericOf(Response.class, clazz));
+        Response<T> parsed = HttpTools.getInstance().parseResponse(response, new GenericOf(Response.class, clazz));
 
-        if (response1 == null)
+        if (parsed == null)
         {
-            response1 = Response.ERROR();
+            parsed = Response.ERROR();
         }
 
-        if(response1.getCode()==0)
+        if(parsed.getCode()==0)
         {
-            response1.setCode(200);
+            parsed.setCode(200);
         }
-        return response1;
+        return parsed;
     }
 
     public static <T> Response<List<T>> postList(String url, Class<T> clazz)
@@ -144,16 +144,16 @@ public class HttpUtil
     public static <T> Response<List<T>> postList(HttpRequest httpRequest, Class<T> clazz)
     {
         StringResponse response = HttpTools.getInstance().post(httpRequest);
-        Response<List<T>> response1 = HttpTools.getInstance().parseResponse(response, new GenericOf(Response.class, new ListOf(clazz)));
-        if (response1 == null)
+        Response<List<T>> parsed = HttpTools.getInstance().parseResponse(response, new GenericOf(Response.class, new ListOf(clazz)));
+        if (parsed == null)
         {
-            response1 = Response.ERROR();
+            parsed = Response.ERROR();
         }
-        if(response1.getCode()==0)
+        if(parsed.getCode()==0)
         {
-            response1.setCode(200);
+            parsed.setCode(200);
         }
 
-        return response1;
+        return parsed;
     }
 }
