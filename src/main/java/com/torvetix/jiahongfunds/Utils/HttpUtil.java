@@ -79,8 +79,7 @@ public class HttpUtil
         if(response.httpCode ==0){
             response.httpCode =200;
         }
-        T t = HttpTools.getInstance().parseResponse(response, clazz);
-        return t;
+        return HttpTools.getInstance().parseResponse(response, clazz);
     }
 
     public static <T> Response<List<T>> getList(HttpRequest request, Class<T> clazz)
@@ -111,8 +110,7 @@ public class HttpUtil
         if(response.httpCode ==0){
             response.httpCode =200;
         }
-        T t = HttpTools.getInstance().parseResponse(response, clazz);
-        return t;
+        return HttpTools.getInstance().parseResponse(response, clazz);
     }
 
     /**
