@@ -1,7 +1,6 @@
 package com.torvetix.jiahongfunds.Utils;
 
 import com.torvetix.jiahongfunds.Dto.Response;
-import com.torvetix.jiahongfunds.Dto.SmsResponseDto;
 import com.brinorix.android.http.request.HttpRequest;
 
 /**
@@ -29,8 +28,7 @@ public class SmsUtil {
                 .param("charUuid", imgUUID)
                 .build();
 
-        Response<SmsResponseDto> sms = HttpUtil.post(request);
-        return sms;
+        return HttpUtil.post(request);
 
     }
 
@@ -45,7 +43,6 @@ public class SmsUtil {
                 .param("charCode", imgCode)
                 .param("charUuid", imgUUID)
                 .build();
-        Response<SmsResponseDto> sms = HttpUtil.post(request);
-        return sms;
+        return HttpUtil.post(request);
     }
 }
