@@ -43,10 +43,10 @@ public class PhoneUtil {
         alertDialog.setYesOnclickListener(new CustomAlertDialog.OnYesOnclickListener() {
             @Override
             public void onYesOnclick() {
-                String inputName = phoneNumber.trim();
+                String trimmedNumber = phoneNumber.trim();
                 // ACTION_DIAL opens the dialer with the trimmed number filled in but does not
                 // place the call. This needs no CALL_PHONE grant.
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + inputName));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + trimmedNumber));
                 Activities.getInstance().start(intent);
             }
         });
