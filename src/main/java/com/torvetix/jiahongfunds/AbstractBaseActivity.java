@@ -3,12 +3,14 @@ package com.torvetix.jiahongfunds;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
@@ -168,34 +170,34 @@ public abstract class AbstractBaseActivity<V extends ViewBinding> extends AppCom
     }
 
     public static void makeStatusBarTransparent(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = activity.getWindow();
-            if (Build.VERSION.SDK_INT >= 23) {
-                window.clearFlags(67108864);
-                window.addFlags(-2147483648);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 // Existing visibility flags are kept and the two layout flags are OR'ed in.
                 int option = window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
                 window.getDecorView().setSystemUiVisibility(option);
-                window.setStatusBarColor(0);
-            } else if (Build.VERSION.SDK_INT >= 21) {
-                window.addFlags(67108864);
+                window.setStatusBarColor(Color.TRANSPARENT);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             } else {
-                window.addFlags(67108864);
+                window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
 
         }
     }
 
     public static void setStatusBarLightMode(Activity activity, boolean blackText) {
-        // Before API 23 the text colour is left unchanged. -8193 is the bitwise complement of
-        // 8192, so one branch sets that bit, the other clears it, and no other bits change.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // Before API 23 the text colour is left unchanged. One branch sets the light status bar
+        // flag, the other clears it, and no other bits change.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = activity.getWindow();
             int option = window.getDecorView().getSystemUiVisibility();
             if (blackText) {
-                option |= 8192;
+                option |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {
-                option &= -8193;
+                option &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
 
             window.getDecorView().setSystemUiVisibility(option);
