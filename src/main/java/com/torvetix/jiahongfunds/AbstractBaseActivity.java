@@ -80,7 +80,7 @@ public abstract class AbstractBaseActivity<V extends ViewBinding> extends AppCom
 
         // Runs after setContentView so the toolbar views can be found when the layout includes
         // them. A "title" intent extra takes precedence over the activity's own title.
-        TextView titleTextView = (TextView) findViewById(R.id.toolbar_common_titleTextView);
+        TextView titleTextView = findViewById(R.id.toolbar_common_titleTextView);
         if (titleTextView != null) {
             if (this.getIntent() != null && this.getIntent().getStringExtra("title") != null) {
                 titleTextView.setText(this.getIntent().getStringExtra("title"));
