@@ -59,7 +59,7 @@ public abstract class BaseViewPiece<V extends ViewBinding> extends ViewPiece<V> 
 public void onCreateView(ViewGroup table, Context box) {
     DensityUtil.getInstance().update(box);
     super.onCreateView(table, box);
-    TextView mTitle = (TextView) findViewById(R.id.toolbar_common_titleTextView);
+    TextView mTitle = findViewById(R.id.toolbar_common_titleTextView);
     if (mTitle != null) {
         // A title given through setTitle wins over getTitle(). An empty string counts as unset.
         if (title != null && title.length() > 0) {
