@@ -78,9 +78,9 @@ public class PayPeriodDatePicker extends BaseViewPiece<DialogFixedInvestorDatePi
     private void initView(Context context) {
         findViewById(R.id.tv_cancel).setOnClickListener(this);
         findViewById(R.id.tv_confirm).setOnClickListener(this);
-        unitPicker = (PickerView) findViewById(R.id.dpv_first);
+        unitPicker = findViewById(R.id.dpv_first);
         unitPicker.setOnSelectListener(this);
-        datePicker = (PickerView) findViewById(R.id.dpv_second);
+        datePicker = findViewById(R.id.dpv_second);
         datePicker.setOnSelectListener(this);
     }
 
