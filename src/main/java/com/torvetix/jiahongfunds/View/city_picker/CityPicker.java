@@ -116,10 +116,10 @@ public class CityPicker {
         // 设置宽度
         view.setMinimumWidth(display.getWidth());
 
-        selectedProvinceView = (TextView) view.findViewById(R.id.selected_province);
-        selectedCityView = (TextView) view.findViewById(R.id.selected_city);
-        selectedTownView = (TextView) view.findViewById(R.id.selected_town);
-        province = (RecyclerView) view.findViewById(R.id.province);
+        selectedProvinceView = view.findViewById(R.id.selected_province);
+        selectedCityView = view.findViewById(R.id.selected_city);
+        selectedTownView = view.findViewById(R.id.selected_town);
+        province = view.findViewById(R.id.province);
 
         // 定义Dialog布局和参数
         dialog = new Dialog(context, R.style.dialogStyle);
