@@ -30,7 +30,7 @@ public class PickerDialog<T> {
      * Starts at 0, so the first item is preselected. It is never reset, so a reopened dialog keeps
      * the last pick.
      */
-    private int SELECTED_POS_0 = 0;
+    private int pickedPosition = 0;
 
     public static <K> Builder<K> createBuilder(List<K> dataList) {
         return new Builder<>(dataList);
@@ -132,7 +132,7 @@ public class PickerDialog<T> {
                 if (callback != null && dataList != null && !dataList.isEmpty()) {
                     // The reported position indexes dataList directly because the labels are built
                     // in the same order.
-                    callback.onItemPicked(SELECTED_POS_0, dataList.get(SELECTED_POS_0));
+                    callback.onItemPicked(pickedPosition, dataList.get(pickedPosition));
                 }
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
@@ -150,7 +150,7 @@ public class PickerDialog<T> {
                 if (TextUtils.isEmpty(selected)) {
                     return;
                 }
-                SELECTED_POS_0 = selectedPosition;
+                pickedPosition = selectedPosition;
             }
         });
     }
@@ -161,7 +161,7 @@ public class PickerDialog<T> {
     private void initData() {
         pickerView.setDataList(createPickerDataList());
         // The list must be set before the selection so that the position refers to the new labels.
-        pickerView.setSelected(SELECTED_POS_0);
+        pickerView.setSelected(pickedPosition);
         setCanScroll();
     }
 
