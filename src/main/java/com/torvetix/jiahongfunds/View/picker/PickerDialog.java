@@ -250,6 +250,6 @@ public class PickerDialog<T> {
     }
 
     public interface Callback<T> {
-        void onItemPicked(int pos0, T value);
+        void onItemPicked(int position, T value);
     }
 }
