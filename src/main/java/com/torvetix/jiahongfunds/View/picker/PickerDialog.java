@@ -139,7 +139,7 @@ public class PickerDialog<T> {
                 }
             }
         });
-        pickerView = (PickerView) dialog.findViewById(R.id.dpv_first);
+        pickerView = dialog.findViewById(R.id.dpv_first);
         pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
             @Override
             public void onSelect(View view, String selected, int selectedPosition) { //返回选中position
