@@ -28,7 +28,7 @@ public class AndroidBug5497Workaround {
         mActivity = activity;
         // Assumes android.R.id.content is a FrameLayout that already has a first child;
         // getChildAt(0) is null otherwise.
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         mChildOfContent = content.getChildAt(0);
         mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
