@@ -58,12 +58,12 @@ public class AndroidBug5497Workaround {
 
         // The window is laid out under the status bar, so the top inset is added back: r.top 72
         // and a visible frame of 72..1200 give 1128 + 72 = 1200.
-        int ret = r.top;
+        int topInset = r.top;
 
         Rect contentFrame = new Rect();
         mChildOfContent.getWindowVisibleDisplayFrame(contentFrame);
         int exceptBottomHeight = contentFrame.bottom - contentFrame.top;
 
-        return exceptBottomHeight + ret;
+        return exceptBottomHeight + topInset;
     }
 }
