@@ -86,7 +86,7 @@ public class H5FaceWebChromeClient extends WebChromeClient {
 
     public void enterTrtcFaceVerify() {
         Log.d(TAG, "enterTrtcFaceVerify");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (this.request != null && this.request.getOrigin() != null) {
                 Log.d(TAG, "enterTrtcFaceVerify getOrigin()!=null");
                 if (WBH5FaceVerifySDK.getInstance().isTencentH5FaceVerify(this.request.getOrigin().toString())) {
