@@ -15,14 +15,14 @@ public class MainPieceTab {
     /**
      * Short form: bigIcon and needLogin both default to false.
      */
-    public MainPieceTab(String name, int icon, ViewPiece<?> clazz) {
-        this(name, icon, clazz, false, false);
+    public MainPieceTab(String name, int icon, ViewPiece<?> viewPiece) {
+        this(name, icon, viewPiece, false, false);
     }
 
-    public MainPieceTab(String name, int icon, ViewPiece<?> clazz, boolean bigIcon, boolean needLogin) {
+    public MainPieceTab(String name, int icon, ViewPiece<?> viewPiece, boolean bigIcon, boolean needLogin) {
         this.name = name;
         this.icon = icon;
-        this.viewPiece = clazz;
+        this.viewPiece = viewPiece;
         this.bigIcon = bigIcon;
         this.needLogin = needLogin;
     }
