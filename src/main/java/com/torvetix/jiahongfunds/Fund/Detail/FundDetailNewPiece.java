@@ -183,7 +183,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     }
 
     private void setUpScrollAnchor() {
-        ((ActivityFundDetailNewBinding) binding).scrollPointLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.scrollPointLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // This selection came from updateTitleLayout, not from the user, so the scroll
@@ -208,25 +208,25 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 // inside layout1 minus R.dimen.scroll_offset, so the section stops below the
                 // floating header instead of under it.
                 if (tab.getText().toString().contentEquals("行情")) {
-                    ((ActivityFundDetailNewBinding) binding).scrollView.smoothScrollTo(0, getViewPosition(
-                            ((ActivityFundDetailNewBinding) binding).layout1,
-                            ((ActivityFundDetailNewBinding) binding).fundNameLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
+                    binding.scrollView.smoothScrollTo(0, getViewPosition(
+                            binding.layout1,
+                            binding.fundNameLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
                 } else if (tab.getText().toString().contentEquals("规则")) {
-                    ((ActivityFundDetailNewBinding) binding).scrollView.smoothScrollTo(0, getViewPosition(
-                            ((ActivityFundDetailNewBinding) binding).layout1,
-                            ((ActivityFundDetailNewBinding) binding).rulesLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
+                    binding.scrollView.smoothScrollTo(0, getViewPosition(
+                            binding.layout1,
+                            binding.rulesLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
                 } else if (tab.getText().toString().contentEquals("档案")) {
-                    ((ActivityFundDetailNewBinding) binding).scrollView.smoothScrollTo(0, getViewPosition(
-                            ((ActivityFundDetailNewBinding) binding).layout1,
-                            ((ActivityFundDetailNewBinding) binding).managerLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
+                    binding.scrollView.smoothScrollTo(0, getViewPosition(
+                            binding.layout1,
+                            binding.managerLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
                 } else if (tab.getText().toString().contentEquals("投资组合")) {
-                    ((ActivityFundDetailNewBinding) binding).scrollView.smoothScrollTo(0, getViewPosition(
-                            ((ActivityFundDetailNewBinding) binding).layout1,
-                            ((ActivityFundDetailNewBinding) binding).zichanpeizhiLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
+                    binding.scrollView.smoothScrollTo(0, getViewPosition(
+                            binding.layout1,
+                            binding.zichanpeizhiLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
                 } else if (tab.getText().toString().contentEquals("常见问题")) {
-                    ((ActivityFundDetailNewBinding) binding).scrollView.smoothScrollTo(0, getViewPosition(
-                            ((ActivityFundDetailNewBinding) binding).layout1,
-                            ((ActivityFundDetailNewBinding) binding).commonQuestionLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
+                    binding.scrollView.smoothScrollTo(0, getViewPosition(
+                            binding.layout1,
+                            binding.commonQuestionLayout) - getContext().getResources().getDimensionPixelSize(R.dimen.scroll_offset), 250);
                 }
             }
 
@@ -248,7 +248,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * gives 255. It then selects the tab for the section in view.
      */
     private void updateTitleLayout() {
-        int scrollY = ((ActivityFundDetailNewBinding) binding).scrollView.getScrollY();
+        int scrollY = binding.scrollView.getScrollY();
         int alpha = (int) (scrollY * 255.0f / 492.0f);
         if (alpha > 255) {
             alpha = 255;
@@ -256,15 +256,15 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         if (alpha < 0) {
             alpha = 0;
         }
-        ((ActivityFundDetailNewBinding) binding).titleBackground.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
+        binding.titleBackground.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
 
-        ((ActivityFundDetailNewBinding) binding).scrollPointLayout.setAlpha(alpha / 255f);
+        binding.scrollPointLayout.setAlpha(alpha / 255f);
         // Fully transparent means the strip is GONE, so it takes no space and no taps at the top
         // of the page.
         if (alpha == 0) {
-            ((ActivityFundDetailNewBinding) binding).scrollPointLayout.setVisibility(View.GONE);
+            binding.scrollPointLayout.setVisibility(View.GONE);
         } else {
-            ((ActivityFundDetailNewBinding) binding).scrollPointLayout.setVisibility(View.VISIBLE);
+            binding.scrollPointLayout.setVisibility(View.VISIBLE);
         }
 
         if (scrollByTab) {
@@ -275,29 +275,29 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         // last section counts once its top enters the screen at all, because it may never reach
         // the upper half. The others count once their top is above half the screen height. Tab
         // indices 0..4 must stay in the same order as the tabs in the layout.
-        if (getViewPositionInWindow(((ActivityFundDetailNewBinding) binding).commonQuestionLayout) < getFullWindow()) {
-            if (((ActivityFundDetailNewBinding) binding).scrollPointLayout.getSelectedTabPosition() != 4) {
+        if (getViewPositionInWindow(binding.commonQuestionLayout) < getFullWindow()) {
+            if (binding.scrollPointLayout.getSelectedTabPosition() != 4) {
                 scrollManually = true;
-                ((ActivityFundDetailNewBinding) binding).scrollPointLayout.selectTab(((ActivityFundDetailNewBinding) binding).scrollPointLayout.getTabAt(4), true);
+                binding.scrollPointLayout.selectTab(binding.scrollPointLayout.getTabAt(4), true);
             }
-        } else if (getViewPositionInWindow(((ActivityFundDetailNewBinding) binding).zichanpeizhiLayout) < getHalfWindow()) {
-            if (((ActivityFundDetailNewBinding) binding).scrollPointLayout.getSelectedTabPosition() != 3) {
+        } else if (getViewPositionInWindow(binding.zichanpeizhiLayout) < getHalfWindow()) {
+            if (binding.scrollPointLayout.getSelectedTabPosition() != 3) {
                 scrollManually = true;
-                ((ActivityFundDetailNewBinding) binding).scrollPointLayout.selectTab(((ActivityFundDetailNewBinding) binding).scrollPointLayout.getTabAt(3), true);
+                binding.scrollPointLayout.selectTab(binding.scrollPointLayout.getTabAt(3), true);
             }
-        } else if (getViewPositionInWindow(((ActivityFundDetailNewBinding) binding).managerLayout) < getHalfWindow()) {
-            if (((ActivityFundDetailNewBinding) binding).scrollPointLayout.getSelectedTabPosition() != 2) {
+        } else if (getViewPositionInWindow(binding.managerLayout) < getHalfWindow()) {
+            if (binding.scrollPointLayout.getSelectedTabPosition() != 2) {
                 scrollManually = true;
-                ((ActivityFundDetailNewBinding) binding).scrollPointLayout.selectTab(((ActivityFundDetailNewBinding) binding).scrollPointLayout.getTabAt(2), true);
+                binding.scrollPointLayout.selectTab(binding.scrollPointLayout.getTabAt(2), true);
             }
-        } else if (getViewPositionInWindow(((ActivityFundDetailNewBinding) binding).rulesLayout) < getHalfWindow()) {
-            if (((ActivityFundDetailNewBinding) binding).scrollPointLayout.getSelectedTabPosition() != 1) {
+        } else if (getViewPositionInWindow(binding.rulesLayout) < getHalfWindow()) {
+            if (binding.scrollPointLayout.getSelectedTabPosition() != 1) {
                 scrollManually = true;
-                ((ActivityFundDetailNewBinding) binding).scrollPointLayout.selectTab(((ActivityFundDetailNewBinding) binding).scrollPointLayout.getTabAt(1), true);
+                binding.scrollPointLayout.selectTab(binding.scrollPointLayout.getTabAt(1), true);
             }
-        } else if (((ActivityFundDetailNewBinding) binding).scrollPointLayout.getSelectedTabPosition() != 0) {
+        } else if (binding.scrollPointLayout.getSelectedTabPosition() != 0) {
             scrollManually = true;
-            ((ActivityFundDetailNewBinding) binding).scrollPointLayout.selectTab(((ActivityFundDetailNewBinding) binding).scrollPointLayout.getTabAt(0), true);
+            binding.scrollPointLayout.selectTab(binding.scrollPointLayout.getTabAt(0), true);
         }
     }
 
@@ -349,37 +349,37 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 // If the setup date has already passed, zeros are shown at once instead of
                 // leftover digits until the first tick lands.
                 if (fundDetail.getSetupDateF().getTime() < (new Date()).getTime()) {
-                    ((ActivityFundDetailNewBinding) binding).rengouTian.setText("0");
-                    ((ActivityFundDetailNewBinding) binding).rengouShi.setText("0");
-                    ((ActivityFundDetailNewBinding) binding).rengouFen.setText("0");
-                    ((ActivityFundDetailNewBinding) binding).rengouMiao.setText("0");
+                    binding.rengouTian.setText("0");
+                    binding.rengouShi.setText("0");
+                    binding.rengouFen.setText("0");
+                    binding.rengouMiao.setText("0");
                 }
 
                 startRengouTimer();
 
-                ((ActivityFundDetailNewBinding) binding).rengouqi.setText(String.format("%s~%s",
+                binding.rengouqi.setText(String.format("%s~%s",
                         fundDetail.getFundOpenday(),
                         fundDetail.getSetupDate()));
 
-                ((ActivityFundDetailNewBinding) binding).zichanguimoTotalLayout.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).zhongcangTotalLayout.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).zichanpeizhiLayout.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).zhangfuTotalLayout.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).lineChartLayout.setVisibility(View.GONE);
+                binding.zichanguimoTotalLayout.setVisibility(View.GONE);
+                binding.zhongcangTotalLayout.setVisibility(View.GONE);
+                binding.zichanpeizhiLayout.setVisibility(View.GONE);
+                binding.zhangfuTotalLayout.setVisibility(View.GONE);
+                binding.lineChartLayout.setVisibility(View.GONE);
 
-                ((ActivityFundDetailNewBinding) binding).startRengouLayout.setVisibility(View.VISIBLE);
-                ((ActivityFundDetailNewBinding) binding).notStartRengouLayout.setVisibility(View.GONE);
+                binding.startRengouLayout.setVisibility(View.VISIBLE);
+                binding.notStartRengouLayout.setVisibility(View.GONE);
             } else {
                 stopRengouTimer();
 
-                ((ActivityFundDetailNewBinding) binding).zichanguimoTotalLayout.setVisibility(View.VISIBLE);
-                ((ActivityFundDetailNewBinding) binding).zhongcangTotalLayout.setVisibility(View.VISIBLE);
-                ((ActivityFundDetailNewBinding) binding).zichanpeizhiLayout.setVisibility(View.VISIBLE);
-                ((ActivityFundDetailNewBinding) binding).zhangfuTotalLayout.setVisibility(View.VISIBLE);
-                ((ActivityFundDetailNewBinding) binding).lineChartLayout.setVisibility(View.VISIBLE);
+                binding.zichanguimoTotalLayout.setVisibility(View.VISIBLE);
+                binding.zhongcangTotalLayout.setVisibility(View.VISIBLE);
+                binding.zichanpeizhiLayout.setVisibility(View.VISIBLE);
+                binding.zhangfuTotalLayout.setVisibility(View.VISIBLE);
+                binding.lineChartLayout.setVisibility(View.VISIBLE);
 
-                ((ActivityFundDetailNewBinding) binding).startRengouLayout.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).notStartRengouLayout.setVisibility(View.VISIBLE);
+                binding.startRengouLayout.setVisibility(View.GONE);
+                binding.notStartRengouLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -408,16 +408,16 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                         // Once the end time has passed, every field shows "0" instead of the
                         // clamped output of format.
                         if (currentTime > endTime) {
-                            ((ActivityFundDetailNewBinding) binding).rengouTian.setText("0");
-                            ((ActivityFundDetailNewBinding) binding).rengouShi.setText("0");
-                            ((ActivityFundDetailNewBinding) binding).rengouFen.setText("0");
-                            ((ActivityFundDetailNewBinding) binding).rengouMiao.setText("0");
+                            binding.rengouTian.setText("0");
+                            binding.rengouShi.setText("0");
+                            binding.rengouFen.setText("0");
+                            binding.rengouMiao.setText("0");
                         } else {
                             String[] ss = format(endTime - currentTime);
-                            ((ActivityFundDetailNewBinding) binding).rengouTian.setText(ss[0]);
-                            ((ActivityFundDetailNewBinding) binding).rengouShi.setText(ss[1]);
-                            ((ActivityFundDetailNewBinding) binding).rengouFen.setText(ss[2]);
-                            ((ActivityFundDetailNewBinding) binding).rengouMiao.setText(ss[3]);
+                            binding.rengouTian.setText(ss[0]);
+                            binding.rengouShi.setText(ss[1]);
+                            binding.rengouFen.setText(ss[2]);
+                            binding.rengouMiao.setText(ss[3]);
                         }
                     }
                 });
@@ -479,65 +479,65 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      */
     private void updateFunds() {
         if (null != fundDetail) {
-            ((ActivityFundDetailNewBinding) binding).fundName.setText(fundDetail.getFundFullName());
-            ((ActivityFundDetailNewBinding) binding).fundCode.setText(fundDetail.getFundCode());
-            ((ActivityFundDetailNewBinding) binding).fundType.setText(fundDetail.getCategoryLevel1Name());
-            fundDetail.getRiskName(((ActivityFundDetailNewBinding) binding).fundRisk);
+            binding.fundName.setText(fundDetail.getFundFullName());
+            binding.fundCode.setText(fundDetail.getFundCode());
+            binding.fundType.setText(fundDetail.getCategoryLevel1Name());
+            fundDetail.getRiskName(binding.fundRisk);
 
             if (fundDetail.isHuoBi()) {
-                Utils.textWithPercentAndColor(((ActivityFundDetailNewBinding) binding).qirinianhua, fundDetail.getLast7DaysYield());
-                Utils.textWith4DecimalAndColor(((ActivityFundDetailNewBinding) binding).wanfenshouyi, fundDetail.getFundUnitIncomePer10kshares());
+                Utils.textWithPercentAndColor(binding.qirinianhua, fundDetail.getLast7DaysYield());
+                Utils.textWith4DecimalAndColor(binding.wanfenshouyi, fundDetail.getFundUnitIncomePer10kshares());
 
-                ((ActivityFundDetailNewBinding) binding).feihuobiShouyiLayout.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).huobiShouyiLayout.setVisibility(View.VISIBLE);
+                binding.feihuobiShouyiLayout.setVisibility(View.GONE);
+                binding.huobiShouyiLayout.setVisibility(View.VISIBLE);
             } else {
-                Utils.textWith4DecimalBlack(((ActivityFundDetailNewBinding) binding).earnings, fundDetail.getNav());
-                Utils.textWithPercentAndColor(((ActivityFundDetailNewBinding) binding).dailyIncrease, fundDetail.getNvIncreaseRatio1y());
+                Utils.textWith4DecimalBlack(binding.earnings, fundDetail.getNav());
+                Utils.textWithPercentAndColor(binding.dailyIncrease, fundDetail.getNvIncreaseRatio1y());
 
-                ((ActivityFundDetailNewBinding) binding).feihuobiShouyiLayout.setVisibility(View.VISIBLE);
-                ((ActivityFundDetailNewBinding) binding).huobiShouyiLayout.setVisibility(View.GONE);
+                binding.feihuobiShouyiLayout.setVisibility(View.VISIBLE);
+                binding.huobiShouyiLayout.setVisibility(View.GONE);
             }
 
             // getFundStatus() must be non-null here. Exactly one action set is shown: "0" shows
             // fixed investment and purchase, "1" shows rengou, and anything else shows the
             // disabled notPurchase button.
             if (fundDetail.getFundStatus().contentEquals("0")) {//成立
-                ((ActivityFundDetailNewBinding) binding).rengou.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).fixedInvest.setVisibility(View.VISIBLE);
-                ((ActivityFundDetailNewBinding) binding).purchase.setVisibility(View.VISIBLE);
-                ((ActivityFundDetailNewBinding) binding).notPurchase.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).rengou.setEnabled(false);
-                ((ActivityFundDetailNewBinding) binding).fixedInvest.setEnabled(true);
-                ((ActivityFundDetailNewBinding) binding).purchase.setEnabled(true);
-                ((ActivityFundDetailNewBinding) binding).notPurchase.setEnabled(false);
+                binding.rengou.setVisibility(View.GONE);
+                binding.fixedInvest.setVisibility(View.VISIBLE);
+                binding.purchase.setVisibility(View.VISIBLE);
+                binding.notPurchase.setVisibility(View.GONE);
+                binding.rengou.setEnabled(false);
+                binding.fixedInvest.setEnabled(true);
+                binding.purchase.setEnabled(true);
+                binding.notPurchase.setEnabled(false);
             } else if (fundDetail.getFundStatus().contentEquals("1")) {//认购
-                ((ActivityFundDetailNewBinding) binding).rengou.setVisibility(View.VISIBLE);
-                ((ActivityFundDetailNewBinding) binding).fixedInvest.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).purchase.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).notPurchase.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).rengou.setEnabled(true);
-                ((ActivityFundDetailNewBinding) binding).fixedInvest.setEnabled(false);
-                ((ActivityFundDetailNewBinding) binding).purchase.setEnabled(false);
-                ((ActivityFundDetailNewBinding) binding).notPurchase.setEnabled(false);
+                binding.rengou.setVisibility(View.VISIBLE);
+                binding.fixedInvest.setVisibility(View.GONE);
+                binding.purchase.setVisibility(View.GONE);
+                binding.notPurchase.setVisibility(View.GONE);
+                binding.rengou.setEnabled(true);
+                binding.fixedInvest.setEnabled(false);
+                binding.purchase.setEnabled(false);
+                binding.notPurchase.setEnabled(false);
             } else {//不可购买
-                ((ActivityFundDetailNewBinding) binding).rengou.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).fixedInvest.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).purchase.setVisibility(View.GONE);
-                ((ActivityFundDetailNewBinding) binding).notPurchase.setVisibility(View.VISIBLE);
-                ((ActivityFundDetailNewBinding) binding).rengou.setEnabled(false);
-                ((ActivityFundDetailNewBinding) binding).fixedInvest.setEnabled(false);
-                ((ActivityFundDetailNewBinding) binding).purchase.setEnabled(false);
-                ((ActivityFundDetailNewBinding) binding).notPurchase.setEnabled(false);
+                binding.rengou.setVisibility(View.GONE);
+                binding.fixedInvest.setVisibility(View.GONE);
+                binding.purchase.setVisibility(View.GONE);
+                binding.notPurchase.setVisibility(View.VISIBLE);
+                binding.rengou.setEnabled(false);
+                binding.fixedInvest.setEnabled(false);
+                binding.purchase.setEnabled(false);
+                binding.notPurchase.setEnabled(false);
             }
 
             if (fundDetail.isFundDividendFlag()) {
-                ((ActivityFundDetailNewBinding) binding).fenhongIndicator.setVisibility(View.VISIBLE);
+                binding.fenhongIndicator.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityFundDetailNewBinding) binding).fenhongIndicator.setVisibility(View.GONE);
+                binding.fenhongIndicator.setVisibility(View.GONE);
             }
         } else if (null != fund) {
-            ((ActivityFundDetailNewBinding) binding).fundName.setText(fund.getFundName());
-            ((ActivityFundDetailNewBinding) binding).fundCode.setText(fund.getFundCode());
+            binding.fundName.setText(fund.getFundName());
+            binding.fundCode.setText(fund.getFundCode());
         }
     }
 
@@ -611,39 +611,39 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * text must be the matching ChartType label.
      */
     private void setUpLineChart() {
-        ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.clearOnTabSelectedListeners();
-        ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.removeAllTabs();
+        binding.chartTypeTabLayout.clearOnTabSelectedListeners();
+        binding.chartTypeTabLayout.removeAllTabs();
 
         if (null != fundDetail) {
             if (fundDetail.isHuoBi()) {
                 chartType = ChartType.HUO_BI_7DAY;
-                TabLayout.Tab qiriniHuaTab = ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.newTab();
+                TabLayout.Tab qiriniHuaTab = binding.chartTypeTabLayout.newTab();
                 qiriniHuaTab.setText(ChartType.HUO_BI_7DAY.getLabel());
-                ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addTab(qiriniHuaTab);
-                TabLayout.Tab wanfenshouyiTab = ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.newTab();
+                binding.chartTypeTabLayout.addTab(qiriniHuaTab);
+                TabLayout.Tab wanfenshouyiTab = binding.chartTypeTabLayout.newTab();
                 wanfenshouyiTab.setText(ChartType.HUO_BI_WAN_FEN.getLabel());
-                ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addTab(wanfenshouyiTab);
+                binding.chartTypeTabLayout.addTab(wanfenshouyiTab);
             } else {
                 chartType = ChartType.INCREASE;
-                TabLayout.Tab increaseTab = ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.newTab();
+                TabLayout.Tab increaseTab = binding.chartTypeTabLayout.newTab();
                 increaseTab.setText(ChartType.INCREASE.getLabel());
-                ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addTab(increaseTab);
-                TabLayout.Tab unitTab = ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.newTab();
+                binding.chartTypeTabLayout.addTab(increaseTab);
+                TabLayout.Tab unitTab = binding.chartTypeTabLayout.newTab();
                 unitTab.setText(ChartType.UNIT.getLabel());
-                ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addTab(unitTab);
-                TabLayout.Tab accumulateTab = ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.newTab();
+                binding.chartTypeTabLayout.addTab(unitTab);
+                TabLayout.Tab accumulateTab = binding.chartTypeTabLayout.newTab();
                 accumulateTab.setText(ChartType.ACCUMULATE.getLabel());
-                ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addTab(accumulateTab);
+                binding.chartTypeTabLayout.addTab(accumulateTab);
             }
         }
 
         // The first tab is selected before the listener is added, so this initial selection
         // triggers no fetch. getFundsDetail loads the data itself.
-        if (((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.getTabCount() > 0) {
-            ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.selectTab(((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.getTabAt(0));
+        if (binding.chartTypeTabLayout.getTabCount() > 0) {
+            binding.chartTypeTabLayout.selectTab(binding.chartTypeTabLayout.getTabAt(0));
         }
 
-        ((ActivityFundDetailNewBinding) binding).chartTypeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.chartTypeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 chartType = ChartType.ofLabel(tab.getText().toString());
@@ -662,29 +662,29 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
 
             }
         });
-        ((ActivityFundDetailNewBinding) binding).otherLeiji.setOnClickListener(new View.OnClickListener() {
+        binding.otherLeiji.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showCompareOptions();
             }
         });
 
-        ((ActivityFundDetailNewBinding) binding).lineChart.setNoDataText("");
-        ((ActivityFundDetailNewBinding) binding).lineChart.setBackgroundColor(Color.WHITE);
-        ((ActivityFundDetailNewBinding) binding).lineChart.getDescription().setEnabled(false);
+        binding.lineChart.setNoDataText("");
+        binding.lineChart.setBackgroundColor(Color.WHITE);
+        binding.lineChart.getDescription().setEnabled(false);
         // enable touch gestures
-        ((ActivityFundDetailNewBinding) binding).lineChart.setTouchEnabled(true);
-        ((ActivityFundDetailNewBinding) binding).lineChart.setDrawGridBackground(false);
+        binding.lineChart.setTouchEnabled(true);
+        binding.lineChart.setDrawGridBackground(false);
 
         // enable scaling and dragging
-        ((ActivityFundDetailNewBinding) binding).lineChart.setDragEnabled(true);
-        ((ActivityFundDetailNewBinding) binding).lineChart.setScaleEnabled(true);
-        ((ActivityFundDetailNewBinding) binding).lineChart.setPinchZoom(true);
-        ((ActivityFundDetailNewBinding) binding).lineChart.getAxisRight().setEnabled(false);
-        ((ActivityFundDetailNewBinding) binding).lineChart.setExtraBottomOffset(10);//扩展lineChart底部距离
-        ((ActivityFundDetailNewBinding) binding).lineChart.getViewPortHandler().setMaximumScaleY(1);
-        ((ActivityFundDetailNewBinding) binding).lineChart.getViewPortHandler().setMinimumScaleY(1);
-        ((ActivityFundDetailNewBinding) binding).lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+        binding.lineChart.setDragEnabled(true);
+        binding.lineChart.setScaleEnabled(true);
+        binding.lineChart.setPinchZoom(true);
+        binding.lineChart.getAxisRight().setEnabled(false);
+        binding.lineChart.setExtraBottomOffset(10);//扩展lineChart底部距离
+        binding.lineChart.getViewPortHandler().setMaximumScaleY(1);
+        binding.lineChart.getViewPortHandler().setMinimumScaleY(1);
+        binding.lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             // The array is reused for every tap. Slot 0 is the tapped point. Slot 1 is the point
             // at the same x on the other data set, so both lines highlight together. This works
             // only because matchDataToTarget makes the index series line up with feihuobiData
@@ -693,13 +693,13 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 if (null != chartType && chartType == ChartType.INCREASE && null != fundIndexData && fundIndexData.size() > 0) {
-                    LineData data = ((ActivityFundDetailNewBinding) binding).lineChart.getData();
+                    LineData data = binding.lineChart.getData();
                     int index = data.getDataSets().indexOf(data.getDataSetForEntry(e));
                     list[0] = h;
                     // The "index == 0 ? 1 : 0" expression picks the data set that was not tapped.
                     // A y of -1 leaves the vertical position to the chart.
                     list[1] = new Highlight(h.getX(), index == 0 ? 1 : 0, -1);
-                    ((ActivityFundDetailNewBinding) binding).lineChart.highlightValues(list);
+                    binding.lineChart.highlightValues(list);
                 }
             }
 
@@ -709,7 +709,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
             }
         });
 
-        XAxis xAxis = ((ActivityFundDetailNewBinding) binding).lineChart.getXAxis();
+        XAxis xAxis = binding.lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.disableGridDashedLine();//分割坐标轴虚线
         xAxis.setDrawAxisLine(false);//是否绘制坐标线
@@ -748,7 +748,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         xAxis.setLabelCount(2, true);
         xAxis.setAvoidFirstLastClipping(true);
 
-        YAxis leftAxis = ((ActivityFundDetailNewBinding) binding).lineChart.getAxisLeft();
+        YAxis leftAxis = binding.lineChart.getAxisLeft();
         leftAxis.setDrawAxisLine(true);
         leftAxis.setAxisLineColor(Color.parseColor("#E0E0E0"));//坐标轴线颜色
         leftAxis.disableGridDashedLine();//分割坐标轴虚线
@@ -778,11 +778,11 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         leftAxis.setGridColor(Color.parseColor("#E0E0E0"));//网格线颜色
         leftAxis.setTextColor(Color.parseColor("#828282"));
 
-        ((ActivityFundDetailNewBinding) binding).lineChart.getLegend().setEnabled(false);
+        binding.lineChart.getLegend().setEnabled(false);
         // Created only once, so reloads keep the same marker. A tapped point's x becomes the
         // selected position, which drives the header values.
         if (null == lineMarkerView) {
-            lineMarkerView = new LineMarkerView(getContext(), ((ActivityFundDetailNewBinding) binding).lineChart, new OnRefreshMarkerListener() {
+            lineMarkerView = new LineMarkerView(getContext(), binding.lineChart, new OnRefreshMarkerListener() {
                 @Override
                 public void refreshContent(Entry e, Highlight highlight) {
                     selectedLineChartDataPosition = (int)e.getX();
@@ -790,7 +790,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 }
             });
         }
-        ((ActivityFundDetailNewBinding) binding).lineChart.setMarker(lineMarkerView);
+        binding.lineChart.setMarker(lineMarkerView);
     }
 
     /**
@@ -798,7 +798,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * newly loaded range.
      */
     private void setUpDateRangeSelection() {
-        ((ActivityFundDetailNewBinding) binding).thisYear.setOnClickListener(new View.OnClickListener() {
+        binding.thisYear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedLineChartDataPosition = -1;
@@ -807,7 +807,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 getFundStatisticInfo();
             }
         });
-        ((ActivityFundDetailNewBinding) binding).oneMonth.setOnClickListener(new View.OnClickListener() {
+        binding.oneMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedLineChartDataPosition = -1;
@@ -816,7 +816,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 getFundStatisticInfo();
             }
         });
-        ((ActivityFundDetailNewBinding) binding).threeMonth.setOnClickListener(new View.OnClickListener() {
+        binding.threeMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedLineChartDataPosition = -1;
@@ -825,7 +825,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 getFundStatisticInfo();
             }
         });
-        ((ActivityFundDetailNewBinding) binding).sixMonth.setOnClickListener(new View.OnClickListener() {
+        binding.sixMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedLineChartDataPosition = -1;
@@ -834,7 +834,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 getFundStatisticInfo();
             }
         });
-        ((ActivityFundDetailNewBinding) binding).moreMonth.setOnClickListener(new View.OnClickListener() {
+        binding.moreMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 chooseDateRange();
@@ -885,26 +885,26 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         if (null != chartType) {
             lineMarkerView.setChartType(chartType);
 
-            ((ActivityFundDetailNewBinding) binding).leijishouyiHeaderLayout.setVisibility(View.GONE);
-            ((ActivityFundDetailNewBinding) binding).danweijingzhiHeaderLayout.setVisibility(View.GONE);
-            ((ActivityFundDetailNewBinding) binding).leijijingzhiHeaderLayout.setVisibility(View.GONE);
-            ((ActivityFundDetailNewBinding) binding).qirinianhuaHeaderLayout.setVisibility(View.GONE);
-            ((ActivityFundDetailNewBinding) binding).wanfenshouyiHeaderLayout.setVisibility(View.GONE);
+            binding.leijishouyiHeaderLayout.setVisibility(View.GONE);
+            binding.danweijingzhiHeaderLayout.setVisibility(View.GONE);
+            binding.leijijingzhiHeaderLayout.setVisibility(View.GONE);
+            binding.qirinianhuaHeaderLayout.setVisibility(View.GONE);
+            binding.wanfenshouyiHeaderLayout.setVisibility(View.GONE);
             switch (chartType) {
                 case INCREASE:
-                    ((ActivityFundDetailNewBinding) binding).leijishouyiHeaderLayout.setVisibility(View.VISIBLE);
+                    binding.leijishouyiHeaderLayout.setVisibility(View.VISIBLE);
                     break;
                 case UNIT:
-                    ((ActivityFundDetailNewBinding) binding).danweijingzhiHeaderLayout.setVisibility(View.VISIBLE);
+                    binding.danweijingzhiHeaderLayout.setVisibility(View.VISIBLE);
                     break;
                 case ACCUMULATE:
-                    ((ActivityFundDetailNewBinding) binding).leijijingzhiHeaderLayout.setVisibility(View.VISIBLE);
+                    binding.leijijingzhiHeaderLayout.setVisibility(View.VISIBLE);
                     break;
                 case HUO_BI_7DAY:
-                    ((ActivityFundDetailNewBinding) binding).qirinianhuaHeaderLayout.setVisibility(View.VISIBLE);
+                    binding.qirinianhuaHeaderLayout.setVisibility(View.VISIBLE);
                     break;
                 case HUO_BI_WAN_FEN:
-                    ((ActivityFundDetailNewBinding) binding).wanfenshouyiHeaderLayout.setVisibility(View.VISIBLE);
+                    binding.wanfenshouyiHeaderLayout.setVisibility(View.VISIBLE);
                     break;
             }
             if (null != fundDetail && !fundDetail.isHuoBi() && null != feihuobiData) {
@@ -959,9 +959,9 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 LineData mLineData = new LineData(dataSets);
 
                 // set data
-                ((ActivityFundDetailNewBinding) binding).lineChart.clear();
-                ((ActivityFundDetailNewBinding) binding).lineChart.setData(mLineData);
-                ((ActivityFundDetailNewBinding) binding).lineChart.zoom(Float.MIN_VALUE, Float.MIN_VALUE, 0, 0);
+                binding.lineChart.clear();
+                binding.lineChart.setData(mLineData);
+                binding.lineChart.zoom(Float.MIN_VALUE, Float.MIN_VALUE, 0, 0);
             } else if (null != fundDetail && fundDetail.isHuoBi() && null != huobiData) {
                 List<ILineDataSet> dataSets = new ArrayList<>();
 
@@ -986,17 +986,17 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 LineData mLineData = new LineData(dataSets);
 
                 // set data
-                ((ActivityFundDetailNewBinding) binding).lineChart.clear();
-                ((ActivityFundDetailNewBinding) binding).lineChart.setData(mLineData);
-                ((ActivityFundDetailNewBinding) binding).lineChart.zoom(Float.MIN_VALUE, Float.MIN_VALUE, 0, 0);
+                binding.lineChart.clear();
+                binding.lineChart.setData(mLineData);
+                binding.lineChart.zoom(Float.MIN_VALUE, Float.MIN_VALUE, 0, 0);
             } else {
-                ((ActivityFundDetailNewBinding) binding).lineChart.clear();
+                binding.lineChart.clear();
 
                 List<ILineDataSet> dataSets = new ArrayList<>();
                 LineData mLineData = new LineData(dataSets);
 
                 // set data
-                ((ActivityFundDetailNewBinding) binding).lineChart.setData(mLineData);
+                binding.lineChart.setData(mLineData);
             }
         }
     }
@@ -1016,16 +1016,16 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
             Data data = feihuobiData.get(selectedLineChartDataPosition);
             switch (chartType) {
                 case INCREASE:
-                    Utils.textWithPercentAndColor(((ActivityFundDetailNewBinding) binding).thisFundLeijiRate, data.getCror());
+                    Utils.textWithPercentAndColor(binding.thisFundLeijiRate, data.getCror());
                     break;
                 case UNIT:
-                    ((ActivityFundDetailNewBinding) binding).danweijingzhiDate.setText(data.getSimpleDate());
-                    Utils.textWith4DecimalAndColor(((ActivityFundDetailNewBinding) binding).currentDanweijingzhi, data.getUnitNv());
-                    Utils.textWithFormatAndColor(((ActivityFundDetailNewBinding) binding).currentRizhangfu, data.getRise());
+                    binding.danweijingzhiDate.setText(data.getSimpleDate());
+                    Utils.textWith4DecimalAndColor(binding.currentDanweijingzhi, data.getUnitNv());
+                    Utils.textWithFormatAndColor(binding.currentRizhangfu, data.getRise());
                     break;
                 case ACCUMULATE:
-                    ((ActivityFundDetailNewBinding) binding).leijijingzhiDate.setText(data.getSimpleDate());
-                    Utils.textWith4DecimalAndColor(((ActivityFundDetailNewBinding) binding).currentLeijijingzhi, data.getAccumNv());
+                    binding.leijijingzhiDate.setText(data.getSimpleDate());
+                    Utils.textWith4DecimalAndColor(binding.currentLeijijingzhi, data.getAccumNv());
                     break;
             }
         }
@@ -1038,12 +1038,12 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
             CurrencyData data = huobiData.get(selectedLineChartDataPosition);
             switch (chartType) {
                 case HUO_BI_7DAY:
-                    ((ActivityFundDetailNewBinding) binding).currentQirinianhuaDate.setText(data.getSimpleDate());
-                    Utils.textWithPercentAndColor(((ActivityFundDetailNewBinding) binding).currentQirinianhua, data.getLast7DaysYield());
+                    binding.currentQirinianhuaDate.setText(data.getSimpleDate());
+                    Utils.textWithPercentAndColor(binding.currentQirinianhua, data.getLast7DaysYield());
                     break;
                 case HUO_BI_WAN_FEN:
-                    ((ActivityFundDetailNewBinding) binding).currentWanfenshouyiDate.setText(data.getSimpleDate());
-                    Utils.textWith4DecimalAndColor(((ActivityFundDetailNewBinding) binding).currentWanfenshouyi, data.getFundUnitIncomePer10kshares());
+                    binding.currentWanfenshouyiDate.setText(data.getSimpleDate());
+                    Utils.textWith4DecimalAndColor(binding.currentWanfenshouyi, data.getFundUnitIncomePer10kshares());
                     break;
             }
         }
@@ -1056,7 +1056,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
             }
 
             FundIndexData data = fundIndexData.get(selectedLineChartDataPosition);
-            Utils.textWithPercentAndColor(((ActivityFundDetailNewBinding) binding).otherLeijiRate, data.getCror());
+            Utils.textWithPercentAndColor(binding.otherLeijiRate, data.getCror());
         }
     }
 
@@ -1129,43 +1129,43 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     }
 
     private void updateDateRangeSelection() {
-        ((ActivityFundDetailNewBinding) binding).thisYear.setSelected(false);
-        ((ActivityFundDetailNewBinding) binding).oneMonth.setSelected(false);
-        ((ActivityFundDetailNewBinding) binding).threeMonth.setSelected(false);
-        ((ActivityFundDetailNewBinding) binding).sixMonth.setSelected(false);
-        ((ActivityFundDetailNewBinding) binding).moreMonth.setSelected(false);
+        binding.thisYear.setSelected(false);
+        binding.oneMonth.setSelected(false);
+        binding.threeMonth.setSelected(false);
+        binding.sixMonth.setSelected(false);
+        binding.moreMonth.setSelected(false);
         switch (dateRange) {
             case THIS_YEAR:
-                ((ActivityFundDetailNewBinding) binding).thisYear.setSelected(true);
-                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("更多");
+                binding.thisYear.setSelected(true);
+                binding.moreMonthText.setText("更多");
                 break;
             case ONE_MONTH:
-                ((ActivityFundDetailNewBinding) binding).oneMonth.setSelected(true);
-                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("更多");
+                binding.oneMonth.setSelected(true);
+                binding.moreMonthText.setText("更多");
                 break;
             case THREE_MONTH:
-                ((ActivityFundDetailNewBinding) binding).threeMonth.setSelected(true);
-                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("更多");
+                binding.threeMonth.setSelected(true);
+                binding.moreMonthText.setText("更多");
                 break;
             case SIX_MONTH:
-                ((ActivityFundDetailNewBinding) binding).sixMonth.setSelected(true);
-                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("更多");
+                binding.sixMonth.setSelected(true);
+                binding.moreMonthText.setText("更多");
                 break;
             case ONE_YEAR:
-                ((ActivityFundDetailNewBinding) binding).moreMonth.setSelected(true);
-                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("近1年");
+                binding.moreMonth.setSelected(true);
+                binding.moreMonthText.setText("近1年");
                 break;
             case THREE_YEAR:
-                ((ActivityFundDetailNewBinding) binding).moreMonth.setSelected(true);
-                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("近3年");
+                binding.moreMonth.setSelected(true);
+                binding.moreMonthText.setText("近3年");
                 break;
             case FIVE_YEAR:
-                ((ActivityFundDetailNewBinding) binding).moreMonth.setSelected(true);
-                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("近5年");
+                binding.moreMonth.setSelected(true);
+                binding.moreMonthText.setText("近5年");
                 break;
             case SINCE_FOUNDATION:
-                ((ActivityFundDetailNewBinding) binding).moreMonth.setSelected(true);
-                ((ActivityFundDetailNewBinding) binding).moreMonthText.setText("成立来");
+                binding.moreMonth.setSelected(true);
+                binding.moreMonthText.setText("成立来");
                 break;
         }
     }
@@ -1177,9 +1177,9 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     private DictItem selectedFundIndex;
     private void updateFundIndex() {
         if (null != selectedFundIndex) {
-            ((ActivityFundDetailNewBinding) binding).otherLeijiName.setText(selectedFundIndex.getDictLabel());
+            binding.otherLeijiName.setText(selectedFundIndex.getDictLabel());
         } else {
-            ((ActivityFundDetailNewBinding) binding).otherLeijiName.setText("");
+            binding.otherLeijiName.setText("");
         }
     }
 
@@ -1389,9 +1389,9 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         lishijingzhiAdapter = new LishijingzhiAdapter();
         qirinianhuaAdapter = new QirinianhuaAdapter();
 
-        ((ActivityFundDetailNewBinding) binding).zhangfuRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.zhangfuRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        ((ActivityFundDetailNewBinding) binding).zhangfuTitle.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.zhangfuTitle.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getText().toString().contentEquals("阶段涨幅")) {
@@ -1422,7 +1422,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
 
             }
         });
-        ((ActivityFundDetailNewBinding) binding).zhankai.setOnClickListener(new View.OnClickListener() {
+        binding.zhankai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // For the stage list, "zhankai" expands the list in place. The other two tabs open
@@ -1438,7 +1438,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 }
             }
         });
-        ((ActivityFundDetailNewBinding) binding).shouhui.setOnClickListener(new View.OnClickListener() {
+        binding.shouhui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showAllZhangFu = false;
@@ -1447,21 +1447,21 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
             }
         });
 
-        ((ActivityFundDetailNewBinding) binding).zhangfuTitle.removeAllTabs();
+        binding.zhangfuTitle.removeAllTabs();
         if (null != fundDetail && fundDetail.isHuoBi()) {
-            TabLayout.Tab j = ((ActivityFundDetailNewBinding) binding).zhangfuTitle.newTab();
+            TabLayout.Tab j = binding.zhangfuTitle.newTab();
             j.setText("阶段涨幅");
-            TabLayout.Tab q = ((ActivityFundDetailNewBinding) binding).zhangfuTitle.newTab();
+            TabLayout.Tab q = binding.zhangfuTitle.newTab();
             q.setText("历史七日年化");
-            ((ActivityFundDetailNewBinding) binding).zhangfuTitle.addTab(j);
-            ((ActivityFundDetailNewBinding) binding).zhangfuTitle.addTab(q);
+            binding.zhangfuTitle.addTab(j);
+            binding.zhangfuTitle.addTab(q);
         } else {
-            TabLayout.Tab j = ((ActivityFundDetailNewBinding) binding).zhangfuTitle.newTab();
+            TabLayout.Tab j = binding.zhangfuTitle.newTab();
             j.setText("阶段涨幅");
-            TabLayout.Tab l = ((ActivityFundDetailNewBinding) binding).zhangfuTitle.newTab();
+            TabLayout.Tab l = binding.zhangfuTitle.newTab();
             l.setText("历史净值");
-            ((ActivityFundDetailNewBinding) binding).zhangfuTitle.addTab(j);
-            ((ActivityFundDetailNewBinding) binding).zhangfuTitle.addTab(l);
+            binding.zhangfuTitle.addTab(j);
+            binding.zhangfuTitle.addTab(l);
         }
     }
 
@@ -1470,32 +1470,32 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * collapsed shows at most MAX_ZHANG_FU items, so 8 items show the first 5.
      */
     private void updateZhangFu() {
-        ((ActivityFundDetailNewBinding) binding).zhangfuChengliri.setText("成立日" + (null != fundDetail ? fundDetail.getFundSetupDate() : ""));
+        binding.zhangfuChengliri.setText("成立日" + (null != fundDetail ? fundDetail.getFundSetupDate() : ""));
 
         if (typeZhangfu == TYPE_ZHANGFU_JIEDUANZHANGFU) {
-            ((ActivityFundDetailNewBinding) binding).zhangfuChengliri.setVisibility(showAllZhangFu ? View.VISIBLE : View.GONE);
+            binding.zhangfuChengliri.setVisibility(showAllZhangFu ? View.VISIBLE : View.GONE);
 
-            ((ActivityFundDetailNewBinding) binding).jieduanzhangfuHeader.setVisibility(View.VISIBLE);
-            ((ActivityFundDetailNewBinding) binding).lishijingzhiHeader.setVisibility(View.GONE);
-            ((ActivityFundDetailNewBinding) binding).qirinianhuaHeader.setVisibility(View.GONE);
+            binding.jieduanzhangfuHeader.setVisibility(View.VISIBLE);
+            binding.lishijingzhiHeader.setVisibility(View.GONE);
+            binding.qirinianhuaHeader.setVisibility(View.GONE);
 
-            ((ActivityFundDetailNewBinding) binding).zhangfuRecyclerView.setAdapter(gainAdapter);
+            binding.zhangfuRecyclerView.setAdapter(gainAdapter);
         } else if (typeZhangfu == TYPE_ZHANGFU_LISHIJINGZHI) {
-            ((ActivityFundDetailNewBinding) binding).zhangfuChengliri.setVisibility(View.GONE);
+            binding.zhangfuChengliri.setVisibility(View.GONE);
 
-            ((ActivityFundDetailNewBinding) binding).lishijingzhiHeader.setVisibility(View.VISIBLE);
-            ((ActivityFundDetailNewBinding) binding).jieduanzhangfuHeader.setVisibility(View.GONE);
-            ((ActivityFundDetailNewBinding) binding).qirinianhuaHeader.setVisibility(View.GONE);
+            binding.lishijingzhiHeader.setVisibility(View.VISIBLE);
+            binding.jieduanzhangfuHeader.setVisibility(View.GONE);
+            binding.qirinianhuaHeader.setVisibility(View.GONE);
 
-            ((ActivityFundDetailNewBinding) binding).zhangfuRecyclerView.setAdapter(lishijingzhiAdapter);
+            binding.zhangfuRecyclerView.setAdapter(lishijingzhiAdapter);
         } else if (typeZhangfu == TYPE_ZHANGFU_QIRI) {
-            ((ActivityFundDetailNewBinding) binding).zhangfuChengliri.setVisibility(View.GONE);
+            binding.zhangfuChengliri.setVisibility(View.GONE);
 
-            ((ActivityFundDetailNewBinding) binding).qirinianhuaHeader.setVisibility(View.VISIBLE);
-            ((ActivityFundDetailNewBinding) binding).jieduanzhangfuHeader.setVisibility(View.GONE);
-            ((ActivityFundDetailNewBinding) binding).lishijingzhiHeader.setVisibility(View.GONE);
+            binding.qirinianhuaHeader.setVisibility(View.VISIBLE);
+            binding.jieduanzhangfuHeader.setVisibility(View.GONE);
+            binding.lishijingzhiHeader.setVisibility(View.GONE);
 
-            ((ActivityFundDetailNewBinding) binding).zhangfuRecyclerView.setAdapter(qirinianhuaAdapter);
+            binding.zhangfuRecyclerView.setAdapter(qirinianhuaAdapter);
         }
 
         if (showAllZhangFu) {
@@ -1511,11 +1511,11 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
 
     private void updateZhangFuZhanKai() {
         if (showAllZhangFu) {
-            ((ActivityFundDetailNewBinding) binding).zhankai.setVisibility(View.GONE);
-            ((ActivityFundDetailNewBinding) binding).shouhui.setVisibility(View.VISIBLE);
+            binding.zhankai.setVisibility(View.GONE);
+            binding.shouhui.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityFundDetailNewBinding) binding).zhankai.setVisibility(View.VISIBLE);
-            ((ActivityFundDetailNewBinding) binding).shouhui.setVisibility(View.GONE);
+            binding.zhankai.setVisibility(View.VISIBLE);
+            binding.shouhui.setVisibility(View.GONE);
         }
     }
 
@@ -1626,10 +1626,10 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     private void setUpRulesLayout() {
         ruleAdapter = new TradeRuleAdapter();
 
-        ((ActivityFundDetailNewBinding) binding).mairuRulesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        ((ActivityFundDetailNewBinding) binding).mairuRulesRecyclerView.setAdapter(ruleAdapter);
+        binding.mairuRulesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.mairuRulesRecyclerView.setAdapter(ruleAdapter);
 
-        ((ActivityFundDetailNewBinding) binding).mairuGuizeTypeLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.mairuGuizeTypeLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0) {
@@ -1660,24 +1660,24 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         if (ruleType == TYPE_MAIRU) {
             ruleAdapter.setItems(mairuRules);
 
-            ((ActivityFundDetailNewBinding) binding).mairuHeader.setVisibility(View.VISIBLE);
-            ((ActivityFundDetailNewBinding) binding).maichuHeader.setVisibility(View.GONE);
-            ((ActivityFundDetailNewBinding) binding).mairuMaichuTitle.setText("买入金额");
+            binding.mairuHeader.setVisibility(View.VISIBLE);
+            binding.maichuHeader.setVisibility(View.GONE);
+            binding.mairuMaichuTitle.setText("买入金额");
 
             if (null != fundDetail) {
-                ((ActivityFundDetailNewBinding) binding).mairuConfirmDate.setText(fundDetail.getConfirmDay());
-                ((ActivityFundDetailNewBinding) binding).mairuIncomeDate.setText(fundDetail.getIncomeDay());
+                binding.mairuConfirmDate.setText(fundDetail.getConfirmDay());
+                binding.mairuIncomeDate.setText(fundDetail.getIncomeDay());
             }
         } else {
             ruleAdapter.setItems(maichuRules);
 
-            ((ActivityFundDetailNewBinding) binding).mairuHeader.setVisibility(View.GONE);
-            ((ActivityFundDetailNewBinding) binding).maichuHeader.setVisibility(View.VISIBLE);
-            ((ActivityFundDetailNewBinding) binding).mairuMaichuTitle.setText("持有期限");
+            binding.mairuHeader.setVisibility(View.GONE);
+            binding.maichuHeader.setVisibility(View.VISIBLE);
+            binding.mairuMaichuTitle.setText("持有期限");
 
             if (null != fundDetail) {
-                ((ActivityFundDetailNewBinding) binding).maichuConfirmDate.setText(fundDetail.getConfirmDay());
-                ((ActivityFundDetailNewBinding) binding).maichuPaymentDate.setText(fundDetail.getPaymentDay());
+                binding.maichuConfirmDate.setText(fundDetail.getConfirmDay());
+                binding.maichuPaymentDate.setText(fundDetail.getPaymentDay());
             }
         }
     }
@@ -1715,7 +1715,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * tapped manager.
      */
     private void setUpManager() {
-        ((ActivityFundDetailNewBinding) binding).viewManagerList.setOnClickListener(new View.OnClickListener() {
+        binding.viewManagerList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Boxes.getInstance().add(new ManagerPiece(fundCode));
@@ -1729,8 +1729,8 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 Boxes.getInstance().add(new ManagerPiece(fundCode));
             }
         });
-        ((ActivityFundDetailNewBinding) binding).managerRecyclerView.setAdapter(managerAdapter);
-        ((ActivityFundDetailNewBinding) binding).managerRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.managerRecyclerView.setAdapter(managerAdapter);
+        binding.managerRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     }
 
     /**
@@ -1772,13 +1772,13 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * second argument of 1, where the plain link passes none.
      */
     private void setUpOverview() {
-        ((ActivityFundDetailNewBinding) binding).viewDanganGonggao.setOnClickListener(new View.OnClickListener() {
+        binding.viewDanganGonggao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Boxes.getInstance().getBox().add(new DanganPiece(fundCode));
             }
         });
-        ((ActivityFundDetailNewBinding) binding).fenhongIndicator.setOnClickListener(new View.OnClickListener() {
+        binding.fenhongIndicator.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CustomAlertDialog dialog = new CustomAlertDialog();
@@ -1822,8 +1822,8 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                         @Override
                         public void run() {
                             if (null != response.getData()) {
-                                ((ActivityFundDetailNewBinding) binding).managerCompany.setText(response.getData().getFundSuperviserName());
-                                ((ActivityFundDetailNewBinding) binding).foundationDate2.setText(DateFormatUtils.transFormat(response.getData().getEstablishedDate(), "yyyy-MM-dd HH:mm:sss", "yyyy-MM-dd"));
+                                binding.managerCompany.setText(response.getData().getFundSuperviserName());
+                                binding.foundationDate2.setText(DateFormatUtils.transFormat(response.getData().getEstablishedDate(), "yyyy-MM-dd HH:mm:sss", "yyyy-MM-dd"));
                             }
                         }
                     });
@@ -1845,32 +1845,32 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * legend on the right names them.
      */
     private void setUpChiCangChart() {
-        ((ActivityFundDetailNewBinding) binding).pieChart.setNoDataText("");
-        ((ActivityFundDetailNewBinding) binding).pieChart.setUsePercentValues(true);
-        ((ActivityFundDetailNewBinding) binding).pieChart.getDescription().setEnabled(false);
-        ((ActivityFundDetailNewBinding) binding).pieChart.setDragDecelerationFrictionCoef(0.95f);
+        binding.pieChart.setNoDataText("");
+        binding.pieChart.setUsePercentValues(true);
+        binding.pieChart.getDescription().setEnabled(false);
+        binding.pieChart.setDragDecelerationFrictionCoef(0.95f);
 
-        ((ActivityFundDetailNewBinding) binding).pieChart.setDrawHoleEnabled(true);
-        ((ActivityFundDetailNewBinding) binding).pieChart.setHoleColor(Color.WHITE);
+        binding.pieChart.setDrawHoleEnabled(true);
+        binding.pieChart.setHoleColor(Color.WHITE);
 
-        ((ActivityFundDetailNewBinding) binding).pieChart.setDrawEntryLabels(false);
+        binding.pieChart.setDrawEntryLabels(false);
 
-        ((ActivityFundDetailNewBinding) binding).pieChart.setTransparentCircleColor(Color.TRANSPARENT);
-        ((ActivityFundDetailNewBinding) binding).pieChart.setTransparentCircleAlpha(0);
+        binding.pieChart.setTransparentCircleColor(Color.TRANSPARENT);
+        binding.pieChart.setTransparentCircleAlpha(0);
 
-        ((ActivityFundDetailNewBinding) binding).pieChart.setHoleRadius(70f);
-        ((ActivityFundDetailNewBinding) binding).pieChart.setTransparentCircleRadius(0f);
+        binding.pieChart.setHoleRadius(70f);
+        binding.pieChart.setTransparentCircleRadius(0f);
 
-        ((ActivityFundDetailNewBinding) binding).pieChart.setDrawCenterText(false);
+        binding.pieChart.setDrawCenterText(false);
 
-        ((ActivityFundDetailNewBinding) binding).pieChart.setRotationAngle(0);
-        ((ActivityFundDetailNewBinding) binding).pieChart.setRotationEnabled(true);
-        ((ActivityFundDetailNewBinding) binding).pieChart.setHighlightPerTapEnabled(true);
+        binding.pieChart.setRotationAngle(0);
+        binding.pieChart.setRotationEnabled(true);
+        binding.pieChart.setHighlightPerTapEnabled(true);
 
-        ((ActivityFundDetailNewBinding) binding).pieChart.setEntryLabelColor(Color.WHITE);
-        ((ActivityFundDetailNewBinding) binding).pieChart.setEntryLabelTextSize(12f);
-        ((ActivityFundDetailNewBinding) binding).pieChart.setDrawMarkers(true);
-        ((ActivityFundDetailNewBinding) binding).pieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+        binding.pieChart.setEntryLabelColor(Color.WHITE);
+        binding.pieChart.setEntryLabelTextSize(12f);
+        binding.pieChart.setDrawMarkers(true);
+        binding.pieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
 
@@ -1883,10 +1883,10 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         });
 
         MarkerView markerView = compositionChartHelper.getMarkerView(getContext());
-        markerView.setChartView(((ActivityFundDetailNewBinding) binding).pieChart);
-        ((ActivityFundDetailNewBinding) binding).pieChart.setMarker(markerView);
+        markerView.setChartView(binding.pieChart);
+        binding.pieChart.setMarker(markerView);
 
-        Legend l = ((ActivityFundDetailNewBinding) binding).pieChart.getLegend();
+        Legend l = binding.pieChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
@@ -1924,10 +1924,10 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         PieData pieData = new PieData(dataSet);
         pieData.setDrawValues(false);
 
-        ((ActivityFundDetailNewBinding) binding).pieChart.setTotalAmount(null != chiCang ? chiCang.getTotalAsset() : 0.0);
-        ((ActivityFundDetailNewBinding) binding).pieChart.setData(pieData);
-        ((ActivityFundDetailNewBinding) binding).pieChart.highlightValues(null);
-        ((ActivityFundDetailNewBinding) binding).pieChart.invalidate();
+        binding.pieChart.setTotalAmount(null != chiCang ? chiCang.getTotalAsset() : 0.0);
+        binding.pieChart.setData(pieData);
+        binding.pieChart.highlightValues(null);
+        binding.pieChart.invalidate();
     }
 
     /**
@@ -1963,8 +1963,8 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     private void setUpZhongCang() {
         stockAdapter = new StockAdapter();
 
-        ((ActivityFundDetailNewBinding) binding).stockRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((ActivityFundDetailNewBinding) binding).stockRecyclerView.setAdapter(stockAdapter);
+        binding.stockRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.stockRecyclerView.setAdapter(stockAdapter);
     }
 
     /**
@@ -2010,26 +2010,26 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * setDrawValueAboveBar(true) overrides the false set at the top.
      */
     private void setUpAssetChart() {
-        ((ActivityFundDetailNewBinding) binding).barChart.setNoDataText("");
-        ((ActivityFundDetailNewBinding) binding).barChart.setDrawBarShadow(false);
-        ((ActivityFundDetailNewBinding) binding).barChart.setDrawValueAboveBar(false);
-        ((ActivityFundDetailNewBinding) binding).barChart.getDescription().setEnabled(false);
-        ((ActivityFundDetailNewBinding) binding).barChart.setDrawGridBackground(false);
-        ((ActivityFundDetailNewBinding) binding).barChart.setExtraTopOffset(0);
-        ((ActivityFundDetailNewBinding) binding).barChart.setExtraBottomOffset(0);
-        ((ActivityFundDetailNewBinding) binding).barChart.setDrawMarkers(true);
-        ((ActivityFundDetailNewBinding) binding).barChart.setHighlightFullBarEnabled(true);
+        binding.barChart.setNoDataText("");
+        binding.barChart.setDrawBarShadow(false);
+        binding.barChart.setDrawValueAboveBar(false);
+        binding.barChart.getDescription().setEnabled(false);
+        binding.barChart.setDrawGridBackground(false);
+        binding.barChart.setExtraTopOffset(0);
+        binding.barChart.setExtraBottomOffset(0);
+        binding.barChart.setDrawMarkers(true);
+        binding.barChart.setHighlightFullBarEnabled(true);
 
-        ((ActivityFundDetailNewBinding) binding).barChart.setDoubleTapToZoomEnabled(false);
+        binding.barChart.setDoubleTapToZoomEnabled(false);
 
-        ((ActivityFundDetailNewBinding) binding).barChart.setTouchEnabled(true);
-        ((ActivityFundDetailNewBinding) binding).barChart.setPinchZoom(true);
-        ((ActivityFundDetailNewBinding) binding).barChart.setDragEnabled(true);
-        ((ActivityFundDetailNewBinding) binding).barChart.setScaleEnabled(true);
-        ((ActivityFundDetailNewBinding) binding).barChart.setExtraOffsets(0, 0, 0, 0);
-        ((ActivityFundDetailNewBinding) binding).barChart.getViewPortHandler().setMaximumScaleY(1);
-        ((ActivityFundDetailNewBinding) binding).barChart.getViewPortHandler().setMinimumScaleY(1);
-        ((ActivityFundDetailNewBinding) binding).barChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+        binding.barChart.setTouchEnabled(true);
+        binding.barChart.setPinchZoom(true);
+        binding.barChart.setDragEnabled(true);
+        binding.barChart.setScaleEnabled(true);
+        binding.barChart.setExtraOffsets(0, 0, 0, 0);
+        binding.barChart.getViewPortHandler().setMaximumScaleY(1);
+        binding.barChart.getViewPortHandler().setMinimumScaleY(1);
+        binding.barChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
 
@@ -2041,7 +2041,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
             }
         });
 
-        XAxis xAxis = ((ActivityFundDetailNewBinding) binding).barChart.getXAxis();
+        XAxis xAxis = binding.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setLabelCount(2, true);
@@ -2051,7 +2051,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         xAxis.setTextSize(10);
         xAxis.setAvoidFirstLastClipping(true);
 
-        YAxis leftAxis = ((ActivityFundDetailNewBinding) binding).barChart.getAxisLeft();
+        YAxis leftAxis = binding.barChart.getAxisLeft();
         leftAxis.setLabelCount(5, true);
         leftAxis.setValueFormatter(assetChartHelper.getYAxisFormatter());
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
@@ -2062,14 +2062,14 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         leftAxis.setTextSize(12);
         leftAxis.setGridColor(Color.parseColor("#E0E0E0"));
 
-        ((ActivityFundDetailNewBinding) binding).barChart.getAxisRight().setEnabled(false);
+        binding.barChart.getAxisRight().setEnabled(false);
 
-        ((ActivityFundDetailNewBinding) binding).barChart.getLegend().setEnabled(false);
+        binding.barChart.getLegend().setEnabled(false);
 
         MarkerView markerView = assetChartHelper.getMarkerView(getContext());
-        markerView.setChartView(((ActivityFundDetailNewBinding) binding).barChart);
-        ((ActivityFundDetailNewBinding) binding).barChart.setMarker(markerView);
-        ((ActivityFundDetailNewBinding) binding).barChart.setDrawValueAboveBar(true);
+        markerView.setChartView(binding.barChart);
+        binding.barChart.setMarker(markerView);
+        binding.barChart.setDrawValueAboveBar(true);
     }
 
     /**
@@ -2106,10 +2106,10 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         data.setValueTextColor(0x99171A1D);
 
         float entry = dataSet.getValues().size() / BAR_COUNT;
-        ((ActivityFundDetailNewBinding) binding).barChart.setData(data);
-        ((ActivityFundDetailNewBinding) binding).barChart.invalidate();
+        binding.barChart.setData(data);
+        binding.barChart.invalidate();
 
-        ((ActivityFundDetailNewBinding) binding).barChart.zoom(entry, 1f, ((ActivityFundDetailNewBinding) binding).barChart.getWidth(), ((ActivityFundDetailNewBinding) binding).barChart.getHeight() / 2.0f);
+        binding.barChart.zoom(entry, 1f, binding.barChart.getWidth(), binding.barChart.getHeight() / 2.0f);
     }
 
     private void getAssets() {
@@ -2150,7 +2150,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     }
 
     private void setUpCommonQuestion() {
-        ((ActivityFundDetailNewBinding) binding).viewCommonQuestion.setOnClickListener(new View.OnClickListener() {
+        binding.viewCommonQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Boxes.getInstance().add(new CommonQuestionPiece());
@@ -2159,14 +2159,14 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     }
 
     private void setUpFenxiang() {
-        ((ActivityFundDetailNewBinding) binding).fenxiang.setOnClickListener(new View.OnClickListener() {
+        binding.fenxiang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showBottomDialog();
             }
         });
 
-        ((ActivityFundDetailNewBinding) binding).activityCommonToolbar.topShare.setOnClickListener(new View.OnClickListener() {
+        binding.activityCommonToolbar.topShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showBottomDialog();
@@ -2192,7 +2192,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * partial bitmaps are recycled once they have been drawn.
      */
     private Bitmap generateBitmap() {
-        View layout1 = ((ActivityFundDetailNewBinding) this.binding).layout1;
+        View layout1 = this.binding.layout1;
 
         ShareHeaderBinding binding = ShareHeaderBinding.inflate(LayoutInflater.from(getContext()));
         // 设置初始 View 的宽度为传入View的宽度
@@ -2253,7 +2253,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     }
 
     private void setUpKeFu() {
-        ((ActivityFundDetailNewBinding) binding).kefu.setOnClickListener(new View.OnClickListener() {
+        binding.kefu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PhoneUtil.makePhoneCall(Global.KEFU);
@@ -2267,7 +2267,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      */
     private Boolean collected = null;
     private void setUpZixuan() {
-        ((ActivityFundDetailNewBinding) binding).shoucang.setOnClickListener(new View.OnClickListener() {
+        binding.shoucang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Toggling only happens once the server state is known, so a tap never sends an
@@ -2297,11 +2297,11 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     private void updateZiXuanView() {
         if (null != collected) {
             if (collected) {
-                ((ActivityFundDetailNewBinding) binding).shoucangImage.setImageResource(R.mipmap.not_collect_red);
-                ((ActivityFundDetailNewBinding) binding).shoucangText.setText("删自选");
+                binding.shoucangImage.setImageResource(R.mipmap.not_collect_red);
+                binding.shoucangText.setText("删自选");
             } else {
-                ((ActivityFundDetailNewBinding) binding).shoucangImage.setImageResource(R.mipmap.star);
-                ((ActivityFundDetailNewBinding) binding).shoucangText.setText("加自选");
+                binding.shoucangImage.setImageResource(R.mipmap.star);
+                binding.shoucangText.setText("加自选");
             }
         }
     }
@@ -2420,7 +2420,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * page opens only when the check passes.
      */
     private void setUpGouMaiDingtou() {
-        ((ActivityFundDetailNewBinding) binding).fixedInvest.setOnClickListener(new View.OnClickListener() {
+        binding.fixedInvest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DialogUtil.show(getContext());
@@ -2441,7 +2441,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     }
 
     private void setUpGouMaiShengou() {
-        ((ActivityFundDetailNewBinding) binding).purchase.setOnClickListener(new View.OnClickListener() {
+        binding.purchase.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DialogUtil.show(getContext());
@@ -2465,7 +2465,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * Opens the same purchase page as the purchase button, with a second argument of 1.
      */
     private void setUpGouMaiRengou() {
-        ((ActivityFundDetailNewBinding) binding).rengou.setOnClickListener(new View.OnClickListener() {
+        binding.rengou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DialogUtil.show(getContext());
@@ -2496,8 +2496,8 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
     @Override
     public void onShown() {
         super.onShown();
-        ((ActivityFundDetailNewBinding) binding).scrollView.getViewTreeObserver().removeOnScrollChangedListener(listener);
-        ((ActivityFundDetailNewBinding) binding).scrollView.getViewTreeObserver().addOnScrollChangedListener(listener);
+        binding.scrollView.getViewTreeObserver().removeOnScrollChangedListener(listener);
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(listener);
     }
 
     /**
@@ -2515,7 +2515,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      */
     @Override
     public void onHidden() {
-        ((ActivityFundDetailNewBinding) binding).scrollView.getViewTreeObserver().removeOnScrollChangedListener(listener);
+        binding.scrollView.getViewTreeObserver().removeOnScrollChangedListener(listener);
         super.onHidden();
     }
 }
