@@ -307,13 +307,13 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      * can be used directly as a scroll target.
      */
     private int getViewPosition(ViewGroup parent, View view) {
-        int[] p = new int[2];
-        parent.getLocationInWindow(p);
+        int[] parentLocation = new int[2];
+        parent.getLocationInWindow(parentLocation);
 
-        int[] p2 = new int[2];
-        view.getLocationInWindow(p2);
+        int[] viewLocation = new int[2];
+        view.getLocationInWindow(viewLocation);
 
-        return p2[1] - p[1];
+        return viewLocation[1] - parentLocation[1];
     }
 
     private int getHalfWindow() {
