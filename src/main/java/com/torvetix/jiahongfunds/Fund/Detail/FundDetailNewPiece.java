@@ -1688,21 +1688,21 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
      */
     private void getRules() {
         Executors.getInstance().background(() -> {
-            Response<List<TradeRuleItemResponseDto>> r1 = HttpUtil.postList(HttpRequest
+            Response<List<TradeRuleItemResponseDto>> mairuResponse = HttpUtil.postList(HttpRequest
                     .create()
                     .url("/gm/homeapiFundDetail/getFundFeeRate/" + fundCode + "/" + "1")
                     .build(), TradeRuleItemResponseDto.class
             );
 
-            Response<List<TradeRuleItemResponseDto>> r2 = HttpUtil.postList(HttpRequest
+            Response<List<TradeRuleItemResponseDto>> maichuResponse = HttpUtil.postList(HttpRequest
                     .create()
                     .url("/gm/homeapiFundDetail/getFundFeeRate/" + fundCode + "/" + "2")
                     .excludeHeader("Authorization")
                     .excludeHeader("Content-Type")
                     .build(), TradeRuleItemResponseDto.class
             );
-            mairuRules = r1.getData();
-            maichuRules = r2.getData();
+            mairuRules = mairuResponse.getData();
+            maichuRules = maichuResponse.getData();
 
             Executors.getInstance().ui(() -> {
                 updateRulesLayout();
