@@ -2207,21 +2207,21 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         // is generated.
         binding.qrCode.setImageBitmap(toBitmap(downloadString, binding.qrCode.getWidth(), binding.qrCode.getHeight()));
 
-        Bitmap b1 = toBitmap(binding.getRoot());
-        Bitmap b2 = toBitmap(layout1);
+        Bitmap headerBitmap = toBitmap(binding.getRoot());
+        Bitmap layoutBitmap = toBitmap(layout1);
 
         // The width comes from the layout1 capture. The header matches it because it was measured
         // with an EXACTLY spec of the same width.
-        Bitmap bitmap = Bitmap.createBitmap(b2.getWidth(), b1.getHeight() + b2.getHeight(), Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(layoutBitmap.getWidth(), headerBitmap.getHeight() + layoutBitmap.getHeight(), Bitmap.Config.RGB_565);
 
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawBitmap(b1, new Rect(0, 0, b1.getWidth(), b1.getHeight()),
-                new Rect(0, 0, b1.getWidth(), b1.getHeight()), new Paint());
-        canvas.drawBitmap(b2, new Rect(0, 0, b2.getWidth(), b2.getHeight()),
-                new Rect(0, b1.getHeight(), b2.getWidth(), bitmap.getHeight()), new Paint());
+        canvas.drawBitmap(headerBitmap, new Rect(0, 0, headerBitmap.getWidth(), headerBitmap.getHeight()),
+                new Rect(0, 0, headerBitmap.getWidth(), headerBitmap.getHeight()), new Paint());
+        canvas.drawBitmap(layoutBitmap, new Rect(0, 0, layoutBitmap.getWidth(), layoutBitmap.getHeight()),
+                new Rect(0, headerBitmap.getHeight(), layoutBitmap.getWidth(), bitmap.getHeight()), new Paint());
 
-        b1.recycle();
-        b2.recycle();
+        headerBitmap.recycle();
+        layoutBitmap.recycle();
 
         return bitmap;
     }
