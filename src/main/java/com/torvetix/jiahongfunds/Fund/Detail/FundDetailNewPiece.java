@@ -2105,11 +2105,11 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         data.setDrawValues(true);
         data.setValueTextColor(0x99171A1D);
 
-        float entry = dataSet.getValues().size() / BAR_COUNT;
+        float scaleX = dataSet.getValues().size() / BAR_COUNT;
         binding.barChart.setData(data);
         binding.barChart.invalidate();
 
-        binding.barChart.zoom(entry, 1f, binding.barChart.getWidth(), binding.barChart.getHeight() / 2.0f);
+        binding.barChart.zoom(scaleX, 1f, binding.barChart.getWidth(), binding.barChart.getHeight() / 2.0f);
     }
 
     private void getAssets() {
