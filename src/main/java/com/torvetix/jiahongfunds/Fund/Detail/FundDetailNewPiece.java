@@ -911,47 +911,47 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 List<ILineDataSet> dataSets = new ArrayList<>();
 
                 // create a dataset and give it a type
-                LineDataSet set1 = new LineDataSet(createEntries(feihuobiData, chartType),"本基金");
+                LineDataSet fundDataSet = new LineDataSet(createEntries(feihuobiData, chartType),"本基金");
 
-                set1.setDrawVerticalHighlightIndicator(false);
-                set1.setDrawHorizontalHighlightIndicator(false);
-                set1.setDrawHighlightIndicators(false);
-                set1.setDrawIcons(false);
+                fundDataSet.setDrawVerticalHighlightIndicator(false);
+                fundDataSet.setDrawHorizontalHighlightIndicator(false);
+                fundDataSet.setDrawHighlightIndicators(false);
+                fundDataSet.setDrawIcons(false);
                 Context context = getContext();
                 if (null != context) {
-                    set1.setColor(ContextCompat.getColor(context, R.color.line_color_5));
+                    fundDataSet.setColor(ContextCompat.getColor(context, R.color.line_color_5));
                 }
-                set1.setLineWidth(2f);
-                set1.setDrawCircles(false);
-                set1.setDrawValues(false);
-                set1.setDrawFilled(false);
-                set1.setLabel("本基金:");
-                dataSets.add(set1);
+                fundDataSet.setLineWidth(2f);
+                fundDataSet.setDrawCircles(false);
+                fundDataSet.setDrawValues(false);
+                fundDataSet.setDrawFilled(false);
+                fundDataSet.setLabel("本基金:");
+                dataSets.add(fundDataSet);
 
                 // The comparison line is added only for the INCREASE chart, and only once index
                 // data and a selected index both exist.
                 if (chartType == ChartType.INCREASE) {
                     if (null != fundIndexData && fundIndexData.size() > 0 && null != selectedFundIndex) {
-                        LineDataSet set2 = new LineDataSet(createFundIndexEntries(fundIndexData), selectedFundIndex.getLabel());
+                        LineDataSet indexDataSet = new LineDataSet(createFundIndexEntries(fundIndexData), selectedFundIndex.getLabel());
 
-                        set2.setDrawVerticalHighlightIndicator(false);
-                        set2.setDrawHorizontalHighlightIndicator(false);
-                        set2.setDrawHighlightIndicators(false);
-                        set2.setDrawIcons(false);
+                        indexDataSet.setDrawVerticalHighlightIndicator(false);
+                        indexDataSet.setDrawHorizontalHighlightIndicator(false);
+                        indexDataSet.setDrawHighlightIndicators(false);
+                        indexDataSet.setDrawIcons(false);
                         if (null != context) {
                             // When a comparison line is present, this fund's line switches to
                             // line_color_4 and the index line takes line_color_5, the colour this
                             // fund uses when drawn alone.
-                            set1.setColor(ContextCompat.getColor(context, R.color.line_color_4));
+                            fundDataSet.setColor(ContextCompat.getColor(context, R.color.line_color_4));
 
-                            set2.setColor(ContextCompat.getColor(context, R.color.line_color_5));
+                            indexDataSet.setColor(ContextCompat.getColor(context, R.color.line_color_5));
                         }
-                        set2.setLineWidth(2f);
-                        set2.setDrawCircles(false);
-                        set2.setDrawValues(false);
-                        set2.setDrawFilled(false);
-                        set2.setLabel(selectedFundIndex.getLabel() + ":");
-                        dataSets.add(set2);
+                        indexDataSet.setLineWidth(2f);
+                        indexDataSet.setDrawCircles(false);
+                        indexDataSet.setDrawValues(false);
+                        indexDataSet.setDrawFilled(false);
+                        indexDataSet.setLabel(selectedFundIndex.getLabel() + ":");
+                        dataSets.add(indexDataSet);
                     }
                 }
 
@@ -966,21 +966,21 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 List<ILineDataSet> dataSets = new ArrayList<>();
 
                 // create a dataset and give it a type
-                LineDataSet set1 = new LineDataSet(createHuoBiEntries(huobiData, chartType),"本基金");
+                LineDataSet fundDataSet = new LineDataSet(createHuoBiEntries(huobiData, chartType),"本基金");
 
-                set1.setDrawVerticalHighlightIndicator(false);
-                set1.setDrawHorizontalHighlightIndicator(false);
-                set1.setDrawIcons(false);
+                fundDataSet.setDrawVerticalHighlightIndicator(false);
+                fundDataSet.setDrawHorizontalHighlightIndicator(false);
+                fundDataSet.setDrawIcons(false);
                 Context context = getContext();
                 if (null != context) {
-                    set1.setColor(ContextCompat.getColor(context, R.color.line_color_5));
+                    fundDataSet.setColor(ContextCompat.getColor(context, R.color.line_color_5));
                 }
-                set1.setLineWidth(2f);
-                set1.setDrawCircles(false);
-                set1.setDrawValues(false);
-                set1.setDrawFilled(false);
-                set1.setLabel("本基金:");
-                dataSets.add(set1);
+                fundDataSet.setLineWidth(2f);
+                fundDataSet.setDrawCircles(false);
+                fundDataSet.setDrawValues(false);
+                fundDataSet.setDrawFilled(false);
+                fundDataSet.setLabel("本基金:");
+                dataSets.add(fundDataSet);
 
                 // create a data object with the data sets
                 LineData mLineData = new LineData(dataSets);
