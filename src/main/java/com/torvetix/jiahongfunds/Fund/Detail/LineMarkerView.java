@@ -13,7 +13,6 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.MPPointF;
@@ -96,10 +95,10 @@ public class LineMarkerView extends MarkerView {
 
         // Dot colours follow data sets 0 and 1 even when chartType is null or the entry has no
         // data.
-        if (((LineData)lineChart.getData()).getDataSetCount() > 0) {
+        if (lineChart.getData().getDataSetCount() > 0) {
             updateBackgroundColor(dot1, lineChart.getLineData().getDataSetByIndex(0).getColor());
         }
-        if (((LineData) lineChart.getData()).getDataSetCount() > 1) {
+        if (lineChart.getData().getDataSetCount() > 1) {
             updateBackgroundColor(dot2, lineChart.getLineData().getDataSetByIndex(1).getColor());
         }
 
@@ -108,8 +107,8 @@ public class LineMarkerView extends MarkerView {
         if (chartType != null && e.getData() != null) {
             switch (chartType) {
                 case INCREASE: {
-                    if (((LineData) lineChart.getData()).getDataSetCount() > 0) {
-                        ILineDataSet first = ((LineData) lineChart.getData()).getDataSetByIndex(0);
+                    if (lineChart.getData().getDataSetCount() > 0) {
+                        ILineDataSet first = lineChart.getData().getDataSetByIndex(0);
                         updateBackgroundColor(dot1, first.getColor());
                         // The highlighted x is cast to an index and used in both sets, so entry i
                         // must sit at x == i in each. For example, x 12.0 reads index 12.
@@ -125,8 +124,8 @@ public class LineMarkerView extends MarkerView {
                             }
                         }
                     }
-                    if (((LineData) lineChart.getData()).getDataSetCount() > 1) {
-                        ILineDataSet second = ((LineData) lineChart.getData()).getDataSetByIndex(1);
+                    if (lineChart.getData().getDataSetCount() > 1) {
+                        ILineDataSet second = lineChart.getData().getDataSetByIndex(1);
                         updateBackgroundColor(dot2, second.getColor());
                         // The second row shows only when a comparison set exists. Its label is set
                         // even when the entry's data is not FundIndexData.
