@@ -87,14 +87,14 @@ public class CustomPieChart extends PieChart {
         MPPointF center = getCenterCircleBox();
 
         // Draw the text in the center
-        String text1 = "总资产";
-        centerTextPaint.getTextBounds(text1, 0, text1.length(), zongzichanBounds);
+        String zongzichanText = "总资产";
+        centerTextPaint.getTextBounds(zongzichanText, 0, zongzichanText.length(), zongzichanBounds);
         centerTextPaint.getTextBounds(totalAmountFormatted, 0, totalAmountFormatted.length(), totalAmountBounds);
         // Widths are measured because the paint aligns LEFT, so each line is centred by hand. The
         // label's baseline sits half its height above centre, and the amount sits below centre
         // with a 5px gap.
         canvas.drawText(
-                text1,
+                zongzichanText,
                 center.x - zongzichanBounds.width() / 2f,
                 center.y - zongzichanBounds.height() / 2f,
                 centerTextPaint
