@@ -36,12 +36,12 @@ public class DateFormatter extends ValueFormatter {
                 MarkData data = (MarkData) entryData;
                 Object markedData = data.getData();
                 if (markedData instanceof Data) {
-                    Data data1 = (Data) markedData;
-                    return data1.getSimpleDate();
+                    Data wrapped = (Data) markedData;
+                    return wrapped.getSimpleDate();
                 }
                 if (markedData instanceof HuoBiData) {
-                    HuoBiData data1 = (HuoBiData) markedData;
-                    return data1.getSimpleDate();
+                    HuoBiData wrapped = (HuoBiData) markedData;
+                    return wrapped.getSimpleDate();
                 }
             }
         }
