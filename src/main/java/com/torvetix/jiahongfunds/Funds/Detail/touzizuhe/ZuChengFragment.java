@@ -190,13 +190,13 @@ public class ZuChengFragment extends BaseFundsDetailFragment<FragmentZuchengBind
     }
 
     private void updateAssetChart() {
-        BarDataSet set1;
-        set1 = new BarDataSet(assetChartHelper.getEntries(), null);
-        set1.setDrawIcons(false);
-        set1.setColor(Color.parseColor("#879ab6"));
+        BarDataSet dataSet;
+        dataSet = new BarDataSet(assetChartHelper.getEntries(), null);
+        dataSet.setDrawIcons(false);
+        dataSet.setColor(Color.parseColor("#879ab6"));
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set1);
+        dataSets.add(dataSet);
 
         BarData data = new BarData(dataSets);
         data.setValueTextSize(10f);
@@ -204,7 +204,7 @@ public class ZuChengFragment extends BaseFundsDetailFragment<FragmentZuchengBind
         data.setBarWidth(0.35f);
 
         // 按柱子数量横向缩放，一屏显示 BAR_COUNT 个
-        final float scale = (set1.getValues().size() / BAR_COUNT);
+        final float scale = (dataSet.getValues().size() / BAR_COUNT);
         binding.barChart.setData(data);
         binding.barChart.invalidate();
         // The zoom runs after setData so it applies to the new bars. It is centred on the right
