@@ -193,7 +193,7 @@ public class FundsFragment extends AbstractBaseFragment<FragmentFundsBinding> {
                     .url("/dev-api/apiFund/selectFundList")
                     .param("articleType", 1)
                     .param("current", currentPage)
-                    .param("fundType", Integer.parseInt(((FundsType) fundTypeAdapter.getSelectedItem().getData()).getValue()))
+                    .param("fundType", Integer.parseInt(fundTypeAdapter.getSelectedItem().getData().getValue()))
                     .param("size", PAGE_SIZE)
                     .excludeHeader("Authorization")
                     .build();
