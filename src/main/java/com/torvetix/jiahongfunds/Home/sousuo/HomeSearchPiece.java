@@ -236,8 +236,8 @@ public class HomeSearchPiece extends BaseViewPiece<ActivityHomeSearchNewBinding>
     private static final int SEARCH = 1;
 
     @Override
-    public void onCreateView(ViewGroup holder, Context context) {
-        super.onCreateView(holder, context);
+    public void onCreateView(ViewGroup parent, Context context) {
+        super.onCreateView(parent, context);
         // The handler runs on the main looper because it touches views. handleMessage ignores
         // msg.what, so any message posted to it runs a search of the current text.
         handler = new Handler(Looper.getMainLooper()) {
