@@ -23,6 +23,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
 import com.torvetix.jiahongfunds.BaseViewPiece;
+import com.torvetix.jiahongfunds.Constant.FundType;
 import com.torvetix.jiahongfunds.Dto.FundResponseDto;
 import com.torvetix.jiahongfunds.Dto.FundResponseItemDto;
 import com.torvetix.jiahongfunds.Dto.RemenFundItemDto;
@@ -574,7 +575,7 @@ public class HomeSearchPiece extends BaseViewPiece<ActivityHomeSearchNewBinding>
             HttpRequest.Builder builder = HttpRequest.create()
                     .url("/gm/apiFund/selectFundList")
                     .param("current", currentPage)
-                    .param("fundType", Integer.parseInt("0"))
+                    .param("fundType", Integer.parseInt(FundType.All.getValue()))
                     .param("size", PAGE_SIZE)
                     .param("userCode", UserCodeUtil.getInstance().getUserCode());
             if (isFundCode) {
