@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
 import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
+import com.torvetix.jiahongfunds.Constant.FundsType;
 import com.torvetix.jiahongfunds.Funds.Detail.FundsDetailActivity;
 import com.torvetix.jiahongfunds.Funds.FundsAdapter;
 import com.torvetix.jiahongfunds.Funds.FundsResponseDto;
@@ -183,7 +184,7 @@ public class HomeSearchActivity extends AbstractBaseActivity<ActivityHomeSearchB
             }
             HttpRequest.Builder builder = HttpRequest.create().url("/dev-api/apiFund/selectFundList")
                     .param("current", currentPage)
-                    .param("fundType", Integer.parseInt("0"))
+                    .param("fundType", Integer.parseInt(FundsType.All.getValue()))
                     .param("size", PAGE_SIZE)
                     .excludeHeader("Authorization");
             if (isCode) {
