@@ -22,6 +22,7 @@ import com.torvetix.jiahongfunds.Dto.ArticleResponseItemDto;
 import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
 import com.torvetix.jiahongfunds.College.CollegeActivity;
 import com.torvetix.jiahongfunds.Constant.ArticleType;
+import com.torvetix.jiahongfunds.Constant.FundType;
 import com.torvetix.jiahongfunds.Constant.FundsType;
 import com.torvetix.jiahongfunds.Funds.Detail.FundsDetailActivity;
 import com.torvetix.jiahongfunds.Funds.DingTouFundListActivity;
@@ -456,7 +457,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding> {
                         .param("articleType", 1)
                         .param("current", 0)
                         .param("isHot", 0)
-                        .param("fundType", 8)
+                        .param("fundType", Integer.parseInt(FundType.Hot.getValue()))
                         .param("size", 3)
                         .excludeHeader("Authorization");
                 HttpRequest request = builder.build();
@@ -493,7 +494,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding> {
                         .param("articleType", 1)
                         .param("current", 0)
                         .param("isHot", 1)
-                        .param("fundType", 9)
+                        .param("fundType", Integer.parseInt(FundType.Tuijian.getValue()))
                         .param("size", 3)
                         .excludeHeader("Authorization");
                 HttpRequest request = builder.build();
