@@ -366,17 +366,17 @@ public class FixInvestFundListPiece extends BaseViewPiece<PieceFixInvestFundList
     private void updateTitleLayout() {
         // The title fades in over the first 492 px of scroll. For example, scrollY 246 gives 246 *
         // 255 / 492 = 127.5, which truncates to 127.
-        int eval = (int) ((binding.nestedScrollView.getScrollY() * 255f) / 492);
+        int alpha = (int) ((binding.nestedScrollView.getScrollY() * 255f) / 492);
         // Scrolling past 492 px would give an alpha above 255, and a negative scrollY would give
         // one below 0, so both are clamped to the valid range.
-        if (eval > 255) {
-            eval = 255;
+        if (alpha > 255) {
+            alpha = 255;
         }
-        if (eval < 0) {
-            eval = 0;
+        if (alpha < 0) {
+            alpha = 0;
         }
-        binding.titleLayout.getRoot().setBackgroundColor(Color.argb(eval, 248, 248, 248));
-        binding.titleLayout.toolbarCommonTitleTextView.setTextColor(Color.argb(eval, 23, 26, 29));
+        binding.titleLayout.getRoot().setBackgroundColor(Color.argb(alpha, 248, 248, 248));
+        binding.titleLayout.toolbarCommonTitleTextView.setTextColor(Color.argb(alpha, 23, 26, 29));
     }
 
     /**
