@@ -286,22 +286,22 @@ public class PaiHangPiece extends BaseViewPiece<PaihangFundsBinding> {
 
     private void updateTitleLayout() {
         // Fade the toolbar in over the first 492px of scrolling
-        int transparent = (int) ((binding.nestedScrollView.getScrollY() * 255f) / 492.f);
-        if (transparent > 255) {
-            transparent = 255;
+        int alpha = (int) ((binding.nestedScrollView.getScrollY() * 255f) / 492.f);
+        if (alpha > 255) {
+            alpha = 255;
         }
-        if (transparent < 0) {
-            transparent = 0;
+        if (alpha < 0) {
+            alpha = 0;
         }
         // Only alpha changes, so the colours stay the same and only their opacity tracks the
         // scroll.
         binding.activityCommonToolbar.getRoot().setBackgroundColor(Color.argb(
-                transparent,
+                alpha,
                 248,
                 248,
                 248
         ));
-        binding.activityCommonToolbar.toolbarCommonTitleTextView.setTextColor(Color.argb(transparent, 23, 26, 29));
+        binding.activityCommonToolbar.toolbarCommonTitleTextView.setTextColor(Color.argb(alpha, 23, 26, 29));
     }
 
     @Override
