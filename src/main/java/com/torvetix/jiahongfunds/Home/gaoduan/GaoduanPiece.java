@@ -371,10 +371,10 @@ public class GaoduanPiece extends BaseViewPiece<GaoduanPieceBinding> {
 
                             String token = SpUtil.getString("token");
                             if (token != null && token.length() > 0) {
-                                String to = token;
+                                String encodedToken = token;
                                 try {
-                                    to = URLEncoder.encode(to, "UTF-8");
-                                    to = to.replaceAll("\\+", "%20");
+                                    encodedToken = URLEncoder.encode(encodedToken, "UTF-8");
+                                    encodedToken = encodedToken.replaceAll("\\+", "%20");
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -382,7 +382,7 @@ public class GaoduanPiece extends BaseViewPiece<GaoduanPieceBinding> {
                                 // which the page reads and the server is not sent. URLEncoder
                                 // turns a space into '+', which is then rewritten to "%20". For
                                 // example, "a b+c" becomes "a+b%2Bc" and then "a%20b%2Bc".
-                                String url = API + "?&token=" + to + "&phone=" + getUserResponse.getData().getPhone();
+                                String url = API + "?&token=" + encodedToken + "&phone=" + getUserResponse.getData().getPhone();
                                 System.out.println("高端理财链接:" + API);
                                 binding.content.loadUrl(url);
                             } else {
