@@ -189,15 +189,15 @@ public class ZuheFundListActivity extends AbstractBaseActivity<ActivityFundListB
                     // Detail DTOs are copied field by field into list rows so that one adapter
                     // serves both sources.
                     if (response.getData() != null && response.getData().size() > 0) {
-                        List<ZuheFundsResponseItemDto> re = new ArrayList<>();
+                        List<ZuheFundsResponseItemDto> rows = new ArrayList<>();
                         for (int i = 0; i < response.getData().size(); i++) {
                             ZuHeFundDetailResponseDto detailResponseDto = response.getData().get(i);
                             ZuheFundsResponseItemDto item = new ZuheFundsResponseItemDto(detailResponseDto.getNvIncreaseRatio3m(), detailResponseDto.getNvIncreaseRatio1y(),
                                     detailResponseDto.getName(), detailResponseDto.getId(), detailResponseDto.getSort(), detailResponseDto.getNvgRatioRecentHalfYear(),
                                     detailResponseDto.getNvGrowth7d());
-                            re.add(item);
+                            rows.add(item);
                         }
-                        adapter.setItems(re);
+                        adapter.setItems(rows);
                     } else {
                         // Null or empty data clears the list rather than leaving earlier rows on
                         // screen.
