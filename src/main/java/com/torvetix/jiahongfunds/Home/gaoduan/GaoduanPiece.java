@@ -198,8 +198,8 @@ public class GaoduanPiece extends BaseViewPiece<GaoduanPieceBinding> {
                                         // enqueue returns the download id, and the finished
                                         // download is reported through the broadcast registered in
                                         // onCreateView.
-                                        long res = manager.enqueue(request);
-                                        System.out.println("下载:" + res);
+                                        long downloadId = manager.enqueue(request);
+                                        System.out.println("下载:" + downloadId);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         Toast.getInstance().show("下载失败");
