@@ -341,12 +341,12 @@ public class GaoduanPiece extends BaseViewPiece<GaoduanPieceBinding> {
     /**
      * 获取截取后剩下的字符串
      */
-    private String getRest(String u, String mt) {
+    private String getRest(String url, String scheme) {
         // Cuts off the scheme name plus one character for the colon. "tel:123" gives "123", and
         // anything after the number, such as a query, is kept. When nothing follows the colon, as
-        // in "tel:", the result is "". Only the length of mt is used, so its case does not matter.
-        if (u != null && mt != null && u.length() > (mt.length() + 1)) {
-            return u.substring(mt.length() + 1);
+        // in "tel:", the result is "". Only the length of scheme is used, so its case does not matter.
+        if (url != null && scheme != null && url.length() > (scheme.length() + 1)) {
+            return url.substring(scheme.length() + 1);
         }
         return "";
     }
