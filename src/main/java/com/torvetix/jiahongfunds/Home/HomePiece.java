@@ -76,7 +76,7 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
     private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     private List<View> dots;
-    private List<HomeAdImageDto> subList;
+    private List<HomeAdImageDto> bannerImages;
 
     private String recommendFundType = "nrnj"; //牛人牛基
     private HomeRecommendFundAdapter recommendFundAdapter;
@@ -685,12 +685,12 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
                         .build(), HomeAdImageDto.class);
 
                 if (response.getCode() == 200 && response.getData() != null && response.getData().size() > 0) {
-                    subList = new ArrayList<>();
-                    subList.addAll(response.getData());
+                    bannerImages = new ArrayList<>();
+                    bannerImages.addAll(response.getData());
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
-                            homeBannerAdapter.setImageItems(subList);
+                            homeBannerAdapter.setImageItems(bannerImages);
                             updateBannerLayout();
                             updateIndicator();
                             // The first auto-advance after new data waits twice the normal
