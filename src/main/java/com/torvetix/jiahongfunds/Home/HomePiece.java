@@ -796,17 +796,17 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tabs are matched by their visible text. A tab whose text matches none of the
                 // four keeps the previous type, but its list is still fetched again.
-                String tag = tab.getText().toString();
-                if (tag.contentEquals("牛人牛基")) {
+                String tabText = tab.getText().toString();
+                if (tabText.contentEquals("牛人牛基")) {
                     recommendFundType = "nrnj";
                     binding.recommendFundLayout.recommendFundTip.setText("发现值得长期追随，历经牛熊的基金经理");
-                } else if (tag.contentEquals("指数投资")) {
+                } else if (tabText.contentEquals("指数投资")) {
                     recommendFundType = "zstz";
                     binding.recommendFundLayout.recommendFundTip.setText("指数投资，一键把握时代红利");
-                } else if (tag.contentEquals("行业主题")) {
+                } else if (tabText.contentEquals("行业主题")) {
                     recommendFundType = "hyzt";
                     binding.recommendFundLayout.recommendFundTip.setText("精选赛道，让您实现弯道超车");
-                }else if (tag.contentEquals("境外投资")) {
+                }else if (tabText.contentEquals("境外投资")) {
                     recommendFundType = "jwtz";
                     binding.recommendFundLayout.recommendFundTip.setText("布局全球高潜力公司，共享时代发展红利");
                 }
