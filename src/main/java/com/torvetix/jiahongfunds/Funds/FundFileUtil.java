@@ -32,8 +32,7 @@ public class FundFileUtil {
                 .url(api)
                 .excludeHeader("Authorization")
                 .build();
-        Response<List<FundFileResponseItemDto>> response = HttpUtil.postList(request, FundFileResponseItemDto.class);
-        return response;
+        return HttpUtil.postList(request, FundFileResponseItemDto.class);
     }
 
     private static void getFundFile(Context context, String api, View checkView, TextView textView) {
