@@ -286,8 +286,7 @@ public class FundsDetailResponseDto implements Parcelable {
      */
     public String getFormattedSaleFeeRate() {
         DecimalFormat df = new DecimalFormat("#0.##%");
-        String formattedPercent = df.format(saleFeeRate);
-        return formattedPercent;
+        return df.format(saleFeeRate);
     }
 
     public String getTypeName() {
