@@ -253,9 +253,7 @@ public class FundsResponseItemDto implements Parcelable {
      */
     public String getFormattedSaleFeeRate(){
         DecimalFormat df = new DecimalFormat("##.##%");
-        String formattedPercent = df.format(saleFeeRate);
-
-        return formattedPercent;
+        return df.format(saleFeeRate);
     }
 
     public String getTaNo() {
