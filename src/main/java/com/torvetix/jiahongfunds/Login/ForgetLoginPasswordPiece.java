@@ -262,7 +262,7 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
                 // empty when no captcha has been fetched yet.
                 String uuid = captchaResponseDto != null ? captchaResponseDto.getUuid() : "";
                 // The SMS type code sent depends on allowChangePhone.
-                Response response = SmsUtil.sendSms(phone, allowChangePhone ? "35" : "2", code, uuid);
+                Response response = SmsUtil.sendSms(phone, allowChangePhone ? SmsUtil.FORGET_LOGIN_PASS_NO_LOGIN : SmsUtil.FORGET_LOGIN_PASS, code, uuid);
                 DialogUtil.hide(getContext());
                 // On success the 60-second lockout starts and focus moves to the SMS code field so
                 // the user can type it at once.

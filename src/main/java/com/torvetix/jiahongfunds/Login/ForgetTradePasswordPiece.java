@@ -278,7 +278,7 @@ public class ForgetTradePasswordPiece extends BaseViewPiece<PieceForgetTradePass
                 if (captchaResponseDto != null) {
                     uuid = captchaResponseDto.getUuid();
                 }
-                Response response = SmsUtil.sendSms(phone, "2", codeString, uuid);
+                Response response = SmsUtil.sendSms(phone, SmsUtil.FORGET_TRADE_PASS, codeString, uuid);
                 // Hidden before branching, so the dialog closes for every response code.
                 DialogUtil.hide(getContext());
                 if (response.getCode() == 200) {

@@ -311,7 +311,7 @@ public class LoginCodePiece  extends BaseViewPiece<ActivityLoginCodeBinding> {
                 if (captchaResponseDto != null) {
                     uuid = captchaResponseDto.getUuid();
                 }
-                Response response = SmsUtil.voiceSms(phone, "1", code, uuid);
+                Response response = SmsUtil.voiceSms(phone, SmsUtil.LOGIN, code, uuid);
                 DialogUtil.hide(getContext());
                 if (response.getCode() == 200) {
                     Executors.getInstance().ui(new Runnable() {
@@ -422,7 +422,7 @@ public class LoginCodePiece  extends BaseViewPiece<ActivityLoginCodeBinding> {
                 if (captchaResponseDto != null) {
                     uuid = captchaResponseDto.getUuid();
                 }
-                Response response = SmsUtil.sendSms(phone, "1", code, uuid);
+                Response response = SmsUtil.sendSms(phone, SmsUtil.LOGIN, code, uuid);
                 DialogUtil.hide(getContext());
                 if (response.getCode() == 200) {
                     Executors.getInstance().ui(new Runnable() {
