@@ -236,14 +236,14 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
                 if (photoPickResult.isSuccess()) {
                     // The picked original is handed to the crop as a file-provider URI. The
                     // cropped output goes to a fresh temp file, so the original is left untouched.
-                    Uri uri1 = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
+                    Uri sourceUri = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
                     File outFile = createImageFile();
                     if (outFile == null) {
                         Toast.getInstance().show("无法选择图片");
                         return;
                     }
-                    Uri uri2 = Uri.fromFile(outFile);
-                    Crop.getInstance().crop(getBox(), uri1, uri2, new CropCallback() {
+                    Uri outputUri = Uri.fromFile(outFile);
+                    Crop.getInstance().crop(getBox(), sourceUri, outputUri, new CropCallback() {
                         @Override
                         public void onCropFinish(boolean success, String message, Bitmap origin, Bitmap cropped) {
                             // A failed crop or a null bitmap ends the flow silently, with no
@@ -291,14 +291,14 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
             @Override
             public void onResult(PhotoPickResult photoPickResult) {
                 if (photoPickResult.isSuccess()) {
-                    Uri uri1 = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
+                    Uri sourceUri = Files.getInstance().getUriForFile(photoPickResult.getOriginFile());
                     File outFile = createImageFile();
                     if (outFile == null) {
                         Toast.getInstance().show("无法拍照");
                         return;
                     }
-                    Uri uri2 = Uri.fromFile(outFile);
-                    Crop.getInstance().crop(getBox(), uri1, uri2, new CropCallback() {
+                    Uri outputUri = Uri.fromFile(outFile);
+                    Crop.getInstance().crop(getBox(), sourceUri, outputUri, new CropCallback() {
                         @Override
                         public void onCropFinish(boolean success, String message, Bitmap origin, Bitmap cropped) {
                             if (success) {
