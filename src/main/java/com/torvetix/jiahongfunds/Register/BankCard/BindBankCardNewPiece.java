@@ -152,7 +152,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
         binding.camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectFrontIdCard();
+                selectBankCardPhoto();
             }
         });
 
@@ -183,17 +183,17 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
         });
     }
 
-    private void selectFrontIdCard() {
+    private void selectBankCardPhoto() {
         new ActionSheetDialog(getContext()).builder()
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Black,
                         (which -> {
-                            takePhotoForFrontIdCardCheckPermission();
+                            takePhotoForBankCardCheckPermission();
                         }))
                 .addSheetItem("从相册选择", ActionSheetDialog.SheetItemColor.Black,
                         (which -> {
-                            selectPhotoForFrontIdCardCheckPermission();
+                            selectPhotoForBankCardCheckPermission();
                         }))
                 .setOnCancelListener(new ActionSheetDialog.OnCancelListener() {
                     @Override
@@ -203,13 +203,13 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
                 }).show();
     }
 
-    private void selectPhotoForFrontIdCardCheckPermission() {
+    private void selectPhotoForBankCardCheckPermission() {
         Permissions.getInstance()
                 .checkPermission(getStoragePermissions(), new PermissionCallback() {
                             @Override
                             public void onPermissionResult(PermissionResult permissionResult) {
                                 if (permissionResult.allGranted()) {
-                                    selectPhotoForFrontIdCard();
+                                    selectPhotoForBankCard();
                                 } else {
                                     // On denial the dialog cannot be dismissed, and its confirm
                                     // button opens the picker anyway.
@@ -219,7 +219,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
                                     dialog.setYesOnclickListener(new CustomAlertDialog.OnYesOnclickListener() {
                                         @Override
                                         public void onYesOnclick() {
-                                            selectPhotoForFrontIdCard();
+                                            selectPhotoForBankCard();
                                         }
                                     });
                                     dialog.show();
@@ -229,7 +229,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
                 );
     }
 
-    private void selectPhotoForFrontIdCard() {
+    private void selectPhotoForBankCard() {
         PhotoPicker.getInstance().pickPhoto(new PhotoPickCallback() {
             @Override
             public void onResult(PhotoPickResult photoPickResult) {
@@ -250,7 +250,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
                             // toast.
                             if (success) {
                                 if (cropped != null) {
-                                    uploadFrontIdCard(cropped);
+                                    uploadBankCardPhoto(cropped);
                                 }
                             }
                         }
@@ -262,13 +262,13 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
         });
     }
 
-    private void takePhotoForFrontIdCardCheckPermission() {
+    private void takePhotoForBankCardCheckPermission() {
         Permissions.getInstance()
                 .checkPermission(getStoragePermissions(), new PermissionCallback() {
                             @Override
                             public void onPermissionResult(PermissionResult permissionResult) {
                                 if (permissionResult.allGranted()) {
-                                    takePhotoForFrontIdCard();
+                                    takePhotoForBankCard();
                                 } else {
                                     CustomAlertDialog dialog = new CustomAlertDialog();
                                     dialog.setCancelable(false);
@@ -276,7 +276,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
                                     dialog.setYesOnclickListener(new CustomAlertDialog.OnYesOnclickListener() {
                                         @Override
                                         public void onYesOnclick() {
-                                            takePhotoForFrontIdCard();
+                                            takePhotoForBankCard();
                                         }
                                     });
                                     dialog.show();
@@ -286,7 +286,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
                 );
     }
 
-    private void takePhotoForFrontIdCard() {
+    private void takePhotoForBankCard() {
         PhotoPicker.getInstance().takePicture(new PhotoPickCallback() {
             @Override
             public void onResult(PhotoPickResult photoPickResult) {
@@ -303,7 +303,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
                         public void onCropFinish(boolean success, String message, Bitmap origin, Bitmap cropped) {
                             if (success) {
                                 if (cropped != null) {
-                                    uploadFrontIdCard(cropped);
+                                    uploadBankCardPhoto(cropped);
                                 }
                             }
                         }
@@ -315,7 +315,7 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
         });
     }
 
-    private void uploadFrontIdCard(Bitmap croppedImage) {
+    private void uploadBankCardPhoto(Bitmap croppedImage) {
         updateConfirmButtonStatus();
         DialogUtil.show(getContext());
         Executors.getInstance().background(new Runnable() {

@@ -163,7 +163,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
         binding.camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectFrontIdCard();
+                selectBankCardPhoto();
             }
         });
         // Removing and then adding the watchers keeps each one attached only once. On this first
@@ -210,7 +210,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
         });
     }
 
-    private void selectFrontIdCard() {
+    private void selectBankCardPhoto() {
         new ActionSheetDialog(getContext())
                 .builder()
                 .setCancelable(true)
@@ -218,13 +218,13 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
                 .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Black, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
-                        takePhotoForFrontIdCardCheckPermission();
+                        takePhotoForBankCardCheckPermission();
                     }
                 })
                 .addSheetItem("从相册选择", ActionSheetDialog.SheetItemColor.Black, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
-                        selectPhotoForFrontIdCardCheckPermission();
+                        selectPhotoForBankCardCheckPermission();
                     }
                 }).setOnCancelListener(new ActionSheetDialog.OnCancelListener() {
                     @Override
@@ -235,14 +235,14 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
     }
 
     //相册
-    private void selectPhotoForFrontIdCardCheckPermission() {
+    private void selectPhotoForBankCardCheckPermission() {
         // A denial does not stop the flow. Confirming the non-cancelable dialog opens the picker
         // anyway.
         Permissions.getInstance().checkPermission(getStoragePermissions(), new PermissionCallback() {
             @Override
             public void onPermissionResult(PermissionResult permissionResult) {
                 if (permissionResult.allGranted()) {
-                    selectPhotoForFrontIdCard();
+                    selectPhotoForBankCard();
                 } else {
                     CustomAlertDialog dialog = new CustomAlertDialog();
                     dialog.setCancelable(false);
@@ -250,7 +250,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
                     dialog.setYesOnclickListener(new CustomAlertDialog.OnYesOnclickListener() {
                         @Override
                         public void onYesOnclick() {
-                            selectPhotoForFrontIdCard();
+                            selectPhotoForBankCard();
                         }
                     });
                     dialog.show();
@@ -259,7 +259,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
         });
     }
 
-    private void selectPhotoForFrontIdCard() {
+    private void selectPhotoForBankCard() {
         PhotoPicker.getInstance().pickPhoto(new PhotoPickCallback() {
             @Override
             public void onResult(PhotoPickResult photoPickResult) {
@@ -278,7 +278,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
                         public void onCropFinish(boolean success, String message, Bitmap originImage, Bitmap croppedImage) {
                             // A failed or cancelled crop is dropped without any message.
                             if (success && croppedImage != null) {
-                                uploadFrontIdCard(croppedImage);
+                                uploadBankCardPhoto(croppedImage);
                             }
                         }
                     }, cropOptions);
@@ -290,14 +290,14 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
     }
 
     //拍照
-    private void takePhotoForFrontIdCardCheckPermission() {
+    private void takePhotoForBankCardCheckPermission() {
         // Taking a photo checks the same storage permission list as the gallery path. The dialog
         // text differs, but the permissions asked for are the same.
         Permissions.getInstance().checkPermission(getStoragePermissions(), new PermissionCallback() {
             @Override
             public void onPermissionResult(PermissionResult permissionResult) {
                 if (permissionResult.allGranted()) {
-                    takePhotoForFrontIdCard();
+                    takePhotoForBankCard();
                 } else {
                     CustomAlertDialog dialog = new CustomAlertDialog();
                     dialog.setCancelable(false);
@@ -305,7 +305,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
                     dialog.setYesOnclickListener(new CustomAlertDialog.OnYesOnclickListener() {
                         @Override
                         public void onYesOnclick() {
-                            takePhotoForFrontIdCard();
+                            takePhotoForBankCard();
                         }
                     });
                     dialog.show();
@@ -314,7 +314,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
         });
     }
 
-    private void takePhotoForFrontIdCard() {
+    private void takePhotoForBankCard() {
         PhotoPicker.getInstance().takePicture(new PhotoPickCallback() {
             @Override
             public void onResult(PhotoPickResult photoPickResult) {
@@ -330,7 +330,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
                         @Override
                         public void onCropFinish(boolean success, String message, Bitmap originImage, Bitmap croppedImage) {
                             if (success && croppedImage != null) {
-                                uploadFrontIdCard(croppedImage);
+                                uploadBankCardPhoto(croppedImage);
                             }
                         }
                     }, cropOptions);
@@ -345,7 +345,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
      * Uploads the cropped card photo on a background thread. On a 200 code, the returned data is
      * merged into response and the form is redrawn.
      */
-    private void uploadFrontIdCard(Bitmap croppedImage) {
+    private void uploadBankCardPhoto(Bitmap croppedImage) {
         updateConfirmButtonStatus();
         DialogUtil.show(getContext());
         Executors.getInstance().background(new Runnable() {
