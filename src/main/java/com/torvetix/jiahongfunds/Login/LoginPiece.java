@@ -319,7 +319,7 @@ public class LoginPiece extends BaseViewPiece<ActivityLoginBinding> {
                                 public void run() {
                                     Boxes.getInstance().add(new IdCardPiece(), new ResultCallback<IdCardPiece>() {
                                         @Override
-                                        public void onResult(Result result, IdCardPiece bindBankCardRegisterPiece) {
+                                        public void onResult(Result result, IdCardPiece idCardPiece) {
                                             if (result == Result.OK) {
                                                 succeedCallback.run();
                                             }
