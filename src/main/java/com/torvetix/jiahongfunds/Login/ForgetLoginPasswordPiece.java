@@ -401,16 +401,16 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
             com.brinorix.android.toast.Toast.getInstance().show("手机号不能为空");
             return;
         }
-        final String password1 = binding.newPassword.getText().toString();
-        final String password2 = binding.confirmPassword.getText().toString();
+        final String newPassword = binding.newPassword.getText().toString();
+        final String confirmPassword = binding.confirmPassword.getText().toString();
         final String sms = binding.forgetPhoneCode.getText().toString();
 
-        if (!Utils.isPassword(password1)) {
+        if (!Utils.isPassword(newPassword)) {
             com.brinorix.android.toast.Toast.getInstance().show("密码为6-8位的字母、数字");
             return;
         }
         // The comparison is exact and case-sensitive, with no trimming.
-        if (!password1.contentEquals(password2)) {
+        if (!newPassword.contentEquals(confirmPassword)) {
             com.brinorix.android.toast.Toast.getInstance().show("密码不匹配");
             return;
         }
@@ -422,7 +422,7 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
         Executors.getInstance().background(new Runnable() {
             @Override
             public void run() {
-                HttpRequest request = HttpRequest.create().url("/auth/api/appuser/modifyPwd").param("phone", phone).param("password", password1).param("smsCode", sms).build();
+                HttpRequest request = HttpRequest.create().url("/auth/api/appuser/modifyPwd").param("phone", phone).param("password", newPassword).param("smsCode", sms).build();
                 Response<ChangePasswordResponseDto> response = HttpUtil.post(request, ChangePasswordResponseDto.class);
                 DialogUtil.hide(getContext());
                 // On success the piece removes itself with Result.CANCEL. Any other code keeps the
