@@ -93,7 +93,7 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
             binding.currentUserPhone.setFocusableInTouchMode(true);
             binding.currentUserPhone.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     updateConfirmButtonStatus();
                 }
             });
@@ -107,12 +107,12 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
 
         binding.newPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
             }
 
@@ -123,12 +123,12 @@ public class ForgetLoginPasswordPiece extends BaseViewPiece<ActivityForgetPasswo
         });
         binding.confirmPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
             }
 

@@ -107,12 +107,12 @@ public class LoginPiece extends BaseViewPiece<ActivityLoginBinding> {
         });
         binding.loginUserName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.toString().equals("")) {
                     binding.loginUserNameClear.setVisibility(View.INVISIBLE);
                 }
@@ -130,12 +130,12 @@ public class LoginPiece extends BaseViewPiece<ActivityLoginBinding> {
 
         binding.loginPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.toString().equals("")) {
                     binding.loginPasswordClear.setVisibility(View.INVISIBLE);
                 }
@@ -153,12 +153,12 @@ public class LoginPiece extends BaseViewPiece<ActivityLoginBinding> {
 
         binding.loginCode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
             }
 

@@ -59,12 +59,12 @@ public class SetPasswordPiece extends BaseViewPiece<RegisterActivityNewBinding> 
         // Every edit in either field re-evaluates whether the register button is enabled.
         binding.password1.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
             }
 
@@ -76,12 +76,12 @@ public class SetPasswordPiece extends BaseViewPiece<RegisterActivityNewBinding> 
 
         binding.password2.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
             }
 

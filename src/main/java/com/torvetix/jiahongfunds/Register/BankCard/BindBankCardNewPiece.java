@@ -415,12 +415,12 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
         if (bankNumberTextWatcher == null) {
             bankNumberTextWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     response.setBankNum(charSequence.toString());
                     updateConfirmButtonStatus();
                     updateKuaiQianSmsButton();
@@ -441,12 +441,12 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
         if (bankPhoneTextWatcher == null) {
             bankPhoneTextWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     response.setPhone(charSequence.toString());
                     updateConfirmButtonStatus();
                     updateKuaiQianSmsButton();
@@ -464,12 +464,12 @@ public class BindBankCardNewPiece extends BaseViewPiece<ActivityBindBankRegister
         if (bankSmsCodeTextWatcher == null) {
             bankSmsCodeTextWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     response.setSmsCode(charSequence.toString());
                     updateConfirmButtonStatus();
                     updateKuaiQianSmsButton();

@@ -415,11 +415,11 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
         if (bankNumberTextWatcher == null) {
             bankNumberTextWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     // Each keystroke overwrites the bank number in response, then both buttons are
                     // recomputed.
                     response.getFoxUserBank().setBankNum(charSequence.toString());
@@ -437,12 +437,12 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
         if (bankPhoneTextWatcher == null) {
             bankPhoneTextWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     response.getFoxUserBank().setPhone(charSequence.toString());
                     updateConfirmButtonStatus();
                     updateKuaiQianSmsButton();
@@ -459,12 +459,12 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
         if (bankSmsCodeTextWatcher == null) {
             bankSmsCodeTextWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     response.getFoxUserBank().setSmsCode(charSequence.toString());
                     updateConfirmButtonStatus();
                     updateKuaiQianSmsButton();

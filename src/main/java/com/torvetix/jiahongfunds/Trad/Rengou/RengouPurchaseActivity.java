@@ -218,12 +218,12 @@ public class RengouPurchaseActivity extends AbstractBaseActivity<ActivityRengouP
         });
         binding.purchaseMoney.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Button state, uppercase amount and text size are refreshed on every keystroke.
                 // Only the rate lookup is deferred.
                 updateConfirmButtonStatus();
@@ -246,12 +246,12 @@ public class RengouPurchaseActivity extends AbstractBaseActivity<ActivityRengouP
         });
         binding.password.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
             }
 

@@ -51,12 +51,12 @@ public class FixedInvestmentPauseStopPreviewActivity extends AbstractBaseActivit
 
         binding.password.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Runs on every keystroke so the commit button follows whether any password has
                 // been typed.
                 updateConfirmButtonStatus();
