@@ -2,7 +2,6 @@ package com.torvetix.jiahongfunds.Trad.FixedInvestment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -319,7 +318,7 @@ public class FixedInvestmentActivity extends AbstractBaseActivity<ActivityFixedI
 										@Override
 										public void run() {
 											Intent intent = new Intent(FixedInvestmentActivity.this, FixedInvestmentPreviewActivity.class);
-											intent.putExtra("fixedInvestment", (Parcelable) response.getData());
+											intent.putExtra("fixedInvestment", response.getData());
 											// A RESULT_OK from the preview closes this screen too.
 											// See onActivityResult.
 											startActivityForResult(intent, REQUEST_PURCHASE);

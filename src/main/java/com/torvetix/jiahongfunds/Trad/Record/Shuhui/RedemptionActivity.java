@@ -2,7 +2,6 @@ package com.torvetix.jiahongfunds.Trad.Record.Shuhui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.TypedValue;
@@ -174,7 +173,7 @@ public class RedemptionActivity extends AbstractBaseActivity<ActivityRedemptionB
                             intent.setClass(RedemptionActivity.this, RedemptionResultActivity.class);
                             // The response data is passed as a Parcelable, so the DTO must
                             // implement it. The result screen reports back under WAIT_RETURN.
-                            intent.putExtra("result", (Parcelable) response.getData());
+                            intent.putExtra("result", response.getData());
                             startActivityForResult(intent, WAIT_RETURN);
                         }
                     });

@@ -2,7 +2,6 @@ package com.torvetix.jiahongfunds.Trad.Record.Zhuanhuan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -188,9 +187,9 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
                         public void run() {
                             Intent intent = new Intent();
                             intent.setClass(TransformPurchaseActivity.this, TransformPurchaseResultActivity.class);
-                            // The cast picks the Parcelable overload of putExtra. The result
-                            // screen reads this same "result" key.
-                            intent.putExtra("result", (Parcelable) response.getData());
+                            // TransformResponseDto is Parcelable, so this is the Parcelable putExtra.
+                            // The result screen reads this same "result" key.
+                            intent.putExtra("result", response.getData());
                             startActivityForResult(intent, WAIT_RETURN);
                         }
                     });
