@@ -174,7 +174,7 @@ public class IdCardConfirmPiece extends BaseViewPiece<ConfirmIdentityPieceBindin
      * occupation, an email and a tax type; any empty one keeps the button disabled.
      */
     private boolean checkDataValid() {
-        boolean hasUserId = false;
+        boolean hasUserInfo = false;
         boolean occupationOk = false;
         boolean addressOk = false;
         boolean addressDetailOk = false;
@@ -182,16 +182,16 @@ public class IdCardConfirmPiece extends BaseViewPiece<ConfirmIdentityPieceBindin
         boolean taxTypeOk = false;
 
         // Only the presence of the user info object is checked here, not a particular id value.
-        hasUserId = (response != null && response.getFoxUserInfo() != null);
+        hasUserInfo = (response != null && response.getFoxUserInfo() != null);
 
-        if (hasUserId) {
+        if (hasUserInfo) {
             addressOk = response.getFoxUserInfo().isProvinceCityAreaComplete();
             addressDetailOk = !TextUtils.isEmpty(response.getFoxUserInfo().getAddress());
             occupationOk = !Utils.isEmpty(response.getFoxUserInfo().getOccupation());
             emailAddressOk = !TextUtils.isEmpty(response.getFoxUserInfo().getEmail());
             taxTypeOk = !TextUtils.isEmpty(response.getFoxUserInfo().getTaxType());
         }
-        return (hasUserId && occupationOk && addressOk && addressDetailOk && taxTypeOk && emailAddressOk);
+        return (hasUserInfo && occupationOk && addressOk && addressDetailOk && taxTypeOk && emailAddressOk);
     }
 
     private void chooseCity() {
