@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
+import com.torvetix.jiahongfunds.Constant.AddBankCardType;
 import com.torvetix.jiahongfunds.Constant.CardType;
 import com.torvetix.jiahongfunds.Constant.Global;
 import com.torvetix.jiahongfunds.MainActivity;
@@ -519,7 +520,7 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
                             public void run() {
                                 ToastUtils.showToast(IDCardActivity.this, "保存成功", Toast.LENGTH_SHORT);
                                 Intent intent = new Intent(IDCardActivity.this, BindBankActivity.class);
-                                intent.putExtra("type", 1);
+                                intent.putExtra("type", AddBankCardType.REGISTER_ADD);
                                 IDCardActivity.this.startActivityForResult(intent, WAIT_RETURN);
                             }
                         });

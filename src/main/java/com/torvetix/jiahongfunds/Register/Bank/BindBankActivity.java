@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
+import com.torvetix.jiahongfunds.Constant.AddBankCardType;
 import com.torvetix.jiahongfunds.Constant.Global;
 import com.torvetix.jiahongfunds.MainActivity;
 import com.torvetix.jiahongfunds.R;
@@ -89,9 +90,9 @@ public class BindBankActivity extends AbstractBaseActivity<ActivityBindBankBindi
             return;
         }
         
-        if (comeFrom == 1) {
+        if (comeFrom == AddBankCardType.REGISTER_ADD) {
             comeFrom = WAIT_RETURN;
-        } else if (comeFrom == 2) {
+        } else if (comeFrom == AddBankCardType.MANAGE_ADD) {
             comeFrom = BANK_BRANCH;
             // In the manage flow the skip entry is hidden.
             binding.skip.setVisibility(View.GONE);

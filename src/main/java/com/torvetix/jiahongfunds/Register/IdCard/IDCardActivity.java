@@ -15,6 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
+import com.torvetix.jiahongfunds.Constant.AddBankCardType;
 import com.torvetix.jiahongfunds.Constant.CardType;
 import com.torvetix.jiahongfunds.Constant.Global;
 import com.torvetix.jiahongfunds.MainActivity;
@@ -806,7 +807,7 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
                         public void run() {
                             ToastUtils.showToast(IDCardActivity.this, "保存成功", Toast.LENGTH_SHORT);
                             Intent intent = new Intent(IDCardActivity.this, BindBankActivity.class);
-                            intent.putExtra("type", 1);
+                            intent.putExtra("type", AddBankCardType.REGISTER_ADD);
                             // BindBankActivity is started for a result so that WAIT_RETURN comes
                             // back to onActivityResult, which then closes this screen in turn.
                             startActivityForResult(intent, WAIT_RETURN);
