@@ -176,31 +176,31 @@ public class LoginCodeActivity extends AbstractBaseActivity<ActivityLoginCodeBin
             }
         });
 
-        SpannableString spanText1 = null;
-        String text1 = "我已阅读并同意";
-        String text2_1 = "《基金销售服务协议》";
-        String text2_2 = "《隐私协议》";
-        String text2_3 = "《投资人权益须知》";
-        String text2_4 = "";
-        String text3 = text1 + text2_1 + text2_2 + text2_3 + text2_4;
+        SpannableString agreementText = null;
+        String leadText = "我已阅读并同意";
+        String linkText1 = "《基金销售服务协议》";
+        String linkText2 = "《隐私协议》";
+        String linkText3 = "《投资人权益须知》";
+        String tailText = "";
+        String fullText = leadText + linkText1 + linkText2 + linkText3 + tailText;
 
-        String url2_1 = "https://app.company.example/hd_screen/#/two";
-        String url2_2 = "https://app.company.example/hd_screen/#/three";
-        String url2_3 = "https://app.company.example/hd_screen/#/five";
-        spanText1 = new SpannableString(text3);
+        String linkUrl1 = "https://app.company.example/hd_screen/#/two";
+        String linkUrl2 = "https://app.company.example/hd_screen/#/three";
+        String linkUrl3 = "https://app.company.example/hd_screen/#/five";
+        agreementText = new SpannableString(fullText);
         int startIndex = 0;
         UrlClickableSpan urlSpan;
-        urlSpan = new UrlClickableSpan(this, text2_1, url2_1);
-        spanText1.setSpan(urlSpan, text1.length() + startIndex, text1.length() + startIndex + text2_1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        startIndex += text2_1.length();
-        urlSpan = new UrlClickableSpan(this, text2_2, url2_2);
-        spanText1.setSpan(urlSpan, text1.length() + startIndex, text1.length() + startIndex + text2_2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        startIndex += text2_2.length();
-        urlSpan = new UrlClickableSpan(this, text2_3, url2_3);
-        spanText1.setSpan(urlSpan, text1.length() + startIndex, text1.length() + startIndex + text2_3.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        startIndex += text2_3.length();
+        urlSpan = new UrlClickableSpan(this, linkText1, linkUrl1);
+        agreementText.setSpan(urlSpan, leadText.length() + startIndex, leadText.length() + startIndex + linkText1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        startIndex += linkText1.length();
+        urlSpan = new UrlClickableSpan(this, linkText2, linkUrl2);
+        agreementText.setSpan(urlSpan, leadText.length() + startIndex, leadText.length() + startIndex + linkText2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        startIndex += linkText2.length();
+        urlSpan = new UrlClickableSpan(this, linkText3, linkUrl3);
+        agreementText.setSpan(urlSpan, leadText.length() + startIndex, leadText.length() + startIndex + linkText3.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        startIndex += linkText3.length();
 
-        binding.loginText1.setText(spanText1);
+        binding.loginText1.setText(agreementText);
         binding.loginText1.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
