@@ -28,8 +28,7 @@ public class CheckRiskGateway {
      * Blocking HTTP GET with the fund code appended to the path, so it must run off the UI thread.
      */
     public Response<CheckRiskResponseDto> checkRisk(String fundCode) {
-        Response<CheckRiskResponseDto> response = HttpUtil.get(HttpRequest.create().url("/dev-api/api-fund/before-purchase/riskFitCheck/" + fundCode).build(), CheckRiskResponseDto.class);
-        return response;
+        return HttpUtil.get(HttpRequest.create().url("/dev-api/api-fund/before-purchase/riskFitCheck/" + fundCode).build(), CheckRiskResponseDto.class);
     }
 
 

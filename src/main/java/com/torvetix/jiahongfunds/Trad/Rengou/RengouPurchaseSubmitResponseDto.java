@@ -48,7 +48,6 @@ public class RengouPurchaseSubmitResponseDto {
      */
     public String getFormattedRate() {
         DecimalFormat df = new DecimalFormat("##.##%");
-        String formattedPercent = df.format(rate);
-        return formattedPercent;
+        return df.format(rate);
     }
 }

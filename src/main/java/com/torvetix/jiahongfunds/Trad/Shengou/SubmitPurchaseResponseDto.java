@@ -69,7 +69,6 @@ public class SubmitPurchaseResponseDto {
         // The % pattern multiplies by 100 and keeps at most two decimals. For example 0.0015 gives
         // "0.15%", 0.012 gives "1.2%" and 0 gives "0%".
         DecimalFormat df = new DecimalFormat("#0.##%");
-        String formattedPercent = df.format(rate);
-        return formattedPercent;
+        return df.format(rate);
     }
 }
