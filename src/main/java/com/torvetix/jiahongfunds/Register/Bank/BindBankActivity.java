@@ -485,8 +485,8 @@ public class BindBankActivity extends AbstractBaseActivity<ActivityBindBankBindi
                     captchaResponseDto = response;
                     // The image arrives as Base64 text. It is decoded to a Bitmap off the UI
                     // thread, and only the view update is posted to the UI thread.
-                    byte[] decodedString = Base64.decode(response.getImg(), Base64.DEFAULT);
-                    Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+                    byte[] bitmapArray = Base64.decode(response.getImg(), Base64.DEFAULT);
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
                     
                     Executors.getInstance().ui(new Runnable() {
                         @Override
@@ -494,7 +494,7 @@ public class BindBankActivity extends AbstractBaseActivity<ActivityBindBankBindi
                             // Clearing the typed code fires the captcha TextWatcher, which
                             // disables the commit button until the new code is entered.
                             binding.captcha.setText("");
-                            binding.loginCodeImage.setImageBitmap(decodedByte);
+                            binding.loginCodeImage.setImageBitmap(bitmap);
                             binding.loginCodeImage.postInvalidate();
                         }
                     });
