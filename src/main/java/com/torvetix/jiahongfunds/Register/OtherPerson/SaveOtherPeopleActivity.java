@@ -2,7 +2,6 @@ package com.torvetix.jiahongfunds.Register.OtherPerson;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
 import com.torvetix.jiahongfunds.Constant.CardType;
@@ -243,8 +242,7 @@ public class SaveOtherPeopleActivity extends AbstractBaseActivity<ActivityOtherM
     }
 
     private void updateCardType() {
-        TextView cardType = binding.cardType;
-        cardType.setText(selectedCardType != null ? selectedCardType.getName() : "");
+        binding.cardType.setText(selectedCardType != null ? selectedCardType.getName() : "");
     }
 
     private void updateLongTerm() {
