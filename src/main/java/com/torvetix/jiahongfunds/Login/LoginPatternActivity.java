@@ -45,8 +45,7 @@ public class LoginPatternActivity extends AbstractBaseActivity<ActivityLoginPatt
         super.onCreate(savedInstanceState);
         failedTime = 0;
 
-        PatternLockView patternLockView = binding.patternLockView;
-        patternLockView.setOnPatternListener(new PatternLockView.OnPatternListener() {
+        binding.patternLockView.setOnPatternListener(new PatternLockView.OnPatternListener() {
             @Override
             public void onStarted() {
 
