@@ -454,21 +454,22 @@ public class PurchasePiece extends BaseViewPiece<ActivityPurchaseBinding> {
 
     /**
      * The button is enabled only when the text is non-empty, it parses to more than 0, a card is
-     * selected and both agreements are on. Text that won't parse, such as ".", leaves max2 false.
+     * selected and both agreements are on. Text that won't parse, such as ".", leaves
+     * isMoneyPositive false.
      */
     private boolean checkDataValid() {
 
-        boolean max1 = binding.purchaseMoney.getText().toString().length() > 0;
-        boolean max2 = false;
-        if (max1) {
+        boolean hasMoneyText = binding.purchaseMoney.getText().toString().length() > 0;
+        boolean isMoneyPositive = false;
+        if (hasMoneyText) {
             try {
-                max2 = Double.parseDouble(binding.purchaseMoney.getText().toString().trim()) > 0;
+                isMoneyPositive = Double.parseDouble(binding.purchaseMoney.getText().toString().trim()) > 0;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        boolean max3 = selectedBank != null;
-        return max2 && isAgree && isAgree2 && max1 && max3;
+        boolean isBankSelected = selectedBank != null;
+        return isMoneyPositive && isAgree && isAgree2 && hasMoneyText && isBankSelected;
     }
 
     @Override
