@@ -1085,34 +1085,34 @@ public class AssetNewPiece extends BaseViewPiece<ActivityAssetNewBinding> {
         });
     }
     /**
-     * Rebuilds list1 in place so that it has exactly one entry per item of list2, in list2's
-     * order, letting both chart series share the same x index. Index items are matched on
+     * Rebuilds indexData in place so that it has exactly one entry per item of fundData, in
+     * fundData's order, letting both chart series share the same x index. Index items are matched on
      * getSimpleDate(); a date the index lacks gets a placeholder with cror 0.0 and the fund item's
      * ed as ctime. For example, fund dates [01-02, 01-03, 01-04] and index dates [01-02, 01-04]
      * give [index 01-02, placeholder, index 01-04]. Index dates absent from the fund series are
      * dropped, and when two index items share a date the later one wins.
      */
-    private void matchDataToTarget(List<FundIndexData> list1, List<Data> list2) {
-        List<FundIndexData> list3 = new ArrayList<>();
+    private void matchDataToTarget(List<FundIndexData> indexData, List<Data> fundData) {
+        List<FundIndexData> aligned = new ArrayList<>();
         Map<String, FundIndexData> map = new HashMap<>();
-        for (FundIndexData item : list1) {
+        for (FundIndexData item : indexData) {
             map.put(item.getSimpleDate(), item);
         }
-        for (int i = 0; i < list2.size(); i++) {
-            if (map.containsKey(list2.get(i).getSimpleDate())) {
-                list3.add(map.get(list2.get(i).getSimpleDate()));
+        for (int i = 0; i < fundData.size(); i++) {
+            if (map.containsKey(fundData.get(i).getSimpleDate())) {
+                aligned.add(map.get(fundData.get(i).getSimpleDate()));
             } else {
                 FundIndexData item = new FundIndexData();
                 item.setLatestIndex("");
                 item.setCror(0.0);
-                item.setCtime(list2.get(i).getEd());
-                list3.add(item);
+                item.setCtime(fundData.get(i).getEd());
+                aligned.add(item);
             }
         }
         // The list is replaced in place rather than reassigned, so the caller's fundIndexData
         // reference sees the aligned contents.
-        list1.clear();
-        list1.addAll(list3);
+        indexData.clear();
+        indexData.addAll(aligned);
     }
     /**
      * No series is loaded while fundDetail.isRengou() is true. Money funds (isHuoBi) load the
