@@ -819,21 +819,21 @@ public class AssetNewPiece extends BaseViewPiece<ActivityAssetNewBinding> {
                 if (this.chartType == ChartType.INCREASE) {
                     if (fundIndexData != null && fundIndexData.size() > 0 && selectedFundIndex != null) {
                         List<Entry> fundIndexEntries = createFundIndexEntries(fundIndexData);
-                        LineDataSet dataSet2 = new LineDataSet(fundIndexEntries,selectedFundIndex.getLabel());
-                        dataSet2.setDrawVerticalHighlightIndicator(false);
-                        dataSet2.setDrawHorizontalHighlightIndicator(false);
-                        dataSet2.setDrawHighlightIndicators(false);
-                        dataSet2.setDrawIcons(false);
+                        LineDataSet fundIndexDataSet = new LineDataSet(fundIndexEntries,selectedFundIndex.getLabel());
+                        fundIndexDataSet.setDrawVerticalHighlightIndicator(false);
+                        fundIndexDataSet.setDrawHorizontalHighlightIndicator(false);
+                        fundIndexDataSet.setDrawHighlightIndicators(false);
+                        fundIndexDataSet.setDrawIcons(false);
                         if (ctx != null) {
                             dataSet.setColor(ContextCompat.getColor(ctx, com.torvetix.jiahongfunds.R.color.line_color_4));
-                            dataSet2.setColor(ContextCompat.getColor(ctx, com.torvetix.jiahongfunds.R.color.line_color_5));
+                            fundIndexDataSet.setColor(ContextCompat.getColor(ctx, com.torvetix.jiahongfunds.R.color.line_color_5));
                         }
-                        dataSet2.setLineWidth(2f);
-                        dataSet2.setDrawCircles(false);
-                        dataSet2.setDrawValues(false);
-                        dataSet2.setDrawFilled(false);
-                        dataSet2.setLabel(selectedFundIndex.getLabel() + ":");
-                        dataSets.add(dataSet2);
+                        fundIndexDataSet.setLineWidth(2f);
+                        fundIndexDataSet.setDrawCircles(false);
+                        fundIndexDataSet.setDrawValues(false);
+                        fundIndexDataSet.setDrawFilled(false);
+                        fundIndexDataSet.setLabel(selectedFundIndex.getLabel() + ":");
+                        dataSets.add(fundIndexDataSet);
                     }
                 }
                 LineData lineData = new LineData(dataSets);
