@@ -163,9 +163,9 @@ public class FixedInvestmentEditPiece extends BaseViewPiece<ActivityFixedInvestm
 
         binding.fundName.setText(fund.getFundName() + fund.getFundCode());
 
-        binding.payPeriodLayout.setOnClickListener(view1 -> showPayPeriodDialog());
+        binding.payPeriodLayout.setOnClickListener(v -> showPayPeriodDialog());
 
-        binding.chooseEndDateLayout.setOnClickListener(view1 -> showChooseEndDatePicker());
+        binding.chooseEndDateLayout.setOnClickListener(v -> showChooseEndDatePicker());
 
         binding.clearEndDateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
