@@ -405,13 +405,13 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
                     } else if ("".length() > 0) {
                         userId = "";
                     }
-                    Response<List<GetOtherPeopleResponseDto>> response2 = HttpUtil.getList(HttpRequest.create()
+                    Response<List<GetOtherPeopleResponseDto>> otherPeopleResponse = HttpUtil.getList(HttpRequest.create()
                                     .url("/dev-api/apiRegister/registerOpenAccount/getOtherPersonInfo/" +userId)
                             .excludeHeader("Authorization")
                                     .build(),
                             GetOtherPeopleResponseDto.class);
-                    if (response2.getCode() == 200) {
-                        for(GetOtherPeopleResponseDto dto : response2.getData()) {
+                    if (otherPeopleResponse.getCode() == 200) {
+                        for(GetOtherPeopleResponseDto dto : otherPeopleResponse.getData()) {
                             if (dto.getValue().equals(response.getData().getAccountControllerId())) {
                                 response.getData().setAccountController(dto.getLabel());
                             }
