@@ -47,19 +47,19 @@ public class TransformPurchasePiece extends BaseViewPiece<ActivityTransformPurch
 
   private List<BankShareResponseItem> sendBackList;
   private final AssetResponse assetResponse;
-  private TargetFundsResponseDto selectedOtherFundName;
+  private TargetFundsResponseDto selectedOtherFund;
   private SimpleBankManagerAdapter adapter;
   private BankShareResponseItem selectSendBack;
   private Handler handler;
 
   /**
-   * nullableSelectedOtherFundName may be null. The target fund can then be picked later through
+   * nullableSelectedOtherFund may be null. The target fund can then be picked later through
    * getOtherFunds.
    */
   public TransformPurchasePiece(final AssetResponse assetResponse,
-      TargetFundsResponseDto nullableSelectedOtherFundName) {
+      TargetFundsResponseDto nullableSelectedOtherFund) {
     this.assetResponse = assetResponse;
-    this.selectedOtherFundName = nullableSelectedOtherFundName;
+    this.selectedOtherFund = nullableSelectedOtherFund;
     adapter = new SimpleBankManagerAdapter();
     adapter.setOnItemClickListener(
         new BaseRecyclerViewAdapter.OnItemClickListener<BankShareResponseItem>() {
@@ -178,9 +178,9 @@ public class TransformPurchasePiece extends BaseViewPiece<ActivityTransformPurch
       binding.fundCode.setText(assetResponse.getJhFundDetailOutParamVo().getFundCode());
       binding.collectType.setText(assetResponse.getPayWay());
     }
-    if (selectedOtherFundName != null) {
-      binding.otherFundName.setText(selectedOtherFundName.getFundName());
-      binding.otherFundCode.setText(selectedOtherFundName.getFundCode());
+    if (selectedOtherFund != null) {
+      binding.otherFundName.setText(selectedOtherFund.getFundName());
+      binding.otherFundCode.setText(selectedOtherFund.getFundCode());
     }
     // A null or empty list means there is no account to convert from. The arrow is hidden and the
     // hint says so.
@@ -324,7 +324,7 @@ public class TransformPurchasePiece extends BaseViewPiece<ActivityTransformPurch
           TargetFundsResponseDto selectedFund = targetFundListPiece.getSelectedFund();
           // If the list closes OK without a selection, the previous target fund is kept.
           if (selectedFund != null) {
-            selectedOtherFundName = selectedFund;
+            selectedOtherFund = selectedFund;
             updateOtherFundName();
             updateConfirmButtonStatus();
           }
@@ -360,7 +360,7 @@ public class TransformPurchasePiece extends BaseViewPiece<ActivityTransformPurch
                 .url("/gm/api-fund/purchase-records/submitFundTransformInfo")
                 .param("amount", finalMoney)
                 .param("shareId", selectSendBack.getShareId())
-                .param("targetFundId", selectedOtherFundName.getId())
+                .param("targetFundId", selectedOtherFund.getId())
                 .param("transactionPwd", binding.password.getText().toString())
                 .build(), TransformResponseDto.class);
         DialogUtil.hide(getContext());
@@ -391,9 +391,9 @@ public class TransformPurchasePiece extends BaseViewPiece<ActivityTransformPurch
   }
 
   private void updateOtherFundName() {
-    if (selectedOtherFundName != null) {
-      binding.otherFundName.setText(selectedOtherFundName.getFundName());
-      binding.otherFundCode.setText(selectedOtherFundName.getFundCode());
+    if (selectedOtherFund != null) {
+      binding.otherFundName.setText(selectedOtherFund.getFundName());
+      binding.otherFundCode.setText(selectedOtherFund.getFundCode());
     } else {
       binding.otherFundName.setText("");
       binding.otherFundCode.setText("");
@@ -408,7 +408,7 @@ public class TransformPurchasePiece extends BaseViewPiece<ActivityTransformPurch
     // Only checks that the amount is non-empty. Numeric and range checks happen at submit in
     // zhuanhuan.
     boolean inputMoneyValid = binding.applicationMoney.getText().toString().length() > 0;
-    boolean targetFundIdValid = selectedOtherFundName != null;
+    boolean targetFundIdValid = selectedOtherFund != null;
     boolean passwordValid = binding.password.getText().toString().length() > 0;
     boolean selectSendBackValid = selectSendBack != null;
     return selectSendBackValid && inputMoneyValid && targetFundIdValid

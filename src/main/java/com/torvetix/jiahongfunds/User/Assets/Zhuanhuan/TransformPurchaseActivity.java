@@ -42,7 +42,7 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
     private static final int REQUEST_FUNDS = 1;
     private static final int WAIT_RETURN = 2;
     private List<TargetFundsResponseDto> otherFunds;
-    private TargetFundsResponseDto selectedOtherFundName;
+    private TargetFundsResponseDto selectedOtherFund;
 
     @Override
     protected STATUS_BAR_TYPE getStatusBarType() {
@@ -230,7 +230,7 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
                         public void onItemPicked(int selectedPosition, TargetFundsResponseDto data) {
                             // Choosing a target is one of the three conditions checkDataValid
                             // needs before submit is enabled.
-                            selectedOtherFundName = data;
+                            selectedOtherFund = data;
                             updateOtherFundName();
                             updateConfirmButtonStatus();
                         }
@@ -243,7 +243,7 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
     }
 
     /**
-     * selectedOtherFundName is dereferenced here without a check. The submit button is only
+     * selectedOtherFund is dereferenced here without a check. The submit button is only
      * enabled through checkDataValid, which requires it to be non-null. The amount is parsed as a
      * double before sending.
      */
@@ -261,7 +261,7 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
             public void run() {
                 Response<TransformResponseDto> response = HttpUtil.post(HttpRequest.create().url("/dev-api/api-fund/purchase-records/submitFundTransformInfo")
                         .param("amount", amount)
-                        .param("shareId", shareId).param("targetFundId", selectedOtherFundName.getId())
+                        .param("shareId", shareId).param("targetFundId", selectedOtherFund.getId())
                         .param("transactionPwd", binding.password.getText().toString()).build(), TransformResponseDto.class);
                 DialogUtil.hide(TransformPurchaseActivity.this);
                 if (response.getCode() == 200) {
@@ -294,7 +294,7 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
         // returned "fund" parcelable replaces the chosen target.
         if (requestCode == REQUEST_FUNDS) {
             if (resultCode == RESULT_OK) {
-                selectedOtherFundName = data.getParcelableExtra("fund");
+                selectedOtherFund = data.getParcelableExtra("fund");
                 updateOtherFundName();
                 updateConfirmButtonStatus();
             }
@@ -311,8 +311,8 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
         binding.fundName.setText(String.format("%s %s", fundName, fundCode));
         // Shows the device's current date, taken fresh on every call.
         binding.applicationDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-        if (selectedOtherFundName != null) {
-            binding.otherFundName.setText(String.format("%s %s", selectedOtherFundName.getFundName(), selectedOtherFundName.getFundCode()));
+        if (selectedOtherFund != null) {
+            binding.otherFundName.setText(String.format("%s %s", selectedOtherFund.getFundName(), selectedOtherFund.getFundCode()));
         } else {
             binding.otherFundName.setText("");
         }
@@ -329,7 +329,7 @@ public class TransformPurchaseActivity extends AbstractBaseActivity<ActivityTran
      */
     private boolean checkDataValid() {
         boolean isApplicationMoney = binding.applicationMoney.getText().toString().length() > 0;
-        boolean isSelectedOtherFund = selectedOtherFundName != null;
+        boolean isSelectedOtherFund = selectedOtherFund != null;
         boolean isPassword = binding.password.getText().toString().length() > 0;
         return isApplicationMoney && isSelectedOtherFund && isPassword;
     }
