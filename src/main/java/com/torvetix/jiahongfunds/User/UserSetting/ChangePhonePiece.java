@@ -247,7 +247,7 @@ public class ChangePhonePiece extends BaseViewPiece<PieceChangePhoneBinding> {
 				if (currentPhoneImageCode != null) {
 					smsCodeUuid = currentPhoneImageCode.getUuid();
 				}
-				Response<Void> response = SmsUtil.voiceSms(currentPhone, "4", smsCode, smsCodeUuid);
+				Response<Void> response = SmsUtil.voiceSms(currentPhone, SmsUtil.CHANGE_PHONE, smsCode, smsCodeUuid);
 
 				// 隐藏弹框
 				DialogUtil.hide(getContext());
@@ -319,7 +319,7 @@ public class ChangePhonePiece extends BaseViewPiece<PieceChangePhoneBinding> {
 				if (newPhoneImageCode != null) {
 					smsCodeUuid = newPhoneImageCode.getUuid();
 				}
-				Response<Void> response = SmsUtil.voiceSms(newPhone, "4", smsCode, smsCodeUuid);
+				Response<Void> response = SmsUtil.voiceSms(newPhone, SmsUtil.CHANGE_PHONE, smsCode, smsCodeUuid);
 
 				// 隐藏弹框
 				DialogUtil.hide(getContext());
@@ -520,7 +520,7 @@ public class ChangePhonePiece extends BaseViewPiece<PieceChangePhoneBinding> {
 				if (currentPhoneImageCode != null) {
 					smsCodeUuid = currentPhoneImageCode.getUuid();
 				}
-				Response<Void> response = SmsUtil.sendSms(currentPhone, "4", smsCode, smsCodeUuid);
+				Response<Void> response = SmsUtil.sendSms(currentPhone, SmsUtil.CHANGE_PHONE, smsCode, smsCodeUuid);
 
 				// 隐藏弹框
 				DialogUtil.hide(getContext());
@@ -598,7 +598,7 @@ public class ChangePhonePiece extends BaseViewPiece<PieceChangePhoneBinding> {
 				if (newPhoneImageCode != null) {
 					smsCodeUuid = newPhoneImageCode.getUuid();
 				}
-				Response<Void> response = SmsUtil.sendSms(newPhone, "4", smsCode, smsCodeUuid);
+				Response<Void> response = SmsUtil.sendSms(newPhone, SmsUtil.CHANGE_PHONE, smsCode, smsCodeUuid);
 
 				// 隐藏弹框
 				DialogUtil.hide(getContext());
