@@ -365,13 +365,13 @@ public class UserSettingPiece extends BaseViewPiece<ActivityUserSetBinding> {
                     // The Gson round trip builds a new object graph, so current shares no
                     // instances with the response data.
                     String json = new Gson().toJson(getUserResponseDtoResponse.getData());
-                    GetUserResponseDto current1 = new Gson().fromJson(json, GetUserResponseDto.class);
+                    GetUserResponseDto userCopy = new Gson().fromJson(json, GetUserResponseDto.class);
                     // current is only assigned on the UI thread, together with the redraw that
                     // reads it.
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
-                            current = current1;
+                            current = userCopy;
                             updateUi();
                         }
                     });
