@@ -198,10 +198,10 @@ public class OtherPeoplePiece extends BaseViewPiece<ActivityOtherPersonBinding> 
             public void onClick(View v) {
                 Boxes.getInstance().add(new ChooseCareerPiece(), new ResultCallback<ChooseCareerPiece>() {
                     @Override
-                    public void onResult(Result result, ChooseCareerPiece result2) {
+                    public void onResult(Result result, ChooseCareerPiece chooseCareerPiece) {
                         if (result == Result.OK) {
-                            current.setOccupation(result2.getSelectedJob().getDictValue());
-                            current.setOccupationName(result2.getSelectedJob().getDictLabel());
+                            current.setOccupation(chooseCareerPiece.getSelectedJob().getDictValue());
+                            current.setOccupationName(chooseCareerPiece.getSelectedJob().getDictLabel());
                             updateUi();
                             updateConfirmButtonStatus();
                         }
