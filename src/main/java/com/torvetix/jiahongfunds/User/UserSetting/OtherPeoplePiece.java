@@ -56,8 +56,8 @@ public class OtherPeoplePiece extends BaseViewPiece<ActivityOtherPersonBinding> 
             this.origin = new FoxUserOthersInfo();
         }
         gson = new Gson();
-        String temp = gson.toJson(origin);
-        current = gson.fromJson(temp, FoxUserOthersInfo.class);
+        String originJson = gson.toJson(origin);
+        current = gson.fromJson(originJson, FoxUserOthersInfo.class);
     }
 
 
