@@ -240,14 +240,14 @@ public class ChangePhonePiece extends BaseViewPiece<PieceChangePhoneBinding> {
 		Executors.getInstance().background(new Runnable() {
 			@Override
 			public void run() {
-				String smsCode = binding.currentPhoneImageCode.getText().toString();
+				String imageCodeText = binding.currentPhoneImageCode.getText().toString();
 				// The uuid stays empty until a captcha has been fetched. The typed captcha is sent
 				// even while its layout is hidden.
-				String smsCodeUuid = "";
+				String imageCodeUuid = "";
 				if (currentPhoneImageCode != null) {
-					smsCodeUuid = currentPhoneImageCode.getUuid();
+					imageCodeUuid = currentPhoneImageCode.getUuid();
 				}
-				Response<Void> response = SmsUtil.voiceSms(currentPhone, SmsUtil.CHANGE_PHONE, smsCode, smsCodeUuid);
+				Response<Void> response = SmsUtil.voiceSms(currentPhone, SmsUtil.CHANGE_PHONE, imageCodeText, imageCodeUuid);
 
 				// 隐藏弹框
 				DialogUtil.hide(getContext());
@@ -314,12 +314,12 @@ public class ChangePhonePiece extends BaseViewPiece<PieceChangePhoneBinding> {
 		Executors.getInstance().background(new Runnable() {
 			@Override
 			public void run() {
-				String smsCode = binding.newPhoneImageCode.getText().toString();
-				String smsCodeUuid = "";
+				String imageCodeText = binding.newPhoneImageCode.getText().toString();
+				String imageCodeUuid = "";
 				if (newPhoneImageCode != null) {
-					smsCodeUuid = newPhoneImageCode.getUuid();
+					imageCodeUuid = newPhoneImageCode.getUuid();
 				}
-				Response<Void> response = SmsUtil.voiceSms(newPhone, SmsUtil.CHANGE_PHONE, smsCode, smsCodeUuid);
+				Response<Void> response = SmsUtil.voiceSms(newPhone, SmsUtil.CHANGE_PHONE, imageCodeText, imageCodeUuid);
 
 				// 隐藏弹框
 				DialogUtil.hide(getContext());
@@ -515,12 +515,12 @@ public class ChangePhonePiece extends BaseViewPiece<PieceChangePhoneBinding> {
 		Executors.getInstance().background(new Runnable() {
 			@Override
 			public void run() {
-				String smsCode = binding.currentPhoneImageCode.getText().toString();
-				String smsCodeUuid = "";
+				String imageCodeText = binding.currentPhoneImageCode.getText().toString();
+				String imageCodeUuid = "";
 				if (currentPhoneImageCode != null) {
-					smsCodeUuid = currentPhoneImageCode.getUuid();
+					imageCodeUuid = currentPhoneImageCode.getUuid();
 				}
-				Response<Void> response = SmsUtil.sendSms(currentPhone, SmsUtil.CHANGE_PHONE, smsCode, smsCodeUuid);
+				Response<Void> response = SmsUtil.sendSms(currentPhone, SmsUtil.CHANGE_PHONE, imageCodeText, imageCodeUuid);
 
 				// 隐藏弹框
 				DialogUtil.hide(getContext());
@@ -593,12 +593,12 @@ public class ChangePhonePiece extends BaseViewPiece<PieceChangePhoneBinding> {
 		Executors.getInstance().background(new Runnable() {
 			@Override
 			public void run() {
-				String smsCode = binding.newPhoneImageCode.getText().toString();
-				String smsCodeUuid = "";
+				String imageCodeText = binding.newPhoneImageCode.getText().toString();
+				String imageCodeUuid = "";
 				if (newPhoneImageCode != null) {
-					smsCodeUuid = newPhoneImageCode.getUuid();
+					imageCodeUuid = newPhoneImageCode.getUuid();
 				}
-				Response<Void> response = SmsUtil.sendSms(newPhone, SmsUtil.CHANGE_PHONE, smsCode, smsCodeUuid);
+				Response<Void> response = SmsUtil.sendSms(newPhone, SmsUtil.CHANGE_PHONE, imageCodeText, imageCodeUuid);
 
 				// 隐藏弹框
 				DialogUtil.hide(getContext());
