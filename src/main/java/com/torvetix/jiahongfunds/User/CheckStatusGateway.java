@@ -235,7 +235,7 @@ public class CheckStatusGateway {
                                         public void onYesOnclick() {
                                             Boxes.getInstance().add(new IdCardPiece(), new ResultCallback<IdCardPiece>() {
                                                 @Override
-                                                public void onResult(com.brinorix.android.block.Result result, IdCardPiece bindBankCardRegisterPiece) {
+                                                public void onResult(com.brinorix.android.block.Result result, IdCardPiece idCardPiece) {
 
                                                 }
                                             });
@@ -454,11 +454,11 @@ public class CheckStatusGateway {
      * The boolean is true when the check passed.
      */
     private interface CheckStatusCallback {
-        void onCheckStatus(boolean needContinueCheck, String errorMessage);
+        void onCheckStatus(boolean succeed, String errorMessage);
     }
 
     private interface LoginCallback {
-        void onLogin(boolean needContinueCheck, String errorMessage);
+        void onLogin(boolean succeed, String errorMessage);
     }
 
 }
