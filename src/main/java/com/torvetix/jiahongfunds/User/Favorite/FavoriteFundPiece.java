@@ -289,14 +289,14 @@ public class FavoriteFundPiece extends BaseViewPiece<ActivityMyOptionalBinding> 
         Executors.getInstance().background(new Runnable() {
             @Override
             public void run() {
-                String str = "";
+                String fundCodeList = "";
                 for (YouXuanFundItemDto item : items) {
-                    str += item.getFundCode() + ",";
+                    fundCodeList += item.getFundCode() + ",";
                 }
                 // Drops the trailing comma. For example, "001,002," becomes "001,002". The empty
                 // check above guarantees at least one code, so the string is never empty here.
-                str = str.substring(0, str.length() - 1);
-                Response response = HttpUtil.post(HttpRequest.create().param("fundCodeList", str).param("userCode", UserCodeUtil.getInstance().getUserCode()).url("/gm/api/personalCenter/myLoveFund/add").build());
+                fundCodeList = fundCodeList.substring(0, fundCodeList.length() - 1);
+                Response response = HttpUtil.post(HttpRequest.create().param("fundCodeList", fundCodeList).param("userCode", UserCodeUtil.getInstance().getUserCode()).url("/gm/api/personalCenter/myLoveFund/add").build());
                 Executors.getInstance().ui(new Runnable() {
                     @Override
                     public void run() {
