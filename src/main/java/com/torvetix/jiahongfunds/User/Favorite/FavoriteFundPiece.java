@@ -413,7 +413,7 @@ public class FavoriteFundPiece extends BaseViewPiece<ActivityMyOptionalBinding> 
                     public void run() {
                         Boxes.getInstance().add(new DeleteDialog(viewHolder.itemView), new ResultCallback<DeleteDialog>() {
                             @Override
-                            public void onResult(Result result, DeleteDialog dialogResult) {
+                            public void onResult(Result result, DeleteDialog deleteDialog) {
                                 if (result == Result.OK) {
                                     collectCancel(viewModel);
                                 }
