@@ -457,8 +457,7 @@ public class UserSettingPiece extends BaseViewPiece<ActivityUserSetBinding> {
                             } else {
                                 // Data and status are both non-null here, because the first branch
                                 // already takes null data, null status and empty status.
-                                String str = "未知状态:" + response.getData().getStatus();
-                                Toast.getInstance().show(str);
+                                Toast.getInstance().show("未知状态:" + response.getData().getStatus());
                             }
                         }
                     });
