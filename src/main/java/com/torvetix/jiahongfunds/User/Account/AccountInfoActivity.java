@@ -13,9 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
 import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
+import com.torvetix.jiahongfunds.Constant.BeneficiaryType;
+import com.torvetix.jiahongfunds.Constant.ControllerType;
 import com.torvetix.jiahongfunds.Constant.DictType;
 import com.torvetix.jiahongfunds.Constant.Global;
 import com.torvetix.jiahongfunds.Constant.RiskLevel;
+import com.torvetix.jiahongfunds.Constant.TaxType;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Register.OtherPerson.SaveOtherPeopleActivity;
 import com.torvetix.jiahongfunds.Register.PersonalInfo.GetOtherPeopleResponseDto;
@@ -308,7 +311,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
                     @Override
                     public void onSuccess(DictItem dict) {
                         if (accountResponseDto == null) return;
-                        if (!dict.getValue().equals("0")) {
+                        if (!dict.getValue().equals(TaxType.China.getValue())) {
                             CustomAlertDialog.simpleAlert(AccountInfoActivity.this, "目前只支持中国税收居民");
                         } else {
                             accountResponseDto.setTypesOfResidents(dict.getLabel());
@@ -394,8 +397,8 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
 
             DialogUtil.hide(this);
             if (response.getCode() == 200) {
-                if ((response.getData().getAccountController() != null && response.getData().getAccountController().contentEquals("2")) ||
-                        (response.getData().getAccountBeneficiary() != null && response.getData().getAccountBeneficiary().contentEquals("2"))) {
+                if ((response.getData().getAccountController() != null && response.getData().getAccountController().contentEquals(ControllerType.Other.getValue())) ||
+                        (response.getData().getAccountBeneficiary() != null && response.getData().getAccountBeneficiary().contentEquals(BeneficiaryType.Other.getValue()))) {
                     //只有其它,要列表获取姓名
                     String userId = null;
                     if (Global.registerResponseDto != null) {
