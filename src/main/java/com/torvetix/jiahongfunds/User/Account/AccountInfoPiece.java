@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.torvetix.jiahongfunds.BaseViewPiece;
 import com.torvetix.jiahongfunds.Constant.DictType;
+import com.torvetix.jiahongfunds.Constant.TaxType;
 import com.torvetix.jiahongfunds.Dto.CityResponseDto;
 import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.Dto.FoxUserTaxInfo;
@@ -220,7 +221,7 @@ public class AccountInfoPiece extends BaseViewPiece<ActivityAccountInfoBinding> 
                         if (current == null) {
                             return;
                         }
-                        if (dict.getDictValue().contentEquals("0")) {
+                        if (dict.getDictValue().contentEquals(TaxType.China.getValue())) {
                             current.getFoxUserInfo().setTaxType(dict.getDictValue());
                             current.getFoxUserInfo().setTaxTypeName(dict.getDictLabel());
                             current.setFoxUserTaxInfo(new FoxUserTaxInfo());
