@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.torvetix.jiahongfunds.BaseViewPiece;
+import com.torvetix.jiahongfunds.Constant.CardType;
 import com.torvetix.jiahongfunds.Constant.DictType;
 import com.torvetix.jiahongfunds.Dto.CityResponseDto;
 import com.torvetix.jiahongfunds.Dto.DictItem;
@@ -442,7 +443,7 @@ public class OtherPeoplePiece extends BaseViewPiece<ActivityOtherPersonBinding> 
 
         // Card type "0" is checked with the ID card rule; any other or null card type uses the
         // foreign ID rule. Checks stop at the first failure.
-        if(current.getCardType() != null && current.getCardType().contentEquals("0")){
+        if(current.getCardType() != null && current.getCardType().contentEquals(CardType.ID.getValue())){
             if(!Utils.isIdCard(cardNumber)){
                 Toast.getInstance().show("证件号码格式错误");
                 return;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.torvetix.jiahongfunds.BaseViewPiece;
+import com.torvetix.jiahongfunds.Constant.CardType;
 import com.torvetix.jiahongfunds.Constant.DictType;
 import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.Dto.EditIdCardResponseDto;
@@ -520,7 +521,7 @@ public class EditIdCardPiece extends BaseViewPiece<ActivityEditIdCardBinding> {
                     // other type. The last segment is "1" for the front side, so type "0" posts to
                     // /h5/api/user/upload/1/1 and type "2" posts to /h5/api/user/upload/7/1.
                     uploadResponse = HttpUtil.post(HttpRequest.create()
-                                    .url("/h5/api/user/upload/" + (cardType.contentEquals("0") ? "1" : "7") + "/1")
+                                    .url("/h5/api/user/upload/" + (cardType.contentEquals(CardType.ID.getValue()) ? "1" : "7") + "/1")
                                     .part(new BitmapHttpPart("file", compress))
                                     .build(),
                             UploadFileResponseDto.class);
@@ -585,7 +586,7 @@ public class EditIdCardPiece extends BaseViewPiece<ActivityEditIdCardBinding> {
 
         // Only a non-null type other than "0" switches the titles, hints and placeholders to the
         // foreign permanent residence card. A null type falls into the identity card branch.
-        if (response.getCardType() != null && (!response.getCardType().contentEquals("0"))) {//不是身份证
+        if (response.getCardType() != null && (!response.getCardType().contentEquals(CardType.ID.getValue()))) {//不是身份证
             binding.title2.setText("外国人永久居留身份证人像面照");
             binding.text2.setText("清晰无遮挡 能有效辨识外国人永久居留身份证姓名 外国人永久居留身份证号码的照片");
             binding.text4.setText("清晰无遮挡 能有效辨识外国人永久居留身份证有效期及签发机关");
@@ -633,7 +634,7 @@ public class EditIdCardPiece extends BaseViewPiece<ActivityEditIdCardBinding> {
                     // This uses the same scheme as the front upload, but the last segment is "2"
                     // for the rear side. For example, type "0" posts to /h5/api/user/upload/1/2.
                     uploadResponse = HttpUtil.post(HttpRequest.create()
-                                    .url("/h5/api/user/upload/" + (cardType.contentEquals("0") ? "1" : "7") + "/2")
+                                    .url("/h5/api/user/upload/" + (cardType.contentEquals(CardType.ID.getValue()) ? "1" : "7") + "/2")
                                     .part(new BitmapHttpPart("file", compress))
                                     .build(),
                             UploadFileResponseDto.class);
