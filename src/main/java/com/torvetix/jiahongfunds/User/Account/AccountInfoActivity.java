@@ -340,7 +340,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
             }
         });
 
-        getUser_2();
+        getAccountInfo();
     }
 
     private void saveAccount() {
@@ -385,7 +385,7 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
         }).show();
     }
 
-    private void getUser_2() {
+    private void getAccountInfo() {
         if (Global.loginResponseDto == null) {
             return;
         }
