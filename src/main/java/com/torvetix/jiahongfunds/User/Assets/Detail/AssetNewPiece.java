@@ -648,22 +648,22 @@ public class AssetNewPiece extends BaseViewPiece<ActivityAssetNewBinding> {
         yAxis.disableGridDashedLine();
         yAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float time) {
+            public String getFormattedValue(float value) {
                 if (chartType != null) {
                     switch (chartType) {
                         case INCREASE:
-                            return String.format("%.2f%%",time);
+                            return String.format("%.2f%%",value);
                         case UNIT:
-                            return String.format("%.4f",time);
+                            return String.format("%.4f",value);
                         case ACCUMULATE:
-                            return String.format("%.4f",time);
+                            return String.format("%.4f",value);
                         case HUO_BI_7DAY:
-                            return String.format("%.2f%%",time);
+                            return String.format("%.2f%%",value);
                         case HUO_BI_WAN_FEN:
-                            return String.format("%.4f",time);
+                            return String.format("%.4f",value);
                     }
                 }
-                return String.valueOf(time);
+                return String.valueOf(value);
             }
         });
         yAxis.setLabelCount(6,true);
@@ -1745,9 +1745,9 @@ public class AssetNewPiece extends BaseViewPiece<ActivityAssetNewBinding> {
         // 柱状图上文字的格式
         dataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float time) {
+            public String getFormattedValue(float value) {
                 // 規模(亿元)
-                return String.format("%.2f亿",time);
+                return String.format("%.2f亿",value);
             }
         });
         dataSet.setValueTextColor(Color.parseColor("#99171A1D"));
