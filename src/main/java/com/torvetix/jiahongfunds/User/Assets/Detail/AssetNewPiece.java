@@ -407,8 +407,7 @@ public class AssetNewPiece extends BaseViewPiece<ActivityAssetNewBinding> {
     private int getHalfWindow() {
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         int screenHeight = displayMetrics.heightPixels;
-        int halfScreenHeight = screenHeight / 2;
-        return halfScreenHeight;
+        return screenHeight / 2;
     }
     private int getFullWindow() {
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
@@ -1867,8 +1866,7 @@ public class AssetNewPiece extends BaseViewPiece<ActivityAssetNewBinding> {
      */
     private Bitmap toBitmap(String content,int width,int height) {
         QrCode qrCode = QrCode.getInstance();
-        Bitmap bitmap = qrCode.create(content, width);
-        return bitmap;
+        return qrCode.create(content, width);
     }
     /**
      * RGB_565 has no alpha, so the background is painted first. Without a background drawable the
