@@ -65,8 +65,7 @@ public class MyAssetsViewModel {
         if (accumIncome < 0) {
             df = new DecimalFormat("0.00");
         }
-        String formattedPercent = df.format(accumIncome);
-        return formattedPercent;
+        return df.format(accumIncome);
     }
 
     public String getFormattedLatestIncome() {
@@ -74,8 +73,7 @@ public class MyAssetsViewModel {
         if (latestIncome < 0) {
             df = new DecimalFormat("0.00");
         }
-        String formattedPercent = df.format(latestIncome);
-        return formattedPercent;
+        return df.format(latestIncome);
     }
 
     /**
@@ -83,7 +81,6 @@ public class MyAssetsViewModel {
      */
     public String getFormattedAssetsHeld() {
         DecimalFormat df = new DecimalFormat("0.00");
-        String formattedPercent = df.format(assetsHeld);
-        return formattedPercent;
+        return df.format(assetsHeld);
     }
 }
