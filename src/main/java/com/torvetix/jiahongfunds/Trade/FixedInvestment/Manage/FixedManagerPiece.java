@@ -43,7 +43,7 @@ public class FixedManagerPiece extends BaseViewPiece<ActivityFixedManagerBinding
      * Starts true, so the total amount is masked when the screen first opens. The imageView1 click
      * flips it.
      */
-    private boolean isCheck = true;
+    private boolean isMoneyHidden = true;
     private FixedManagerAdapter fixedManagerAdapter;
     /**
      * Selected tab: -1 means none, and 0, 1 and 2 match jinxingzhong, zanting and zhongzhi.
@@ -131,7 +131,7 @@ public class FixedManagerPiece extends BaseViewPiece<ActivityFixedManagerBinding
         binding.imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isCheck = !isCheck;
+                isMoneyHidden = !isMoneyHidden;
                 updateMoneyHide();
             }
         });
@@ -191,7 +191,7 @@ public class FixedManagerPiece extends BaseViewPiece<ActivityFixedManagerBinding
      * real amount and only its display changes. The icon is swapped to match.
      */
     private void updateMoneyHide(){
-        if (isCheck) {
+        if (isMoneyHidden) {
             binding.totalMoney.setTransformationMethod(AsteriskPasswordTransformationMethod.getInstance());
             binding.imageView1.setImageResource(R.mipmap.password_off);
         } else {
