@@ -54,7 +54,7 @@ public class UserFragment extends AbstractBaseFragment<FragmentUserBinding> {
     private static final int REQUEST_LOGIN = 2;
     private static final int REN_ZHENG = 3;
     private static final int RISK = 4;
-    private boolean isCheck = true;
+    private boolean isAmountVisible = true;
 
     /**
      * Volatile because it is cleared from UI-thread callbacks and read inside the synchronized
@@ -166,15 +166,15 @@ public class UserFragment extends AbstractBaseFragment<FragmentUserBinding> {
         binding.imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isCheck true means the amount is currently readable. The first tap masks it with
-                // asterisks and shows the "hidden" icon; the next tap restores it.
-                if (isCheck) {
+                // isAmountVisible true means the amount is currently readable. The first tap masks
+                // it with asterisks and shows the "hidden" icon; the next tap restores it.
+                if (isAmountVisible) {
                     binding.totalMoney.setTransformationMethod(AsteriskPasswordTransformationMethod.getInstance());
-                    isCheck = false;
+                    isAmountVisible = false;
                     binding.imageView1.setImageResource(R.mipmap.ic_input_gone);
                 } else {
                     binding.totalMoney.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    isCheck = true;
+                    isAmountVisible = true;
                     binding.imageView1.setImageResource(R.mipmap.ic_input_visible);
                 }
             }

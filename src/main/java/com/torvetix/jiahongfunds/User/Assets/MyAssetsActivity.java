@@ -91,17 +91,17 @@ public class MyAssetsActivity extends AbstractBaseActivity<ActivityMyAssetsBindi
         binding.visibility.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isCheck true means assetsNum is shown in plain text. Each tap swaps between the
-                // asterisk and plain transformations and changes the icon to match.
-                if (isCheck) {
+                // isAmountVisible true means assetsNum is shown in plain text. Each tap swaps
+                // between the asterisk and plain transformations and changes the icon to match.
+                if (isAmountVisible) {
                     //设为密文
                     binding.assetsNum.setTransformationMethod(AsteriskPasswordTransformationMethod.getInstance());
-                    isCheck = false;
+                    isAmountVisible = false;
                     binding.imageView1.setImageResource(R.mipmap.ic_input_gone);
                 } else {
                     //设为明文
                     binding.assetsNum.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    isCheck = true;
+                    isAmountVisible = true;
                     binding.imageView1.setImageResource(R.mipmap.ic_input_visible);
                 }
             }
@@ -161,7 +161,7 @@ public class MyAssetsActivity extends AbstractBaseActivity<ActivityMyAssetsBindi
     /**
      * Starts true to match the plain-text display set up by the layout.
      */
-    private boolean isCheck = true;
+    private boolean isAmountVisible = true;
 
     private void getAssetsList() {
         if (Global.loginResponseDto == null) {

@@ -38,7 +38,7 @@ public class MyAssetsPiece extends BaseViewPiece<ActivityMyAssetsBinding> {
      * True while the total is shown in clear. It starts true, so the amount is visible until the
      * eye icon is tapped.
      */
-    private boolean isCheck = true;
+    private boolean isAmountVisible = true;
     private MyAssetsAdapter fixedManagerAdapter;
     private MyAssetResponseDto assetsResponseDto;
 
@@ -77,13 +77,13 @@ public class MyAssetsPiece extends BaseViewPiece<ActivityMyAssetsBinding> {
             public void onClick(View view) {
                 // Only the total is masked or unmasked here. The asterisk method hides it, and
                 // HideReturnsTransformationMethod shows it as plain text again.
-                if (isCheck) {
+                if (isAmountVisible) {
                     binding.assetsNum.setTransformationMethod(AsteriskPasswordTransformationMethod.getInstance());
-                    isCheck = false;
+                    isAmountVisible = false;
                     binding.imageView1.setImageResource(R.mipmap.password_off);
                 } else {
                     binding.assetsNum.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    isCheck = true;
+                    isAmountVisible = true;
                     binding.imageView1.setImageResource(R.mipmap.password_on);
                 }
             }
