@@ -38,7 +38,7 @@ import java.text.DecimalFormat;
  */
 public class MyAssetsActivity extends AbstractBaseActivity<ActivityMyAssetsBinding> {
 
-    private MyAssetsAdapter fixedManagerAdapter;
+    private MyAssetsAdapter myAssetsAdapter;
 
     private MyAssetsResponseDto assetsResponseDto;
 
@@ -62,8 +62,8 @@ public class MyAssetsActivity extends AbstractBaseActivity<ActivityMyAssetsBindi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        fixedManagerAdapter = new MyAssetsAdapter();
-        fixedManagerAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<MyAssetsViewModel>() {
+        myAssetsAdapter = new MyAssetsAdapter();
+        myAssetsAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<MyAssetsViewModel>() {
             @Override
             public void onClickItem(int position, MyAssetsViewModel viewModel) {
                 final Intent intent = new Intent(MyAssetsActivity.this, AssetActivity.class);
@@ -86,7 +86,7 @@ public class MyAssetsActivity extends AbstractBaseActivity<ActivityMyAssetsBindi
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.recyclerView.addItemDecoration(mItemDecoration);
-        binding.recyclerView.setAdapter(fixedManagerAdapter);
+        binding.recyclerView.setAdapter(myAssetsAdapter);
 
         binding.visibility.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,7 +127,7 @@ public class MyAssetsActivity extends AbstractBaseActivity<ActivityMyAssetsBindi
             binding.totalEarning.setText(formatMoneyWithPlush(assetsResponseDto.getMyAssetsVo().getCumulativeIncome()));
             binding.futureAssets.setText(assetsResponseDto.getMyAssetsVo().getFormattedInTransit());
 
-            fixedManagerAdapter.setItems(assetsResponseDto.getFundHoldDetailsVoList());
+            myAssetsAdapter.setItems(assetsResponseDto.getFundHoldDetailsVoList());
         } else {
             binding.assetsNum.setText("0.00");
             binding.totalEarning.setText("0.00");

@@ -39,7 +39,7 @@ public class MyAssetsPiece extends BaseViewPiece<ActivityMyAssetsBinding> {
      * eye icon is tapped.
      */
     private boolean isAmountVisible = true;
-    private MyAssetsAdapter fixedManagerAdapter;
+    private MyAssetsAdapter myAssetsAdapter;
     private MyAssetResponseDto assetsResponseDto;
 
     public MyAssetsPiece() {
@@ -55,8 +55,8 @@ public class MyAssetsPiece extends BaseViewPiece<ActivityMyAssetsBinding> {
     public void onCreateView(ViewGroup parent, Context context) {
         super.onCreateView(parent, context);
 
-        fixedManagerAdapter = new MyAssetsAdapter();
-        fixedManagerAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<MyAssetItemResponseDto>() {
+        myAssetsAdapter = new MyAssetsAdapter();
+        myAssetsAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<MyAssetItemResponseDto>() {
             @Override
             public void onClickItem(int position, MyAssetItemResponseDto viewModel) {
                 // Tapping a row opens the holding detail for that fund.
@@ -70,7 +70,7 @@ public class MyAssetsPiece extends BaseViewPiece<ActivityMyAssetsBinding> {
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplication()));
-        binding.recyclerView.setAdapter(fixedManagerAdapter);
+        binding.recyclerView.setAdapter(myAssetsAdapter);
 
         binding.visibility.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -176,7 +176,7 @@ public class MyAssetsPiece extends BaseViewPiece<ActivityMyAssetsBinding> {
             binding.totalEarning.setText(formatMoneyWithPlush(assetsResponseDto.getMyAssetsVo().getCumulativeIncome()));
             binding.chicangEarning.setText(formatMoneyWithPlush(assetsResponseDto.getMyAssetsVo().getHoldingIncome()));
             binding.futureAssets.setText(assetsResponseDto.getMyAssetsVo().getFormattedInTransit());
-            fixedManagerAdapter.setItems(assetsResponseDto.getFundHoldDetailsVoList());
+            myAssetsAdapter.setItems(assetsResponseDto.getFundHoldDetailsVoList());
             binding.tipsLayout.setVisibility(View.GONE);
             // The in-transit amount is rounded to two decimals with a 元 suffix, e.g. 1234.5
             // becomes "1234.50元".
