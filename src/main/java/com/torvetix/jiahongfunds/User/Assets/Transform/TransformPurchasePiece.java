@@ -64,10 +64,10 @@ public class TransformPurchasePiece extends BaseViewPiece<ActivityTransformPurch
     adapter.setOnItemClickListener(
         new BaseRecyclerViewAdapter.OnItemClickListener<BankShareResponseItem>() {
           @Override
-          public void onClickItem(int i, BankShareResponseItem bankManagerItemDto) {
+          public void onClickItem(int i, BankShareResponseItem bankShareResponseItem) {
             // Choosing an account refreshes the highlight, the max-share hint and the submit state
             // together, so they never disagree.
-            selectSendBack = bankManagerItemDto;
+            selectSendBack = bankShareResponseItem;
             updateBank();
             updateView();
             updateConfirmButtonStatus();
@@ -161,10 +161,10 @@ public class TransformPurchasePiece extends BaseViewPiece<ActivityTransformPurch
 
   private void updateBank() {
     if (sendBackList != null) {
-      for (BankShareResponseItem bankManagerItemDto : sendBackList) {
+      for (BankShareResponseItem bankItem : sendBackList) {
         // Selection matches by reference, not equality. selectSendBack must therefore be an
         // element of the current sendBackList to show as selected.
-        bankManagerItemDto.setSelected(selectSendBack != null && selectSendBack == bankManagerItemDto);
+        bankItem.setSelected(selectSendBack != null && selectSendBack == bankItem);
       }
       adapter.setItems(sendBackList);
     } else {
