@@ -232,7 +232,7 @@ public class FixedInvestmentPiece extends BaseViewPiece<ActivityFixedInvestmentB
     }
 
     private void showChooseEndDatePicker() {
-        CustomDatePickerNew cdpn = new CustomDatePickerNew(getContext(), new CustomDatePickerNew.Callback() {
+        CustomDatePickerNew endDatePicker = new CustomDatePickerNew(getContext(), new CustomDatePickerNew.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
                 // 0 comes from clearing the picker and means no end date. Any other value must be
@@ -253,8 +253,8 @@ public class FixedInvestmentPiece extends BaseViewPiece<ActivityFixedInvestmentB
                 updateConfirmButtonStatus();
             }
         }, new SimpleDateFormat("yyyy-MM-dd").format(new Date()), "2099-01-01");
-        cdpn.setCanShowPreciseTime(false);
-        cdpn.show(System.currentTimeMillis());
+        endDatePicker.setCanShowPreciseTime(false);
+        endDatePicker.show(System.currentTimeMillis());
     }
 
     private void updateEndDate() {
@@ -302,8 +302,8 @@ public class FixedInvestmentPiece extends BaseViewPiece<ActivityFixedInvestmentB
     private void showPayPeriodDialog() {
         PayPeriodDatePicker picker = new PayPeriodDatePicker(getContext(), new PayPeriodDatePicker.Callback() {
             @Override
-            public void onUnitSelected(AbstractUnit _unit) {
-                unit = _unit;
+            public void onUnitSelected(AbstractUnit newUnit) {
+                unit = newUnit;
                 // nextPayDate still holds the previous result here, so the old first-debit text
                 // stays until the request answers.
                 updatePayDate();
