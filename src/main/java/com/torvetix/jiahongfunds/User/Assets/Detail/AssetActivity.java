@@ -443,9 +443,9 @@ public class AssetActivity extends AbstractBaseActivity<ActivityAssetBinding> {
      */
     private void updateChart() {
 
-        LineDataSet set1 = new LineDataSet(chartType.getChartHelper().getEntries(), "本基金");
-        set1.setDrawVerticalHighlightIndicator(false);
-        set1.setDrawHorizontalHighlightIndicator(false);
+        LineDataSet dataSet = new LineDataSet(chartType.getChartHelper().getEntries(), "本基金");
+        dataSet.setDrawVerticalHighlightIndicator(false);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
 
         // Update the marker view.
         chartType.getChartHelper().updateMarkerView(binding.lineChart);
@@ -453,24 +453,24 @@ public class AssetActivity extends AbstractBaseActivity<ActivityAssetBinding> {
         binding.lineChart.getXAxis().setValueFormatter(chartType.getChartHelper().getXAxisFormatter());
         binding.lineChart.getAxisLeft().setValueFormatter(chartType.getChartHelper().getYAxisFormatter());
 
-        set1.setDrawIcons(false);
+        dataSet.setDrawIcons(false);
 
         // The line colour is set only when a context is available. Otherwise the library default
         // stays.
         Context context = getContext();
         if (context != null) {
             // line color
-            set1.setColor(ContextCompat.getColor(context, R.color.line_color_1));
+            dataSet.setColor(ContextCompat.getColor(context, R.color.line_color_1));
         }
-        set1.setLineWidth(1.0f);
+        dataSet.setLineWidth(1.0f);
 
-        set1.setDrawCircles(false);
-        set1.setDrawValues(false);
-        set1.setDrawFilled(false);
-        set1.setLabel("本基金:");
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawFilled(false);
+        dataSet.setLabel("本基金:");
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set1); // add the data sets
+        dataSets.add(dataSet); // add the data sets
         LineData data = new LineData(dataSets);
         binding.lineChart.setData(data);
 
