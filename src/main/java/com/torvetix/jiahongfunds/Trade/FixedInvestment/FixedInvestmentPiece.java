@@ -495,8 +495,8 @@ public class FixedInvestmentPiece extends BaseViewPiece<ActivityFixedInvestmentB
      * Larger text for a typed amount, smaller while only the hint shows.
      */
     private void updatePurchaseMoneyTextSize() {
-        String _money = binding.purchaseMoney.getText().toString();
-        if (_money != null && _money.length() > 0) {
+        String purchaseMoney = binding.purchaseMoney.getText().toString();
+        if (purchaseMoney != null && purchaseMoney.length() > 0) {
             binding.purchaseMoney.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
         } else {
             binding.purchaseMoney.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
