@@ -59,8 +59,8 @@ public class FixedManagerAdapter extends BaseRecyclerViewAdapter<FixedManagerIte
     /**
      * Passing null is allowed; row clicks are then ignored.
      */
-    public void setListener(FixManageOnCLickListener _listener){
-        listener = _listener;
+    public void setListener(FixManageOnCLickListener listener){
+        this.listener = listener;
     }
 
 }
