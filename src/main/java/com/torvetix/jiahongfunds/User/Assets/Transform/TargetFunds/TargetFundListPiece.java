@@ -154,8 +154,8 @@ public class TargetFundListPiece extends BaseViewPiece<ActivityTargetFundListBin
     }
 
     private void updateDeleteButton() {
-        String str = binding.searchEdit.getText().toString();
-        if (null == str || str.length() == 0) {
+        String searchText = binding.searchEdit.getText().toString();
+        if (null == searchText || searchText.length() == 0) {
             binding.searchDelete.setVisibility(View.GONE);
         } else {
             binding.searchDelete.setVisibility(View.VISIBLE);
