@@ -64,8 +64,8 @@ public class ShimingrenzhengPiece extends BaseViewPiece<ShimingrenzhengPieceBind
                 if (resp != null && resp.getCode() == 200 && resp.getData() != null) {
                     // A second Gson round-trip gives current its own object, separate from the
                     // gateway's copy.
-                    String str = new Gson().toJson(resp.getData());
-                    GetUserResponseDto user = new Gson().fromJson(str, GetUserResponseDto.class);
+                    String json = new Gson().toJson(resp.getData());
+                    GetUserResponseDto user = new Gson().fromJson(json, GetUserResponseDto.class);
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
