@@ -10,12 +10,12 @@ import com.brinorix.android.library_viewer.LibraryViewer;
  * Records this library's name and version with LibraryViewer after every activity creation.
  */
 public class LibraryActivityObserver extends ActivityObserver implements IAutoArrow<ActivityObserver> {
-    @Override // com.brinorix.android.application.observer.ActivityObserver
+    @Override
     public void beforeDestroy(Activity activity) {
         super.beforeDestroy(activity);
     }
 
-    @Override // com.brinorix.android.application.observer.ActivityObserver
+    @Override
     public void afterCreate(Activity activity) {
         super.afterCreate(activity);
         LibraryViewer.getInstance().add("RealtimeBlurView", "1.2.10");
@@ -24,7 +24,7 @@ public class LibraryActivityObserver extends ActivityObserver implements IAutoAr
     /**
      * Hands out this same instance as its ActivityObserver.
      */
-    @Override // com.brinorix.android.auto_inject.IAutoArrow
+    @Override
     public ActivityObserver get() {
         return this;
     }

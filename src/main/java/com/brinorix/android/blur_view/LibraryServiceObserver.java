@@ -11,12 +11,12 @@ import com.brinorix.android.library_viewer.LibraryViewer;
  * service creation.
  */
 public class LibraryServiceObserver extends ServiceObserver implements IAutoArrow<ServiceObserver> {
-    @Override // com.brinorix.android.application.observer.ServiceObserver
+    @Override
     public void beforeDestroy(Service service) {
         super.beforeDestroy(service);
     }
 
-    @Override // com.brinorix.android.application.observer.ServiceObserver
+    @Override
     public void afterCreate(Service service) {
         super.afterCreate(service);
         LibraryViewer.getInstance().add("RealtimeBlurView", "1.2.10");
@@ -25,7 +25,7 @@ public class LibraryServiceObserver extends ServiceObserver implements IAutoArro
     /**
      * Hands out this same instance as its ServiceObserver.
      */
-    @Override // com.brinorix.android.auto_inject.IAutoArrow
+    @Override
     public ServiceObserver get() {
         return this;
     }
