@@ -38,11 +38,11 @@ class AndroidStockBlurImpl {
         if (this.mBlurScript == null) {
             try {
                 this.mBlurScript = ScriptIntrinsicBlur.create(RenderScriptManager.getInstance().getRenderScript(), Element.U8_4(RenderScriptManager.getInstance().getRenderScript()));
-            } catch (Exception th) {
+            } catch (Exception e) {
                 // Debug builds rethrow; otherwise state is freed and false lets the caller fall
                 // back.
                 if (isDebug(context)) {
-                    throw th;
+                    throw e;
                 }
                 release();
                 return false;
