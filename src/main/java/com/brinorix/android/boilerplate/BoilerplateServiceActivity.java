@@ -84,12 +84,12 @@ public class BoilerplateServiceActivity extends AppCompatActivity {
             // Requests are not told apart by code, so retries from showTipDialog land here too.
             // Permanent denials win over retryable ones. An empty result, as from a cancelled
             // request, counts as all granted and starts the service.
-            ArrayList<String> peopleList = new ArrayList<>();
+            ArrayList<String> retryablePermissions = new ArrayList<>();
             ArrayList<String> failedPermissions = new ArrayList<>();
             for(int i = 0 ; i < permissions.length; i++){
                 if(grantResults[i] != PackageManager.PERMISSION_GRANTED){
                     if(ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])){//拒绝
-                        peopleList.add(permissions[i]);
+                        retryablePermissions.add(permissions[i]);
                     }else {//拒绝且不提示
                         failedPermissions.add(permissions[i]);
                     }
@@ -98,8 +98,8 @@ public class BoilerplateServiceActivity extends AppCompatActivity {
 
             if(failedPermissions.size() > 0){
                 showFinishedDialog();
-            }else if(peopleList.size() > 0){
-                showTipDialog(peopleList);
+            }else if(retryablePermissions.size() > 0){
+                showTipDialog(retryablePermissions);
             }else {//权限全部拿齐
                 startService();
             }
