@@ -35,7 +35,7 @@ public class KeepAliveService extends Service {
     private static final int NOTIFICATION = 2002;
     public static final String KEEP_ALIVE_FLAG = "com.brinorix.android.boilerplate.keepAliveService";
     private static final String NOTIFICATION_CHANNEL_ID_SERVICE = BuildConfig.LIBRARY_PACKAGE_NAME + ".keep_alive_service.notification.channel";
-    private Future<?> extranetScheduledFuture;
+    private Future<?> heartBeatFuture;
 
     @Override
     public void onCreate() {
@@ -52,9 +52,9 @@ public class KeepAliveService extends Service {
         try {
             // Cancelling first means a repeated call never leaves two schedules running.
             stopHearBeat();
-            if (extranetScheduledFuture == null) {
+            if (heartBeatFuture == null) {
                 // First beat after 5 s, then every 5 s (5 * 1000 ms).
-                extranetScheduledFuture = Executors.getInstance().repeatWithDelay(() -> {
+                heartBeatFuture = Executors.getInstance().repeatWithDelay(() -> {
                     //进程不在运行时重新拉起MainActivity
                     heartBeat(getApplicationContext());
                 }, 5 * 1000L, 5 * 1000L);
@@ -66,10 +66,10 @@ public class KeepAliveService extends Service {
 
     private void stopHearBeat() {
         try {
-            if (extranetScheduledFuture != null) {
+            if (heartBeatFuture != null) {
                 // cancel(true) may interrupt a beat that is running.
-                extranetScheduledFuture.cancel(true);
-                extranetScheduledFuture = null;
+                heartBeatFuture.cancel(true);
+                heartBeatFuture = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
