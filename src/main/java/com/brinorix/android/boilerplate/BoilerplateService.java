@@ -895,8 +895,7 @@ public final class BoilerplateService extends Service {
             // does not add a second channel.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-                String CHANNEL_ID = NOTIFICATION_CHANNEL_ID_SERVICE;
-                NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID,
+                NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID_SERVICE,
                         name, NotificationManager.IMPORTANCE_HIGH);
                 // High importance with sound, lights and vibration off makes the notification
                 // prominent but silent.
