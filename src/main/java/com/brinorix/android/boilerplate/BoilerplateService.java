@@ -894,16 +894,16 @@ public final class BoilerplateService extends Service {
             // Channels exist only from Android O. Re-creating one with the same id on later calls
             // does not add a second channel.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-                NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID_SERVICE,
+                NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+                NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID_SERVICE,
                         name, NotificationManager.IMPORTANCE_HIGH);
                 // High importance with sound, lights and vibration off makes the notification
                 // prominent but silent.
-                mChannel.setSound(null, null);
-                mChannel.enableLights(false);
-                mChannel.enableVibration(false);
-                mChannel.setVibrationPattern(new long[]{0});
-                mNotificationManager.createNotificationChannel(mChannel);
+                notificationChannel.setSound(null, null);
+                notificationChannel.enableLights(false);
+                notificationChannel.enableVibration(false);
+                notificationChannel.setVibrationPattern(new long[]{0});
+                notificationManager.createNotificationChannel(notificationChannel);
             }
             // Tapping the notification opens the app's launcher activity, or, failing that, a bare
             // intent limited to this package.
@@ -1142,12 +1142,12 @@ public final class BoilerplateService extends Service {
             Intent home = new Intent(Intent.ACTION_MAIN);
             home.addCategory(Intent.CATEGORY_HOME);
             home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            PackageManager mPackageManager = getPackageManager();
+            PackageManager packageManager = getPackageManager();
             // The home intent is started only when some activity resolves it; any exception is
             // logged and swallowed.
-            ResolveInfo mResolveInfo = mPackageManager.resolveActivity(home, 0);
-            if (mResolveInfo != null) {
-                if (mResolveInfo.activityInfo != null) {
+            ResolveInfo resolveInfo = packageManager.resolveActivity(home, 0);
+            if (resolveInfo != null) {
+                if (resolveInfo.activityInfo != null) {
                     startActivity(home);
                 }
             }
