@@ -65,9 +65,9 @@ public class CalendarPiece extends DialogGuiPiece implements CalendarView, KeyEv
         KeyEventManager.getInstance().addKeyEventListener(this);
         dayView = findViewById(R.id.calendar_date_container);
         timeView = findViewById(R.id.calendar_time_container);
-        currentDateTextView = (TextView) findViewById(R.id.date_current_date);
-        hourTextView = (TextView) findViewById(R.id.calendar_hour_text_view);
-        minuteTextView = (TextView) findViewById(R.id.calendar_minute_text_view);
+        currentDateTextView = findViewById(R.id.date_current_date);
+        hourTextView = findViewById(R.id.calendar_hour_text_view);
+        minuteTextView = findViewById(R.id.calendar_minute_text_view);
         timeBack = findViewById(R.id.calendar_time_back);
         timeBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,11 +132,11 @@ public class CalendarPiece extends DialogGuiPiece implements CalendarView, KeyEv
             }
         });
 
-        RecyclerView daysRecyclerView = (RecyclerView) findViewById(R.id.calendar_days_recycler_view);
+        RecyclerView daysRecyclerView = findViewById(R.id.calendar_days_recycler_view);
         daysRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 7));
         daysRecyclerView.setAdapter(dayAdapter);
 
-        RecyclerView weekRecyclerView = (RecyclerView) findViewById(R.id.calendar_week_recycler_view);
+        RecyclerView weekRecyclerView = findViewById(R.id.calendar_week_recycler_view);
         weekRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 7));
         weekRecyclerView.setAdapter(weekAdapter);
     }
