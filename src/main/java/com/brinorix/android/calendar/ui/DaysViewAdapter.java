@@ -46,7 +46,7 @@ public class DaysViewAdapter extends RecyclerView.Adapter<DayViewHolder> {
         holder.getDayTextView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickListener != null && holder.getAdapterPosition() != -1) {
+                if (onClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     onClickListener.onClick(holder.getAdapterPosition());
                 }
             }
