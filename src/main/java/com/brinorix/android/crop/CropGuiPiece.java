@@ -36,7 +36,7 @@ class CropGuiPiece extends GuiPiece {
     @Override
     public void onCreateView(ViewGroup parent, Context context) {
         super.onCreateView(parent, context);
-        mCropView = (CropView) findViewById(R.id.ucrop);
+        mCropView = findViewById(R.id.ucrop);
         mGestureCropImageView = mCropView.getCropImageView();
         mGestureCropImageView.setTransformImageListener(mImageListener);
         // On failure the error is recorded and the piece removed with no result, but setup below
