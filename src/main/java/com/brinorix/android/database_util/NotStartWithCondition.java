@@ -3,21 +3,21 @@ package com.brinorix.android.database_util;
 public class NotStartWithCondition extends Condition {
 
     private final String columnName;
-    private String endWith;
+    private String value;
 
-    public NotStartWithCondition(String columnName, String endWith) {
-        this(columnName, endWith, null);
+    public NotStartWithCondition(String columnName, String value) {
+        this(columnName, value, null);
     }
 
-    public NotStartWithCondition(String columnName, String endWith, RELATION relation) {
+    public NotStartWithCondition(String columnName, String value, RELATION relation) {
         this.columnName = columnName;
-        this.endWith = endWith;
+        this.value = value;
         setRelation(relation);
     }
 
     @Override
     public String[] getArgs() {
-        return new String[]{endWith};
+        return new String[]{value};
     }
 
     @Override

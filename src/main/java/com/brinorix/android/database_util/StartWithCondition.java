@@ -3,21 +3,21 @@ package com.brinorix.android.database_util;
 public class StartWithCondition extends Condition {
 
     private final String columnName;
-    private String endWith;
+    private String value;
 
-    public StartWithCondition(String columnName, String endWith) {
-        this(columnName, endWith, null);
+    public StartWithCondition(String columnName, String value) {
+        this(columnName, value, null);
     }
 
-    public StartWithCondition(String columnName, String endWith, RELATION relation) {
+    public StartWithCondition(String columnName, String value, RELATION relation) {
         this.columnName = columnName;
-        this.endWith = endWith;
+        this.value = value;
         setRelation(relation);
     }
 
     @Override
     public String[] getArgs() {
-        return new String[]{endWith};
+        return new String[]{value};
     }
 
     @Override
