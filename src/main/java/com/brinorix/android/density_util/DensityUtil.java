@@ -125,9 +125,9 @@ public class DensityUtil extends InitializableObject {
         // Keeps the user's font scale. Origin values 2.75 and 3.025 give a ratio of 1.1, so a
         // target of 3.0 gives 3.3.
         float targetScaleDensity = targetDensity * (originScaledDensity / originDensity);
-        // 160 dpi is the baseline where 1 dp equals 1 px. A density of 3.0 gives 480, and
+        // DENSITY_DEFAULT (160 dpi) is the baseline where 1 dp equals 1 px. A density of 3.0 gives 480, and
         // fractions are truncated.
-        int targetDensityDpi = (int) (160 * targetDensity);
+        int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
         // The shared application metrics and the caller's metrics get the same three values.
         displayMetrics.density = targetDensity;
         displayMetrics.scaledDensity = targetScaleDensity;
@@ -205,7 +205,7 @@ public class DensityUtil extends InitializableObject {
         // Same formula as in update(Context, Resources); see the example there.
         float targetDensity = (float) displayMetrics.widthPixels / getDesignWidth(resources);
         float targetScaleDensity = targetDensity * (originScaledDensity / originDensity);
-        int targetDensityDpi = (int) (160 * targetDensity);
+        int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
         displayMetrics.density = targetDensity;
         displayMetrics.scaledDensity = targetScaleDensity;
         displayMetrics.densityDpi = targetDensityDpi;
