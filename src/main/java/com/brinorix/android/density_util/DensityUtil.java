@@ -375,11 +375,11 @@ public class DensityUtil extends InitializableObject {
                             continue;
                         }
                         int size = (Integer) value;
-                        String[] languageArray = item.substring(27).split("\\.");
+                        String[] keyTokens = item.substring(27).split("\\.");
                         // Only the first orientation token and the first size token count, so
                         // "large.portrait" equals "portrait.large".
-                        Orientation orientation = getOrientation(languageArray);
-                        ScreenSize screenSize = getScreenSize(languageArray);
+                        Orientation orientation = getOrientation(keyTokens);
+                        ScreenSize screenSize = getScreenSize(keyTokens);
                         // Keys are sorted into three buckets by how specific they are. A key
                         // naming neither an orientation nor a size is ignored.
                         if (orientation != null) {
@@ -431,8 +431,8 @@ public class DensityUtil extends InitializableObject {
     /**
      * Returns the first token that names a size, or null if none does.
      */
-    private ScreenSize getScreenSize(String[] languageArray) {
-        for (String name : languageArray) {
+    private ScreenSize getScreenSize(String[] keyTokens) {
+        for (String name : keyTokens) {
             ScreenSize size = ScreenSize.fromName(name);
             if (size != null) {
                 return size;
@@ -441,8 +441,8 @@ public class DensityUtil extends InitializableObject {
         return null;
     }
 
-    private Orientation getOrientation(String[] languageArray) {
-        for (String name : languageArray) {
+    private Orientation getOrientation(String[] keyTokens) {
+        for (String name : keyTokens) {
             Orientation orientation = Orientation.fromName(name);
             if (orientation != null) {
                 return orientation;
