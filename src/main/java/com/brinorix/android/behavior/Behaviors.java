@@ -58,12 +58,12 @@ public class Behaviors extends InitializableObject {
             public void run() {
                 // getResourceEntryName throws for a view that has no resource id. The error is
                 // swallowed, so such views are never recorded.
-                String tag = null;
+                String viewName = null;
                 try {
-                    tag = view.getContext().getResources().getResourceEntryName(view.getId());
+                    viewName = view.getContext().getResources().getResourceEntryName(view.getId());
                 } catch (Exception e) {
                 }
-                if (TextUtils.isEmpty(tag)) {
+                if (TextUtils.isEmpty(viewName)) {
                     return;
                 }
                 // getLocationOnScreen fills this as {x, y} in screen pixels.
@@ -72,7 +72,7 @@ public class Behaviors extends InitializableObject {
                 Action action = Action.Builder.anAction().actionType(actionType)
                         .behaviorContent(content)
                         .viewId(view.getId())
-                        .viewName(tag)
+                        .viewName(viewName)
                         .actionTime(System.currentTimeMillis())
                         .viewX(location[0])
                         .viewY(location[1])
