@@ -689,8 +689,7 @@ public class FundApiServer {
         p.addProperty("firstExchdate", r.p("firstExchdate"));
         p.addProperty("nextFixrequestDate", nextPayDay(unit, (int) r.d("firstExchdate")));
         p.addProperty("endDate", r.p("endDate").isEmpty() ? "21991201" : r.p("endDate")); // the app's mark for no end date
-        JsonObject v = planView(u, p);
-        return v;
+        return planView(u, p);
     }
 
     private JsonObject submitPlan(Req r) {
