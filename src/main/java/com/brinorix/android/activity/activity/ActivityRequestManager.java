@@ -20,7 +20,7 @@ public class ActivityRequestManager implements ActivityStarter {
      * Static and never reset, so codes are shared by all instances and rise from 4000 with each
      * startForResult. The caller's own requestCode is kept in the model.
      */
-    private static int ACTIVITY_REQUESTS_CODE = 4000;
+    private static int nextRequestCode = 4000;
     /**
      * Held weakly so this manager does not keep a finished activity alive. Once the activity is
      * gone, every call here is silently dropped.
@@ -50,7 +50,7 @@ public class ActivityRequestManager implements ActivityStarter {
     public void startForResult(Intent intent, int requestCode, ActivityResultReceiver receiver) {
         Activity activity = getActivity();
         if(activity != null){
-            int id = ACTIVITY_REQUESTS_CODE++;
+            int id = nextRequestCode++;
             try{
                 // The entry is stored before the launch. If the launch throws, it is removed and
                 // the receiver gets RESULT_CANCELED with null data.

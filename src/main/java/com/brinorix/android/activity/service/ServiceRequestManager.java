@@ -25,7 +25,7 @@ public class ServiceRequestManager implements ActivityStarter {
      * Static counter separate from ActivityRequestManager's; both start at 4000 and rise by one
      * per startForResult.
      */
-    private static int ACTIVITY_REQUESTS_CODE = 4000;
+    private static int nextRequestCode = 4000;
     private final WeakReference<Service> serviceReference;
     private final SparseArray<ActivityRequestModel> activityRequests;
     private final ResultReceiver resultReceiver;
@@ -62,7 +62,7 @@ public class ServiceRequestManager implements ActivityStarter {
     public void startForResult(Intent intent, int requestCode, ActivityResultReceiver receiver) {
         Service service = getService();
         if(service != null){
-            int id = ACTIVITY_REQUESTS_CODE++;
+            int id = nextRequestCode++;
             try{
                 activityRequests.put(id, new ActivityRequestModel(requestCode, receiver));
                 // The bridge id, not the caller's requestCode, is what comes back as "requestCode"
