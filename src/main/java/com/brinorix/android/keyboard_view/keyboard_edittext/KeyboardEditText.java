@@ -233,7 +233,7 @@ public class KeyboardEditText extends EditText implements KeyEventListener,OnAct
     public boolean onKeyEvent(KeyEvent keyEvent) {
         // Acts only while focused and only for these three key codes. If the keyboard is already
         // open for this field, the key is passed on.
-        if (isFocused() && (keyEvent.getKeyCode() == 160 || keyEvent.getKeyCode() == 66 || keyEvent.getKeyCode() == 23)) {
+        if (isFocused() && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER)) {
             if (KeyboardUsecase.getInstance().isShow()
                     && KeyboardUsecase.getInstance().getKeyboardRequset().getOnActionListener() == this) {
                 return false;
