@@ -203,8 +203,8 @@ public class DocumentFileUtil extends InitializableObject {
                                     // out of documentFiles. The grant arrives after the scan has
                                     // already finished.
                                     if (data != null && data.getData() != null) {
-                                        Uri Uri = data.getData();
-                                        DocumentFile documentFile = DocumentFile.fromTreeUri(context, Uri);
+                                        Uri treeUri = data.getData();
+                                        DocumentFile documentFile = DocumentFile.fromTreeUri(context, treeUri);
                                         synchronized (DocumentFileUtil.this) {
                                             documentFiles.put(path, documentFile);
                                         }
