@@ -430,8 +430,8 @@ public class FileUtil extends InitializableObject {
     public long getCapacity(FileWrapper file) {
         StatFs statFs = new StatFs(file.getPath());
         long blockSize = statFs.getBlockSizeLong();
-        long totalSize = statFs.getBlockCountLong();
-        return blockSize * totalSize;
+        long blockCount = statFs.getBlockCountLong();
+        return blockSize * blockCount;
     }
 
     /**
