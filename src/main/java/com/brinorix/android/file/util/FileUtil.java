@@ -440,8 +440,8 @@ public class FileUtil extends InitializableObject {
     public long getFreeSpace(FileWrapper file) {
         StatFs statFs = new StatFs(file.getPath());
         long blockSize = statFs.getBlockSizeLong();
-        long total = statFs.getAvailableBlocksLong();
-        return blockSize * total;
+        long availableBlocks = statFs.getAvailableBlocksLong();
+        return blockSize * availableBlocks;
     }
 
     public String formatFileSize(long size) {
