@@ -112,11 +112,11 @@ class CookieStoreSave implements CookieStore {
         if (listCookie == null) {
             return false;
         }
-        boolean iRet = listCookie.remove(cookie);
-        if (iRet) {
+        boolean removed = listCookie.remove(cookie);
+        if (removed) {
             save.setString(uri.toString(), toString(listCookie));
         }
-        return iRet;
+        return removed;
     }
 
     @Override
