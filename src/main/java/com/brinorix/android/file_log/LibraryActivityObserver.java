@@ -32,8 +32,8 @@ public class LibraryActivityObserver extends ActivityObserver implements IAutoAr
                         // If any FileLogger is already registered, for example by the service
                         // observer, nothing is added, so at most one file logger exists.
                         if (loggers != null && !loggers.isEmpty()) {
-                            for (Logger mLogger : loggers) {
-                                if (mLogger instanceof FileLogger) {
+                            for (Logger registeredLogger : loggers) {
+                                if (registeredLogger instanceof FileLogger) {
                                     return;
                                 }
                             }

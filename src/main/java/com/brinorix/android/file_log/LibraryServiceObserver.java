@@ -33,8 +33,8 @@ public class LibraryServiceObserver extends ServiceObserver implements IAutoArro
                         // If any FileLogger is already registered, for example by the activity
                         // observer, nothing is added, so at most one file logger exists.
                         if (loggers != null && !loggers.isEmpty()) {
-                            for (Logger mLogger : loggers) {
-                                if (mLogger instanceof FileLogger) {
+                            for (Logger registeredLogger : loggers) {
+                                if (registeredLogger instanceof FileLogger) {
                                     return;
                                 }
                             }
