@@ -73,44 +73,44 @@ public class KeyboardRequset {
     }
 
     /**
-     * Returns a new request based on this one, where every value set in origin takes precedence. A
-     * null origin yields a copy of this request. Unset values in origin never clear values here.
+     * Returns a new request based on this one, where every value set in overrides takes precedence. A
+     * null overrides yields a copy of this request. Unset values in overrides never clear values here.
      */
-    public KeyboardRequset merge(KeyboardRequset origin) {
+    public KeyboardRequset merge(KeyboardRequset overrides) {
         Builder newRequset = newBuilder();
-        if (origin != null) {
-            if (origin.rootView != null) {
-                newRequset.rootView(origin.rootView);
+        if (overrides != null) {
+            if (overrides.rootView != null) {
+                newRequset.rootView(overrides.rootView);
             }
             // marginBottom is overlaid only when non-null, even though the builder itself accepts
             // null.
-            if (origin.getMarginBottom() != null) {
-                newRequset.marginBottom(origin.marginBottom);
+            if (overrides.getMarginBottom() != null) {
+                newRequset.marginBottom(overrides.marginBottom);
             }
-            if (origin.bottomView != null) {
-                newRequset.bottomView(origin.bottomView);
+            if (overrides.bottomView != null) {
+                newRequset.bottomView(overrides.bottomView);
             }
-            if (origin.currentType != 0) {
-                newRequset.currentType(origin.currentType);
+            if (overrides.currentType != 0) {
+                newRequset.currentType(overrides.currentType);
             }
             // The list is passed by reference, so later changes to it show in both requests.
-            if (origin.canUseType != null) {
-                newRequset.canUseType(origin.canUseType);
+            if (overrides.canUseType != null) {
+                newRequset.canUseType(overrides.canUseType);
             }
-            if (origin.content != null) {
-                newRequset.content(origin.content);
+            if (overrides.content != null) {
+                newRequset.content(overrides.content);
             }
-            if (origin.hint != null) {
-                newRequset.hint(origin.hint);
+            if (overrides.hint != null) {
+                newRequset.hint(overrides.hint);
             }
-            if (origin.selection > -1) {
-                newRequset.selection(origin.selection);
+            if (overrides.selection > -1) {
+                newRequset.selection(overrides.selection);
             }
-            if (origin.onActionListener != null) {
-                newRequset.onActionListener(origin.onActionListener);
+            if (overrides.onActionListener != null) {
+                newRequset.onActionListener(overrides.onActionListener);
             }
-            if (origin.onRequsetFocusListener != null) {
-                newRequset.onRequsetFocusListener(origin.onRequsetFocusListener);
+            if (overrides.onRequsetFocusListener != null) {
+                newRequset.onRequsetFocusListener(overrides.onRequsetFocusListener);
             }
         }
 
