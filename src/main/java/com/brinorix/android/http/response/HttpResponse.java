@@ -22,7 +22,7 @@ public abstract class HttpResponse<S> {
     public static final int SSL_ERROR = -2;
     public static final int REQUEST_TIMEOUT = 408;
     public static final int BAD_REQUEST = 400;
-    public int httpCode = -1;
+    public int httpCode = NOT_REQUEST;
     @Deprecated
     public String errorMessage;
     private List<String> errors;

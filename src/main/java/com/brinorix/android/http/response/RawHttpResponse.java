@@ -11,7 +11,7 @@ import java.util.Map;
  * Holds the status, headers and an unread body stream.
  */
 public class RawHttpResponse {
-    public int httpCode = -1;
+    public int httpCode = HttpResponse.NOT_REQUEST;
     public InputStream inputStream;
     private final List<String> errors = new ArrayList<>();
     public Date finalRequestDate;
