@@ -46,15 +46,15 @@ public class DownloadingListAdapter extends RecyclerView.Adapter<DownloadingList
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DownloadingListAdapter.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull DownloadingListAdapter.ViewHolder viewHolder, int position) {
         try {
             // The list can be cleared or replaced between scheduling and binding, so a position
             // past the end binds nothing.
-            if (dataList.isEmpty() || dataList.size() <= i) {
+            if (dataList.isEmpty() || dataList.size() <= position) {
                 return;
             }
 
-            DownloadEntity entity = dataList.get(i);
+            DownloadEntity entity = dataList.get(position);
             viewHolder.itemView.setTag(entity);
 
             if (entity == null) {
