@@ -298,7 +298,7 @@ class ServiceWindowViewWrapper extends PresentationWrapper implements ServiceWin
     private ViewGroup createPresentation(Display display) {
         // The window manager and layout params are created once and reused for every later
         // presentation.
-        if(this.windowManager == null) this.windowManager = (WindowManager)getContext().getSystemService("window");
+        if(this.windowManager == null) this.windowManager = (WindowManager)getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         System.out.println("service display metrics:" + displayMetrics);
         if(this.layoutParams == null) {
@@ -338,7 +338,7 @@ class ServiceWindowViewWrapper extends PresentationWrapper implements ServiceWin
             if(this.displayIndex < displays.length) return displays[this.displayIndex];
             if(displays != null && displays.length > 0) return displays[0];
         } else {
-            Display[] displays = displayManager.getDisplays("android.hardware.display.category.PRESENTATION");
+            Display[] displays = displayManager.getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION);
             if (displays != null && displays.length > 0) {
                 for(int i = 0; i < displays.length; ++i) {
                     Display display = displays[i];
