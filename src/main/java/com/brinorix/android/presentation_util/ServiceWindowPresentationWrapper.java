@@ -305,10 +305,10 @@ class ServiceWindowPresentationWrapper extends PresentationWrapper implements Se
                     // Above Android 8.0 the settings screen opens without the package URI. At or
                     // below it, the URI points the screen at this app.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-                        intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                        intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     } else {
-                        intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getContext().getPackageName()));
+                        intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getContext().getPackageName()));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     // Request code 1. If the user returns without granting, no event is sent and
