@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps at most one child selected, remembered in selectId.
+ * Keeps at most one child selected, remembered in selectedView.
  */
 public class RadioGroup extends android.widget.LinearLayout {
     private List<Integer> idList;
     private OnCheckedChangeListener listener;
-    private View selectId;
+    private View selectedView;
 
     public RadioGroup(Context context) {
         super(context);
@@ -57,14 +57,14 @@ public class RadioGroup extends android.widget.LinearLayout {
     public void check(int id) {
         // The previous selection is always cleared first, so an id that is not found leaves
         // nothing selected and the listener is not called; the selection is still recorded.
-        if (selectId != null) {
-            selectId.setSelected(false);
-            selectId = null;
+        if (selectedView != null) {
+            selectedView.setSelected(false);
+            selectedView = null;
         }
         View v = findViewById(id);
         if (v != null) {
             v.setSelected(true);
-            selectId = v;
+            selectedView = v;
             if (listener != null) {
                 listener.onCheckedChanged(id);
             }
@@ -77,13 +77,13 @@ public class RadioGroup extends android.widget.LinearLayout {
      * @param view 按钮实例
      */
     public void check(View view) {
-        if (selectId != null) {
-            selectId.setSelected(false);
-            selectId = null;
+        if (selectedView != null) {
+            selectedView.setSelected(false);
+            selectedView = null;
         }
         if (view != null) {
             view.setSelected(true);
-            selectId = view;
+            selectedView = view;
             if (listener != null) {
                 listener.onCheckedChanged(view.getId());
             }
