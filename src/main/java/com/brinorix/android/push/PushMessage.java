@@ -44,10 +44,10 @@ public class PushMessage {
         }
     }
 
-    public void addExtra(String key, boolean show) {
+    public void addExtra(String key, boolean value) {
         if (key == null) return;
         try {
-            extras.put(key, show);
+            extras.put(key, value);
         } catch (JSONException e) {
             e.printStackTrace();
         }
