@@ -1,5 +1,6 @@
 package com.torvetix.jiahongfunds;
 
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public class TypeTabAdapter implements TabLayout.OnTabSelectedListener{
         LinearLayout tabView = (LinearLayout)(((ViewGroup)tabLayout.getChildAt(0)).getChildAt(tab.getPosition()));
         TextView name = (TextView)(tabView.getChildAt(1));
         // Selected labels use size 33 and unselected ones size 8, both in the same unit.
-        name.setTextSize(1, 33.0f);
+        name.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 33.0f);
         // There is no default listener here, so setTabListener must come before setLayout, because
         // adding the first tab selects it.
         tabListener.onTabSelected(position, tab);
@@ -77,7 +78,7 @@ public class TypeTabAdapter implements TabLayout.OnTabSelectedListener{
         }
         LinearLayout tabView = (LinearLayout)(((ViewGroup)tabLayout.getChildAt(0)).getChildAt(tab.getPosition()));
         TextView name = (TextView)(tabView.getChildAt(1));
-        name.setTextSize(1, 8.0f);
+        name.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8.0f);
         tabListener.onTabUnselected(position, tab);
     }
 
