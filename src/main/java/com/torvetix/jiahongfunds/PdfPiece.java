@@ -64,7 +64,7 @@ public class PdfPiece extends BaseViewPiece<ActivityPdfAgreementBinding> {
                     public void run() {
                         // Only a 200 reply is rendered. Otherwise the view stays empty.
                         if (finalBytes != null && finalBytes.httpCode == 200) {
-                            binding.content.fromBytes((byte[]) finalBytes.response).load();
+                            binding.content.fromBytes(finalBytes.response).load();
                         }
                     }
                 });
