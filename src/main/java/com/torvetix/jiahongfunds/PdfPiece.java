@@ -11,6 +11,8 @@ import com.brinorix.android.http.request.HttpRequest;
 import com.brinorix.android.http.request.HttpRequestConfig;
 import com.brinorix.android.http.response.ByteArrayResponse;
 
+import java.net.HttpURLConnection;
+
 /**
  * Downloads a PDF from url and renders it from bytes, with a loading dialog meanwhile.
  */
@@ -52,7 +54,7 @@ public class PdfPiece extends BaseViewPiece<ActivityPdfAgreementBinding> {
                 // Up to 3 requests, stopping at the first HTTP 200. Afterwards, response may be
                 // null or the last non-200 reply.
                 for (int i = 0; i < 3; i++) {
-                    if (response != null && response.httpCode == 200) {
+                    if (response != null && response.httpCode == HttpURLConnection.HTTP_OK) {
                         break;
                     }
                     response = HttpTools.getInstance().getBytes(builder.build(), config);
@@ -63,7 +65,7 @@ public class PdfPiece extends BaseViewPiece<ActivityPdfAgreementBinding> {
                     @Override
                     public void run() {
                         // Only a 200 reply is rendered. Otherwise the view stays empty.
-                        if (finalBytes != null && finalBytes.httpCode == 200) {
+                        if (finalBytes != null && finalBytes.httpCode == HttpURLConnection.HTTP_OK) {
                             binding.content.fromBytes(finalBytes.response).load();
                         }
                     }
