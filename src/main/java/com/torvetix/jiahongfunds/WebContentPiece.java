@@ -52,17 +52,17 @@ public class WebContentPiece extends BaseViewPiece<ActivityWebAgreementBinding> 
             @Override
             public void run() {
                 // Runs in the background. Only the result is passed to the UI thread.
-                Response<String> post = HttpUtil.post(HttpRequest.create().url(url).build(), String.class);
+                Response<String> response = HttpUtil.post(HttpRequest.create().url(url).build(), String.class);
                 Executors.getInstance().ui(new Runnable() {
                     @Override
                     public void run() {
-                        if (post != null) {
+                        if (response != null) {
                             // data is preferred. If it is null, msg is shown as HTML instead. With
                             // no response, or with both fields null, the page stays blank.
-                            if (post.getData() != null) {
-                                binding.content.loadDataWithBaseURL(null, post.getData(), "text/html", "UTF-8", null);
-                            } else if (post.getMsg() != null) {
-                                binding.content.loadDataWithBaseURL(null, post.getMsg(), "text/html", "UTF-8", null);
+                            if (response.getData() != null) {
+                                binding.content.loadDataWithBaseURL(null, response.getData(), "text/html", "UTF-8", null);
+                            } else if (response.getMsg() != null) {
+                                binding.content.loadDataWithBaseURL(null, response.getMsg(), "text/html", "UTF-8", null);
                             }
                         }
                     }
