@@ -21,8 +21,7 @@ public class EmptyViewHolder extends RecyclerView.ViewHolder {
 
     public static EmptyViewHolder createViewHolder(ViewGroup parent) {
         EmptyViewBinding binding = EmptyViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        EmptyViewHolder viewHolder = new EmptyViewHolder(binding);
-        return viewHolder;
+        return new EmptyViewHolder(binding);
     }
 
     /**
