@@ -21,8 +21,7 @@ public class FinishViewHolder extends RecyclerView.ViewHolder {
     public static FinishViewHolder createViewHolder(ViewGroup parent) {
         // Inflated with attachToRoot false, because RecyclerView attaches the row itself.
         FinishViewBinding binding = FinishViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        FinishViewHolder viewHolder = new FinishViewHolder(binding);
-        return viewHolder;
+        return new FinishViewHolder(binding);
     }
 
     public void bind(String finishMessage) {
