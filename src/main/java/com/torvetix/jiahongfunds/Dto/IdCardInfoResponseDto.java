@@ -154,8 +154,7 @@ public class IdCardInfoResponseDto {
                     if (expireDateString != null && !expireDateString.contentEquals("长期")) {
                         // A parse failure is caught below, and the method then falls through to
                         // null.
-                        Date endDate = EXPIRE_DATE_FORMAT.parse(expireDates[1]);
-                        return endDate;
+                        return EXPIRE_DATE_FORMAT.parse(expireDates[1]);
                     }
                 }
             } catch (Exception e) {
