@@ -48,11 +48,11 @@ public class SimpleBankCardResponseItemDto {
             String[] labels = label.split("\\(");
             // A label with no "(" splits into one piece, so the result is "".
             if (labels.length > 1) {
-                String[] labels2 = labels[1].split("\\)");
+                String[] numberParts = labels[1].split("\\)");
                 // split drops trailing empty strings, so "Bank()" leaves no piece and gives "".
                 // With no ")" the rest is returned, so "Bank(1234" gives "1234".
-                if (labels2.length > 0) {
-                    return labels2[0];
+                if (numberParts.length > 0) {
+                    return numberParts[0];
                 }
             }
         }
