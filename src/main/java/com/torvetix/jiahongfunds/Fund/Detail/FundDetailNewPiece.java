@@ -2056,7 +2056,7 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
         leftAxis.setValueFormatter(assetChartHelper.getYAxisFormatter());
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.setSpaceTop(15f);
-        leftAxis.setAxisMinimum(0f); // this replaces setStartAtZero(true)
+        leftAxis.setAxisMinimum(0f); // the axis starts at 0
         leftAxis.setTextColor(Color.parseColor("#828282"));
         leftAxis.setDrawAxisLine(false);
         leftAxis.setTextSize(12);
