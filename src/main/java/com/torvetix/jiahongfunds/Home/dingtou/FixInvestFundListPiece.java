@@ -121,11 +121,11 @@ public class FixInvestFundListPiece extends BaseViewPiece<PieceFixInvestFundList
             public void onClick(View v) {
                 Boxes.getInstance().add(new DingtouSearchFundListPiece(), new ResultCallback<DingtouSearchFundListPiece>() {
                     @Override
-                    public void onResult(Result result, DingtouSearchFundListPiece res) {
+                    public void onResult(Result result, DingtouSearchFundListPiece piece) {
                         // The selection is kept only on an OK result. Cancelling keeps the
                         // previous fund.
                         if (result == Result.OK) {
-                            selectedFund = res.getSelectedFund();
+                            selectedFund = piece.getSelectedFund();
                             binding.selectedFund.setText(selectedFund.getFundName());
                         }
                     }
