@@ -41,10 +41,10 @@ public class CommonQuestionPiece extends BaseViewPiece<ActivityCommonQuestionBin
 
         expandableFundRecyclerViewAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<CommonQuestionDto>() {
             @Override
-            public void onClickItem(int adapterPosition, CommonQuestionDto fundResponseItemDto) {
+            public void onClickItem(int adapterPosition, CommonQuestionDto question) {
                 // Expansion state lives in the item itself, and only that row is redrawn, so it
                 // survives scrolling.
-                fundResponseItemDto.toggleExpand();
+                question.toggleExpand();
                 expandableFundRecyclerViewAdapter.notifyItemChanged(adapterPosition);
             }
         });
