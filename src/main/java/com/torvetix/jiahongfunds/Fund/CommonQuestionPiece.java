@@ -33,19 +33,19 @@ public class CommonQuestionPiece extends BaseViewPiece<ActivityCommonQuestionBin
 
         // A new adapter is built on every view creation and fills a fresh question list, so
         // expansion state resets each time.
-        CommonQuestionAdapter expandableFundRecyclerViewAdapter
+        CommonQuestionAdapter questionAdapter
                 = new CommonQuestionAdapter();
         binding.commonQuestionList.setLayoutManager(
                 new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        binding.commonQuestionList.setAdapter(expandableFundRecyclerViewAdapter);
+        binding.commonQuestionList.setAdapter(questionAdapter);
 
-        expandableFundRecyclerViewAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<CommonQuestionDto>() {
+        questionAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<CommonQuestionDto>() {
             @Override
             public void onClickItem(int adapterPosition, CommonQuestionDto question) {
                 // Expansion state lives in the item itself, and only that row is redrawn, so it
                 // survives scrolling.
                 question.toggleExpand();
-                expandableFundRecyclerViewAdapter.notifyItemChanged(adapterPosition);
+                questionAdapter.notifyItemChanged(adapterPosition);
             }
         });
 
