@@ -956,11 +956,11 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 }
 
                 // create a data object with the data sets
-                LineData mLineData = new LineData(dataSets);
+                LineData lineData = new LineData(dataSets);
 
                 // set data
                 binding.lineChart.clear();
-                binding.lineChart.setData(mLineData);
+                binding.lineChart.setData(lineData);
                 binding.lineChart.zoom(Float.MIN_VALUE, Float.MIN_VALUE, 0, 0);
             } else if (null != fundDetail && fundDetail.isHuoBi() && null != huobiData) {
                 List<ILineDataSet> dataSets = new ArrayList<>();
@@ -983,20 +983,20 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
                 dataSets.add(fundDataSet);
 
                 // create a data object with the data sets
-                LineData mLineData = new LineData(dataSets);
+                LineData lineData = new LineData(dataSets);
 
                 // set data
                 binding.lineChart.clear();
-                binding.lineChart.setData(mLineData);
+                binding.lineChart.setData(lineData);
                 binding.lineChart.zoom(Float.MIN_VALUE, Float.MIN_VALUE, 0, 0);
             } else {
                 binding.lineChart.clear();
 
                 List<ILineDataSet> dataSets = new ArrayList<>();
-                LineData mLineData = new LineData(dataSets);
+                LineData lineData = new LineData(dataSets);
 
                 // set data
-                binding.lineChart.setData(mLineData);
+                binding.lineChart.setData(lineData);
             }
         }
     }
