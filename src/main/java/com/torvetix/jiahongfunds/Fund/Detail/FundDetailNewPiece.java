@@ -689,17 +689,17 @@ public class FundDetailNewPiece extends BaseViewPiece<ActivityFundDetailNewBindi
             // at the same x on the other data set, so both lines highlight together. This works
             // only because matchDataToTarget makes the index series line up with feihuobiData
             // index by index.
-            Highlight[] list = new Highlight[2];
+            Highlight[] highlights = new Highlight[2];
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 if (null != chartType && chartType == ChartType.INCREASE && null != fundIndexData && fundIndexData.size() > 0) {
                     LineData data = binding.lineChart.getData();
                     int index = data.getDataSets().indexOf(data.getDataSetForEntry(e));
-                    list[0] = h;
+                    highlights[0] = h;
                     // The "index == 0 ? 1 : 0" expression picks the data set that was not tapped.
                     // A y of -1 leaves the vertical position to the chart.
-                    list[1] = new Highlight(h.getX(), index == 0 ? 1 : 0, -1);
-                    binding.lineChart.highlightValues(list);
+                    highlights[1] = new Highlight(h.getX(), index == 0 ? 1 : 0, -1);
+                    binding.lineChart.highlightValues(highlights);
                 }
             }
 
