@@ -450,9 +450,9 @@ public class FundsDetailActivity extends AbstractBaseActivity<ActivityFundsDetai
         ShareHeaderBinding headerBinding = ShareHeaderBinding.inflate(LayoutInflater.from(this));
         // The header is never attached to a window, so it is measured and laid out by hand. Its
         // width matches the captured content, and its height is fixed at 103 dp.
-        int childWidth = View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY);
-        int childHeigth = View.MeasureSpec.makeMeasureSpec(Utils.dpToPx(this, 103), View.MeasureSpec.EXACTLY);
-        headerBinding.getRoot().measure(childWidth, childHeigth);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(Utils.dpToPx(this, 103), View.MeasureSpec.EXACTLY);
+        headerBinding.getRoot().measure(widthSpec, heightSpec);
         headerBinding.getRoot().layout(0, 0, headerBinding.getRoot().getMeasuredWidth(),
                 headerBinding.getRoot().getMeasuredHeight());
 
