@@ -329,10 +329,10 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
     private void checkSelectRearIdCardPermission() {
         // When the permissions are not yet held, the picker is not opened here. It opens from
         // onRequestPermissionsResult once REAR_ID_CARD_PERMISSION comes back fully granted.
-        boolean isPermissions = PermissionUtils.checkPermissionFirst(this, REAR_ID_CARD_PERMISSION, new String[]{
+        boolean allGranted = PermissionUtils.checkPermissionFirst(this, REAR_ID_CARD_PERMISSION, new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA
         });
-        if (isPermissions) {
+        if (allGranted) {
             selectRearIdCard();
         }
     }
@@ -340,10 +340,10 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
     private void checkSelectFrontIdCardPermission() {
         // This works like the rear version but uses FRONT_ID_CARD_PERMISSION, so the result
         // handler opens the front picker.
-        boolean isPermissions = PermissionUtils.checkPermissionFirst(this, FRONT_ID_CARD_PERMISSION, new String[]{
+        boolean allGranted = PermissionUtils.checkPermissionFirst(this, FRONT_ID_CARD_PERMISSION, new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA
         });
-        if (isPermissions) {
+        if (allGranted) {
             selectFrontIdCard();
         }
     }
@@ -434,31 +434,31 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == FRONT_ID_CARD_PERMISSION) {
-            boolean isPermissions = true;
+            boolean allGranted = true;
             // One denied permission is enough to block the picker. When the system will no longer
             // show a rationale, the user is told to grant the permission manually in settings.
-            for (int flag = 0; flag < permissions.length; flag++) {
-                if (grantResults[flag] == PackageManager.PERMISSION_DENIED) {
-                    isPermissions = false;
-                    if (! ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[flag])) {
+            for (int i = 0; i < permissions.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
+                    allGranted = false;
+                    if (! ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                         ToastUtils.showToast(this, "请手动打开该应用需要的权限", Toast.LENGTH_SHORT);
                     }
                 }
             }
-            if (isPermissions) {
+            if (allGranted) {
                 selectFrontIdCard();
             }
         } else if (requestCode == REAR_ID_CARD_PERMISSION) {
-            boolean isPermissions = true;
-            for (int flag = 0; flag < permissions.length; flag++) {
-                if (grantResults[flag] == PackageManager.PERMISSION_DENIED) {
-                    isPermissions = false;
-                    if (! ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[flag])) {
+            boolean allGranted = true;
+            for (int i = 0; i < permissions.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
+                    allGranted = false;
+                    if (! ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                         ToastUtils.showToast(this, "请手动打开该应用需要的权限", Toast.LENGTH_SHORT);
                     }
                 }
             }
-            if (isPermissions) {
+            if (allGranted) {
                 selectRearIdCard();
             }
         }  else {
