@@ -256,7 +256,7 @@ public class FixedInvestmentEditActivity extends AbstractBaseActivity<ActivityFi
         Executors.getInstance().network(new Runnable() {
             @Override
             public void run() {
-                Response<FixedInvestPlanResponseDto> response = HttpUtil.get(playId(), FixedInvestPlanResponseDto.class);
+                Response<FixedInvestPlanResponseDto> response = HttpUtil.get(planDetailRequest(), FixedInvestPlanResponseDto.class);
                 DialogUtil.hide(FixedInvestmentEditActivity.this);
                 if (response.getCode() == 200) {
                     // Assigned before the UI update is posted, so updateView sees the new detail.
@@ -282,7 +282,7 @@ public class FixedInvestmentEditActivity extends AbstractBaseActivity<ActivityFi
     /**
      * GET request for the plan's edit detail, keyed by the plan id from the intent extra.
      */
-    private HttpRequest playId() {
+    private HttpRequest planDetailRequest() {
         return HttpRequest.create().url("/dev-api/api-fund/purchase-records/getModifyFixallotTradeInfo/" + this.funds.getPlanId()).header("Content-Type", "application/x-www-form-urlencoded").build();
     }
 
