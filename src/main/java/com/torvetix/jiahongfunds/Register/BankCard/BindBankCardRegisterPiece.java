@@ -597,11 +597,9 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
                 response.getFoxUserInfo().setStep(4);
                 JsonObject foxUserInfoObject = (JsonObject) new Gson().toJsonTree(response.getFoxUserInfo());
                 HttpRequest httpRequest = HttpRequest.create().url("/h5/api/openAccount/updateOpenAccountStep").body(JsonHttpBody.newInstance().add("foxUserBank", foxUserBankObject).add("foxUserInfo", foxUserInfoObject)).build();
-                // This local shadows the field. From here on, response means the HTTP result,
-                // including inside the runnables.
-                Response<FoxOpenAccountInfoResponseDto> response = HttpUtil.post(httpRequest, FoxOpenAccountInfoResponseDto.class);
+                Response<FoxOpenAccountInfoResponseDto> stepResponse = HttpUtil.post(httpRequest, FoxOpenAccountInfoResponseDto.class);
                 DialogUtil.hide(getContext());
-                if (response.getCode() == 200) {
+                if (stepResponse.getCode() == 200) {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
@@ -612,7 +610,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.getInstance().show(response.getMsg());
+                            Toast.getInstance().show(stepResponse.getMsg());
                         }
                     });
                 }
@@ -633,10 +631,9 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
                 JsonObject foxUserBankObject = (JsonObject) new Gson().toJsonTree(response.getFoxUserBank());
                 JsonObject foxUserInfoObject = (JsonObject) new Gson().toJsonTree(response.getFoxUserInfo());
                 HttpRequest httpRequest = HttpRequest.create().url("/h5/api/openAccount/openAccount/0").body(JsonHttpBody.newInstance().add("foxUserBank", foxUserBankObject).add("foxUserInfo", foxUserInfoObject)).build();
-                // Shadows the field as in saveRegisterBank. getMsg below reads the HTTP result.
-                Response<FoxOpenAccountInfoResponseDto> response = HttpUtil.post(httpRequest, FoxOpenAccountInfoResponseDto.class);
+                Response<FoxOpenAccountInfoResponseDto> openResponse = HttpUtil.post(httpRequest, FoxOpenAccountInfoResponseDto.class);
                 DialogUtil.hide(getContext());
-                if (response.getCode() == 200) {
+                if (openResponse.getCode() == 200) {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
@@ -652,7 +649,7 @@ public class BindBankCardRegisterPiece extends BaseViewPiece<ActivityBindBankNew
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
-                            Boxes.getInstance().add(new RegisterFailedNewPiece(response.getMsg()), new ResultCallback<RegisterFailedNewPiece>() {
+                            Boxes.getInstance().add(new RegisterFailedNewPiece(openResponse.getMsg()), new ResultCallback<RegisterFailedNewPiece>() {
                                 @Override
                                 public void onResult(Result result, RegisterFailedNewPiece guiPiece) {
                                     remove(Result.CANCEL);

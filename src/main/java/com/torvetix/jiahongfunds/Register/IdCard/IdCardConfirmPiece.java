@@ -262,16 +262,14 @@ public class IdCardConfirmPiece extends BaseViewPiece<ConfirmIdentityPieceBindin
                 HttpRequest request = HttpRequest.create()
                         .url("/h5/api/openAccount/selectOpenAccountStep")
                         .build();
-                // This local shadows the field, which is why the field is assigned through
-                // IdCardConfirmPiece.this below.
-                Response<FoxOpenAccountInfoResponseDto> response = HttpUtil.post(request, FoxOpenAccountInfoResponseDto.class);
+                Response<FoxOpenAccountInfoResponseDto> infoResponse = HttpUtil.post(request, FoxOpenAccountInfoResponseDto.class);
                 // Only a 200 code with non-null data replaces the model; on any other outcome the
                 // placeholder stays and the button stays disabled.
-                if (response != null && response.getCode() == 200) {
-                    if (response.getData() != null) {
+                if (infoResponse != null && infoResponse.getCode() == 200) {
+                    if (infoResponse.getData() != null) {
                         // The field is swapped on the background thread and the views are
                         // refreshed on the UI thread.
-                        IdCardConfirmPiece.this.response = response.getData();
+                        IdCardConfirmPiece.this.response = infoResponse.getData();
                         Executors.getInstance().ui(new Runnable() {
                             @Override
                             public void run() {
@@ -304,8 +302,8 @@ public class IdCardConfirmPiece extends BaseViewPiece<ConfirmIdentityPieceBindin
                         .url("/h5/api/openAccount/updateOpenAccountStep")
                         .body(JsonHttpBody.newInstance().add("foxUserBank", jsonBank).add("foxUserInfo", jsonInfo))
                         .build();
-                Response<FoxOpenAccountInfoResponseDto> response = HttpUtil.post(request, FoxOpenAccountInfoResponseDto.class);
-                if (response != null && response.getCode() == 200) {
+                Response<FoxOpenAccountInfoResponseDto> saveResponse = HttpUtil.post(request, FoxOpenAccountInfoResponseDto.class);
+                if (saveResponse != null && saveResponse.getCode() == 200) {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {

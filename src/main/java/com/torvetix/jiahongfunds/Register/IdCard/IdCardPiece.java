@@ -641,15 +641,14 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
                         }
                     });
                 } else {
-                    // This local copy shadows the field of the same name. The toast reads this
-                    // one, not the account data.
-                    final Response response = res;
+                    // res is reassigned in the catch block, so the runnable reads this final copy.
+                    final Response failedResponse = res;
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
                             // The fixed fallback text shows only when res is null; the catch above
                             // always sets a response.
-                            Toast.getInstance().show(response != null ? response.getMsg() : "网络错误");
+                            Toast.getInstance().show(failedResponse != null ? failedResponse.getMsg() : "网络错误");
                         }
                     });
                 }
@@ -698,11 +697,11 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
                         }
                     });
                 } else {
-                    final Response response = res;
+                    final Response failedResponse = res;
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.getInstance().show(response != null ? response.getMsg() : "网络错误");
+                            Toast.getInstance().show(failedResponse != null ? failedResponse.getMsg() : "网络错误");
                         }
                     });
                 }
