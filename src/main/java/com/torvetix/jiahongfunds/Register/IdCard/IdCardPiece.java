@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.torvetix.jiahongfunds.BaseViewPiece;
+import com.torvetix.jiahongfunds.Constant.CardType;
 import com.torvetix.jiahongfunds.Constant.DictType;
 import com.torvetix.jiahongfunds.Dto.DictItem;
 import com.torvetix.jiahongfunds.Dto.FoxOpenAccountInfoResponseDto;
@@ -183,7 +184,7 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
                         // A missing type falls back to "0", so the mainland layout and the
                         // five-field validity check apply.
                         if (response.getFoxUserInfo().getCardType() == null) {
-                            response.getFoxUserInfo().setCardType("0");//默认是大陆居民身份证
+                            response.getFoxUserInfo().setCardType(CardType.ID.getValue());//默认是大陆居民身份证
                         }
                     } else {
                         response.copyNonNullData(res.getData());
@@ -223,7 +224,7 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
 
             // Every type other than "0" gets the foreign permanent residence card texts and sample
             // images. A null type falls to the "0" layout.
-            if (response.getFoxUserInfo().getCardType() != null && !response.getFoxUserInfo().getCardType().contentEquals("0")) {
+            if (response.getFoxUserInfo().getCardType() != null && !response.getFoxUserInfo().getCardType().contentEquals(CardType.ID.getValue())) {
                 //不是大陆居民身份证
                 binding.title2.setText("外国人永久居留身份证人像面照");
                 binding.text2.setText("清晰无遮挡 能有效辨识外国人永久居留身份证姓名 外国人永久居留身份证号码的照片");
@@ -283,7 +284,7 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
         if (response == null || response.getFoxUserInfo() == null || TextUtils.isEmpty(response.getFoxUserInfo().getCardType()))
             return false;
 
-        if (response.getFoxUserInfo().getCardType().contentEquals("0")) {
+        if (response.getFoxUserInfo().getCardType().contentEquals(CardType.ID.getValue())) {
             boolean validPersonInfo =
                     !TextUtils.isEmpty(response.getFoxUserInfo().getIdCard()) &&
                             !TextUtils.isEmpty(response.getFoxUserInfo().getName()) &&
@@ -613,7 +614,7 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
                     // example, type "0" gives /h5/api/openAccount/upload/1/1 and any other type
                     // gives /upload/7/1.
                     res = HttpUtil.post(
-                            HttpRequest.create().url("/h5/api/openAccount/upload/" + (cardType.contentEquals("0") ? "1" : "7") + "/" + "1")
+                            HttpRequest.create().url("/h5/api/openAccount/upload/" + (cardType.contentEquals(CardType.ID.getValue()) ? "1" : "7") + "/" + "1")
                                     .part(new BitmapHttpPart("file", compressedBitmap)).build(), FoxOpenAccountInfoResponseDto.class);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -676,7 +677,7 @@ public class IdCardPiece extends BaseViewPiece<ActivityIdCardBinding> {
                     // The side segment is "2" for the rear. For example, type "0" gives
                     // /h5/api/openAccount/upload/1/2 and any other type gives /upload/7/2.
                     res = HttpUtil.post(
-                            HttpRequest.create().url("/h5/api/openAccount/upload/" + (cardType.contentEquals("0") ? "1" : "7") + "/" + "2").part(new BitmapHttpPart("file", compressedBitmap)).build(), FoxOpenAccountInfoResponseDto.class);
+                            HttpRequest.create().url("/h5/api/openAccount/upload/" + (cardType.contentEquals(CardType.ID.getValue()) ? "1" : "7") + "/" + "2").part(new BitmapHttpPart("file", compressedBitmap)).build(), FoxOpenAccountInfoResponseDto.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     res = new Response();
