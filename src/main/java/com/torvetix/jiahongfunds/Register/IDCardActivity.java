@@ -504,7 +504,7 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
                                     .param("cardPicBockPath", uploadRearIdCardResponse.getUrl())
                                     .param("cardPicFrontOCRText", uploadFrontIdCardResponse.getOcrText())
                                     .param("cardPicBockOCRText", uploadRearIdCardResponse.getOcrText())
-                                    .param("cardType", "0")
+                                    .param("cardType", CardType.ID.getValue())
                                     .param("name", name)
                                     .excludeHeader("Authorization")
                                     .param("userId", userId)

@@ -792,7 +792,7 @@ public class IDCardActivity extends AbstractBaseActivity<ActivityIdCardBinding> 
                         .param("cardPicFrontPath", uploadFrontIdCardResponse.getUrl())
                         .param("cardPicFrontOCRText", uploadFrontIdCardResponse.getOcrText())
                         .param("cardPicBockOCRText", uploadRearIdCardResponse.getOcrText())
-                        .param("cardType", "0")
+                        .param("cardType", CardType.ID.getValue())
                         .param("name", name)
                         .excludeHeader("Authorization")
                         .param("userId", userId)
