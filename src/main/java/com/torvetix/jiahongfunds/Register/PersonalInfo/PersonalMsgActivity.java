@@ -11,6 +11,7 @@ import com.torvetix.jiahongfunds.Constant.BeneficiaryType;
 import com.torvetix.jiahongfunds.Constant.ControllerType;
 import com.torvetix.jiahongfunds.Constant.DictType;
 import com.torvetix.jiahongfunds.Constant.Global;
+import com.torvetix.jiahongfunds.Constant.TaxType;
 import com.torvetix.jiahongfunds.MainActivity;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.Register.OtherPerson.SaveOtherPeopleActivity;
@@ -98,7 +99,7 @@ public class PersonalMsgActivity extends AbstractBaseActivity<ActivityPersonalMs
                 DictionaryUtil.getInstance().choose(PersonalMsgActivity.this, DictType.TaxType, new DictionaryUtil.Callback() {
                     @Override
                     public void onSuccess(DictItem dict) {
-                        if (dict.getValue().equals("0")) {
+                        if (dict.getValue().equals(TaxType.China.getValue())) {
                             selectedTaxType = dict;
                             updateTaxType();
                             updateConfirmButtonStatus();
