@@ -93,7 +93,7 @@ public class WidgetPiece extends GuiPiece {
             CalendarDialog.show(CalendarRequest.create()
                     .box(box)
                     .currentDate(new Date())
-                    .pickType(6)
+                    .pickType(CalendarRequest.PICK_DAY | CalendarRequest.PICK_TIME)
                     .callback(new CalendarCallback() {
                         @Override
                         public void onDatePicked(Date date) {
