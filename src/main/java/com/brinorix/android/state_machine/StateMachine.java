@@ -143,9 +143,9 @@ public abstract class StateMachine<T extends State, K> {
 
     public List<Transition<T, K>> getTransitions() {
         List<Transition<T, K>> list = new ArrayList<Transition<T, K>>();
-        for (Map<K, Transition<T, K>> k : transitions.values()) {
-            for (Map.Entry<K, Transition<T, K>> kk : k.entrySet()) {
-                list.add(kk.getValue());
+        for (Map<K, Transition<T, K>> eventTransitions : transitions.values()) {
+            for (Map.Entry<K, Transition<T, K>> entry : eventTransitions.entrySet()) {
+                list.add(entry.getValue());
             }
         }
 

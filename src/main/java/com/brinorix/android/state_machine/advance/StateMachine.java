@@ -127,9 +127,9 @@ public abstract class StateMachine<S extends Enum<S>, E extends Enum<E>, F> {
 	
 	public List<Transition<S, E>> getTransitions() {
 		List<Transition<S, E>> list = new ArrayList<Transition<S, E>>();
-		for (Map<E, Transition<S, E>> k : transitions.values()) {
-			for (Map.Entry<E, Transition<S, E>> kk : k.entrySet()) {
-				list.add(kk.getValue());
+		for (Map<E, Transition<S, E>> eventTransitions : transitions.values()) {
+			for (Map.Entry<E, Transition<S, E>> entry : eventTransitions.entrySet()) {
+				list.add(entry.getValue());
 			}
 		}
 		
