@@ -203,10 +203,10 @@ public abstract class StateMachine<T extends State, K> {
         // Index 0 holds dispatched actions and index 1 holds unknown or failing ones. An exception
         // thrown inside a dispatched action is only logged, and the action still counts as
         // successful.
-        String[][] success = new String[2][];
-        success[0] = successActions.toArray(new String[0]);
-        success[1] = failedActions.toArray(new String[0]);
-        return success;
+        String[][] results = new String[2][];
+        results[0] = successActions.toArray(new String[0]);
+        results[1] = failedActions.toArray(new String[0]);
+        return results;
     }
 
     /**
