@@ -31,7 +31,7 @@ public class StartPiece extends BaseViewPiece<ActivitySplashScreenBinding> {
     public void onShown() {
         super.onShown();
 
-        // The flag is set by WelcomePiece.goToMainActivity once the welcome pages are skipped or
+        // The flag is set by WelcomePiece.goToMainPiece once the welcome pages are skipped or
         // finished.
         if (SpUtil.isWelcome()){
             Boxes.getInstance().add(MainPiece.getInstance());

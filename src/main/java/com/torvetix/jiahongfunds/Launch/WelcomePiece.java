@@ -38,7 +38,7 @@ public class WelcomePiece extends BaseViewPiece<ActivityWelcomeScreenBinding> {
         binding.skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                goToMainActivity();
+                goToMainPiece();
             }
         });
 
@@ -59,7 +59,7 @@ public class WelcomePiece extends BaseViewPiece<ActivityWelcomeScreenBinding> {
             adapter.setListener(new WelcomeAdapter.OnClickStartListener() {
                 @Override
                 public void onClickStart() {
-                    goToMainActivity();
+                    goToMainPiece();
                 }
             });
         }
@@ -80,7 +80,7 @@ public class WelcomePiece extends BaseViewPiece<ActivityWelcomeScreenBinding> {
         return false;
     }
 
-    public void goToMainActivity() {
+    public void goToMainPiece() {
         // Saved before switching so that StartPiece and onCreateView skip this screen on later
         // launches.
         SpUtil.setWelcome(true);
