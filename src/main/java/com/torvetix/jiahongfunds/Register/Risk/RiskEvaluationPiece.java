@@ -170,14 +170,14 @@ public class RiskEvaluationPiece extends BaseViewPiece<ActivityRiskEvaluationBin
 		// On the last question, the submit button appears only once at least one option is
 		// checked.
 		if (currentQuestionIndex == getQuestionResponse.size()-1) {
-			boolean changed = false;
+			boolean anyChecked = false;
 			for (QuestionItemDto dto: getCurrentQuestion().getFoxQuestionOptions()){
 				if (dto.isChecked()){
-					changed = true;
+					anyChecked = true;
 					break;
 				}
 			}
-			if (changed) {
+			if (anyChecked) {
 				binding.nextBtn.setText("提交");
 				binding.nextBtn.setEnabled(true);
 				binding.nextBtn.setVisibility(View.VISIBLE);
@@ -192,14 +192,14 @@ public class RiskEvaluationPiece extends BaseViewPiece<ActivityRiskEvaluationBin
 			// Type "2" allows several answers, so advancing needs at least one checked. Other
 			// types hide the button because tapping an option advances by itself.
 			if (getCurrentQuestion().getQuestionType().contentEquals("2")){
-				boolean changed = false;
+				boolean anyChecked = false;
 				for (QuestionItemDto dto: getCurrentQuestion().getFoxQuestionOptions()){
 					if (dto.isChecked()){
-						changed = true;
+						anyChecked = true;
 						break;
 					}
 				}
-				if (!changed) {
+				if (!anyChecked) {
 					//disable next button
 					binding.nextBtn.setEnabled(false);
 					binding.nextBtn.setVisibility(View.GONE);
