@@ -435,10 +435,10 @@ public class FixedInvestmentEditActivity extends AbstractBaseActivity<ActivityFi
     }
 
     private void updateChineseMoney() {
-        String chineseMoney = binding.purchaseMoney.getText().toString();
-        if (chineseMoney != null && chineseMoney.length() > 0) {
+        String text = binding.purchaseMoney.getText().toString();
+        if (text != null && text.length() > 0) {
             // Trimmed so that surrounding spaces do not reach the converter.
-            String s = MoneyFormat.toChineseCharI(chineseMoney.trim());
+            String s = MoneyFormat.toChineseCharI(text.trim());
             binding.chineseMoney.setText(s);
         } else {
             binding.chineseMoney.setText("");
