@@ -456,8 +456,7 @@ public class RengouPurchaseActivity extends AbstractBaseActivity<ActivityRengouP
         String text = binding.purchaseMoney.getText().toString();
         if (text != null && text.length() > 0) {
             // Shows the amount in uppercase Chinese numerals. An empty field clears the text.
-            String ss = MoneyFormat.toChineseCharI(text.trim());
-            binding.chineseMoney.setText(ss);
+            binding.chineseMoney.setText(MoneyFormat.toChineseCharI(text.trim()));
         } else {
             binding.chineseMoney.setText("");
         }

@@ -438,8 +438,7 @@ public class FixedInvestmentEditActivity extends AbstractBaseActivity<ActivityFi
         String text = binding.purchaseMoney.getText().toString();
         if (text != null && text.length() > 0) {
             // Trimmed so that surrounding spaces do not reach the converter.
-            String s = MoneyFormat.toChineseCharI(text.trim());
-            binding.chineseMoney.setText(s);
+            binding.chineseMoney.setText(MoneyFormat.toChineseCharI(text.trim()));
         } else {
             binding.chineseMoney.setText("");
         }
