@@ -81,12 +81,12 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
         binding.accountList.setAdapter(adapter);
         binding.email.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (accountResponseDto != null) {
                     accountResponseDto.setEmail(binding.email.getText().toString());
                 }
@@ -99,12 +99,12 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
         });
         binding.postcode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (accountResponseDto != null) {
                     accountResponseDto.setPostcode(binding.postcode.getText().toString());
                 }
@@ -117,12 +117,12 @@ public class AccountInfoActivity extends AbstractBaseActivity<ActivityAccountInf
         });
         binding.addressDetail.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (accountResponseDto != null) {
                     accountResponseDto.setAddress(binding.addressDetail.getText().toString());
                 }

@@ -49,7 +49,7 @@ public class CancelAccountPiece extends BaseViewPiece<CancelAccountPieceBinding>
 
         binding.password.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Runs on every text change, so the button tracks whether the password field is
                 // empty.
                 updateConfirmButtonStatus();
@@ -60,7 +60,7 @@ public class CancelAccountPiece extends BaseViewPiece<CancelAccountPieceBinding>
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
         });
         binding.forgetPassword.setOnClickListener(new View.OnClickListener() {

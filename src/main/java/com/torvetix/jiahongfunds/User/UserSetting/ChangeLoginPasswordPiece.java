@@ -58,11 +58,11 @@ public class ChangeLoginPasswordPiece extends BaseViewPiece<PieceChangeLoginPass
         // The three watchers share one rule: any edit re-evaluates whether commit is enabled.
         binding.currentPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
             }
 
@@ -73,11 +73,11 @@ public class ChangeLoginPasswordPiece extends BaseViewPiece<PieceChangeLoginPass
         });
         binding.newPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
             }
 
@@ -88,11 +88,11 @@ public class ChangeLoginPasswordPiece extends BaseViewPiece<PieceChangeLoginPass
         });
         binding.confirmPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
             }
 

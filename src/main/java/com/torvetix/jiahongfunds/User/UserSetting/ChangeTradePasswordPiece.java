@@ -57,11 +57,11 @@ public class ChangeTradePasswordPiece extends BaseViewPiece<PieceChangeTradePass
         // while all three fields hold text.
         binding.currentPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
 
             }
@@ -74,11 +74,11 @@ public class ChangeTradePasswordPiece extends BaseViewPiece<PieceChangeTradePass
 
         binding.newPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
             }
 
@@ -89,11 +89,11 @@ public class ChangeTradePasswordPiece extends BaseViewPiece<PieceChangeTradePass
         });
         binding.confirmPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonStatus();
             }
 
