@@ -414,29 +414,29 @@ public class EditIDCardActivity extends AbstractBaseActivity<ActivityEditIdCardB
         // Any denied permission blocks the picker. Android reports no rationale after a "don't ask
         // again" denial, so the toast then asks the user to enable the permission in settings.
         if (requestCode == FRONT_ID_CARD_PERMISSION) {
-            boolean isPermissions = true;
+            boolean allGranted = true;
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    isPermissions = false;
+                    allGranted = false;
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                         ToastUtils.showToast(this, "请手动打开该应用需要的权限", 0);
                     }
                 }
             }
-            if (isPermissions) {
+            if (allGranted) {
                 selectFrontIdCard();
             }
         } else if (requestCode == REAR_ID_CARD_PERMISSION) {
-            boolean isPermissions = true;
+            boolean allGranted = true;
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    isPermissions = false;
+                    allGranted = false;
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                         ToastUtils.showToast(this, "请手动打开该应用需要的权限", 0);
                     }
                 }
             }
-            if (isPermissions) {
+            if (allGranted) {
                 selectRearIdCard();
             }
         } else {
