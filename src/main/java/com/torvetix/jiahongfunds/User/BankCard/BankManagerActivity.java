@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvetix.jiahongfunds.AbstractBaseActivity;
 import com.torvetix.jiahongfunds.BaseRecyclerViewAdapter;
+import com.torvetix.jiahongfunds.Constant.AddBankCardType;
 import com.torvetix.jiahongfunds.Register.Bank.BindBankActivity;
 import com.torvetix.jiahongfunds.STATUS_BAR_TYPE;
 import com.torvetix.jiahongfunds.User.CheckStatusGateway;
@@ -153,7 +154,7 @@ public class BankManagerActivity extends AbstractBaseActivity<ActivityBankManage
                         if (result != null && result.isSuccess()) {
                             Intent intent = new Intent(BankManagerActivity.this,
                                     BindBankActivity.class);
-                            intent.putExtra("type", 2);
+                            intent.putExtra("type", AddBankCardType.MANAGE_ADD);
                             startActivityForResult(intent, REQUEST_BANK);
                         }
                     }
