@@ -366,16 +366,15 @@ public class DensityUtil extends InitializableObject {
                 Map<Orientation, Integer> effectedOrientation = new HashMap<>();
                 Map<Orientation, Map<ScreenSize, Integer>> effectedOrientationScreenSize = new HashMap<>();
                 for (String item : keys) {
-                    // 27 is PREFIX.length(), so the key must have at least one character after the
-                    // prefix.
-                    if (item != null && item.length() > 0 && item.startsWith(PREFIX) && item.length() > 27) {
+                    // The key must have at least one character after the prefix.
+                    if (item != null && item.length() > 0 && item.startsWith(PREFIX) && item.length() > PREFIX.length()) {
                         // Only int values are used; keys holding any other type are skipped.
                         Object value = bundle.get(item);
                         if (!(value instanceof Integer)) {
                             continue;
                         }
                         int size = (Integer) value;
-                        String[] keyTokens = item.substring(27).split("\\.");
+                        String[] keyTokens = item.substring(PREFIX.length()).split("\\.");
                         // Only the first orientation token and the first size token count, so
                         // "large.portrait" equals "portrait.large".
                         Orientation orientation = getOrientation(keyTokens);
