@@ -1,5 +1,7 @@
 package com.brinorix.android.permission.base;
 
+import android.content.pm.PackageManager;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +32,7 @@ public class PermissionResult {
         for (int i = 0; i < permissions.length; i++) {
             // 0 is PERMISSION_GRANTED. A missing entry counts as denied: permissions {A, B} with
             // grantResults {0} gives granted {A} and denied {B}.
-            if (grantResults.length > i && grantResults[i] == 0) {
+            if (grantResults.length > i && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 grantedPermissions.add(permissions[i]);
             } else {
                 deniedPermissions.add(permissions[i]);
