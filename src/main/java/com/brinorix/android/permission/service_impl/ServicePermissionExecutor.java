@@ -132,12 +132,12 @@ public class ServicePermissionExecutor implements PermissionExecutor {
                     }
                 }
             }else {
-                Context baseContext = service.getApplicationContext();
+                Context applicationContext = service.getApplicationContext();
                 // If the check throws, every permission is added to denied.
                 try {
-                    if (baseContext != null) {
+                    if (applicationContext != null) {
                         for (String permission : permissions) {
-                            if (ContextCompat.checkSelfPermission(baseContext, permission) == PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(applicationContext, permission) == PackageManager.PERMISSION_GRANTED) {
                                 grant.add(permission);
                             } else {
                                 deny.add(permission);
