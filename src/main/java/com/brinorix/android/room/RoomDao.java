@@ -21,17 +21,17 @@ public abstract class RoomDao<T extends RoomObject> {
      */
     private static final long MAX_EXECUTE_TIME = 500;
 
-    protected abstract long __insert(T args);
+    protected abstract long __insert(T arg);
 
     protected abstract long[] __insert(List<T> args);
 
-    protected abstract void __delete(T args);
+    protected abstract void __delete(T arg);
 
     protected abstract int __delete(SupportSQLiteQuery query);
 
     protected abstract void __update(T arg);
 
-    protected abstract int __update(List<T> arg);
+    protected abstract int __update(List<T> args);
 
     protected abstract Cursor __queryCursor(SupportSQLiteQuery query);
 
@@ -322,9 +322,9 @@ public abstract class RoomDao<T extends RoomObject> {
         }
     }
 
-    private int __update__(List<T> arg) {
+    private int __update__(List<T> args) {
         long start = System.currentTimeMillis();
-        int ret = __update(arg);
+        int ret = __update(args);
         long execute = System.currentTimeMillis() - start;
         if (execute > MAX_EXECUTE_TIME) {
             Logs.get().e("UPDATE OR ABORT `" + getTableName() + "` 用时:" + execute + "ms");
