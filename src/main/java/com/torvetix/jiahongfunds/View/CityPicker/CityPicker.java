@@ -232,7 +232,7 @@ public class CityPicker extends BaseViewPiece<CityPickerBinding> {
                     Executors.getInstance().ui(new Runnable() {
                         @Override
                         public void run() {
-                            provinceAdapter.setItems(makeItems1(provinces));
+                            provinceAdapter.setItems(makeProvinceItems(provinces));
                             provinceAdapter.notifyDataSetChanged();
                         }
                     });
@@ -246,7 +246,7 @@ public class CityPicker extends BaseViewPiece<CityPickerBinding> {
      * Flattens each level into CityResponseDto, keeping source order so that adapter positions
      * line up with tree indexes.
      */
-    private List<CityResponseDto> makeItems1(List<ProvinceResponseDto> responseDtos) {
+    private List<CityResponseDto> makeProvinceItems(List<ProvinceResponseDto> responseDtos) {
         List<CityResponseDto> items = new ArrayList<>();
 
         for (ProvinceResponseDto responseDto : responseDtos) {
@@ -256,7 +256,7 @@ public class CityPicker extends BaseViewPiece<CityPickerBinding> {
         return items;
     }
 
-    private List<CityResponseDto> makeItems2(List<CityResponseItemDto> responseDtos) {
+    private List<CityResponseDto> makeCityItems(List<CityResponseItemDto> responseDtos) {
         List<CityResponseDto> items = new ArrayList<>();
 
         for (CityResponseItemDto responseDto : responseDtos) {
@@ -265,7 +265,7 @@ public class CityPicker extends BaseViewPiece<CityPickerBinding> {
         return items;
     }
 
-    private List<CityResponseDto> makeItems3(List<TownResponseItemDto> responseDtos) {
+    private List<CityResponseDto> makeTownItems(List<TownResponseItemDto> responseDtos) {
         List<CityResponseDto> items = new ArrayList<>();
 
         for (TownResponseItemDto responseDto : responseDtos) {
@@ -274,7 +274,7 @@ public class CityPicker extends BaseViewPiece<CityPickerBinding> {
         return items;
     }
 
-    private List<CityResponseDto> makeItems4(List<DistrictResponseItemDto> responseDtos) {
+    private List<CityResponseDto> makeDistrictItems(List<DistrictResponseItemDto> responseDtos) {
         List<CityResponseDto> items = new ArrayList<>();
 
         for (DistrictResponseItemDto responseDto : responseDtos) {
@@ -290,7 +290,7 @@ public class CityPicker extends BaseViewPiece<CityPickerBinding> {
                 // Reads from the cached tree with no network call, so it relies on provinces being
                 // loaded first.
                 ProvinceResponseDto responseDto = provinces.get(selectedProvincePosition);
-                final List<CityResponseDto> items = makeItems2(responseDto.getChildList());
+                final List<CityResponseDto> items = makeCityItems(responseDto.getChildList());
                 Executors.getInstance().ui(new Runnable() {
                     @Override
                     public void run() {
@@ -309,7 +309,7 @@ public class CityPicker extends BaseViewPiece<CityPickerBinding> {
                 ProvinceResponseDto responseDto = provinces.get(selectedProvincePosition);
                 // Both stored positions must still index the same tree the lists were built from.
                 CityResponseItemDto cityDto = responseDto.getChildList().get(selectedCityPosition);
-                final List<CityResponseDto> items = makeItems3(cityDto.getChildList());
+                final List<CityResponseDto> items = makeTownItems(cityDto.getChildList());
 
                 Executors.getInstance().ui(new Runnable() {
                     @Override
