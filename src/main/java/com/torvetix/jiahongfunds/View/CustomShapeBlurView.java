@@ -21,8 +21,7 @@ public class CustomShapeBlurView extends RealtimeBlurView {
 
     public CustomShapeBlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float radius = context.getResources().getDimension(R.dimen.dialog_corner_radius);
-        cornerRadius = radius;
+        cornerRadius = context.getResources().getDimension(R.dimen.dialog_corner_radius);
     }
 
     Paint mPaint = new Paint();
