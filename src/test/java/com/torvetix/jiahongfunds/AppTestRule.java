@@ -2,6 +2,7 @@ package com.torvetix.jiahongfunds;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -92,7 +93,7 @@ public final class AppTestRule {
 
     /** Starts the app as after the welcome pages were seen and agrees to the privacy terms: MainPiece shows. */
     public static ActivityController<MainActivity> startMain() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Util", 0).edit().putString("welcome", "true").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Util", Context.MODE_PRIVATE).edit().putString("welcome", "true").commit();
         ActivityController<MainActivity> controller = startApp();
         click(R.id.yes);
         return controller;
