@@ -1,6 +1,5 @@
 package com.torvetix.jiahongfunds.User;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -38,7 +37,7 @@ public class AppHelperTest {
         click(R.id.choose_start_time);
         RecyclerView days = view(R.id.calendar_days_recycler_view);
         for (int i = 0; i < days.getChildCount(); i++) {
-            TextView day = ((View) days.getChildAt(i)).findViewById(R.id.calendar_day_text_view);
+            TextView day = days.getChildAt(i).findViewById(R.id.calendar_day_text_view);
             if (day.getText().toString().equals("15")) click(day);
         }
         assertEquals(LocalDate.now().withDayOfMonth(15) + " ", ((TextView) view(R.id.choose_start_time)).getText().toString());
