@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 public class ForgetPasswordTest {
     private static final String PHONE = "13800000001";
 
-    /** Job 10: reset the login password from the login screen (passwords not matching once), log in with it; reset the trade password. */
+    /** Reset the login password from the login screen (passwords not matching once), log in with it; reset the trade password. */
     @Test
     public void resetLoginPasswordThenTradePassword() {
         startMain();

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 public class LoginTest {
     private static final String PHONE = "13800000001";
 
-    /** Job 9: Me needs login; log in with an SMS code (an empty phone first), log out, log in with the password. */
+    /** Me needs login; log in with an SMS code (an empty phone first), log out, log in with the password. */
     @Test
     public void logInWithCodeLogOutLogInWithPassword() {
         startMain();

@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h2000dp", shadows = ShadowDecodeFile.class)
 public class OpenAccountTest {
-    /** Job 11: a user takes and picks the ID card photos (cropped, uploaded, read by the server), confirms the card, picks a career, binds a card (branch search), opens the account (a wrong SMS code first: the failure page, then again from the saved draft without new photos), takes the risk evaluation. */
+    /** A user takes and picks the ID card photos (cropped, uploaded, read by the server), confirms the card, picks a career, binds a card (branch search), opens the account (a wrong SMS code first: the failure page, then again from the saved draft without new photos), takes the risk evaluation. */
     @Test
     public void openAccountAndEvaluateRisk() throws IOException {
         Activity a = startMain().get();

@@ -33,7 +33,7 @@ public class RegisterTest {
     private final List<String> results = new ArrayList<>();
 
     /**
-     * Job 11: a new phone logs in with a code and must set a password (not matching once), then is sent to the ID card
+     * A new phone logs in with a code and must set a password (not matching once), then is sent to the ID card
      * page; skipping it leaves a logged-in user without an account, whom CheckStatusGateway stops before signing and
      * before trading.
      */
@@ -73,7 +73,7 @@ public class RegisterTest {
         assertEquals("[login true token, sign false 未实名认证, risk false ]", results.toString());
     }
 
-    /** Job 11: the ID card page's account data fails to load (the server refuses it); a front photo taken anyway must not leave the page stuck under its loading dialog. */
+    /** The ID card page's account data fails to load (the server refuses it); a front photo taken anyway must not leave the page stuck under its loading dialog. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = ShadowDecodeFile.class)

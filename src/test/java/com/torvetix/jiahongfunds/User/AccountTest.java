@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    /** Job 19: account info with a new tax type, the ID card page, and another person as account controller. */
+    /** Account info with a new tax type, the ID card page, and another person as account controller. */
     @Test
     public void account() {
         startMain();

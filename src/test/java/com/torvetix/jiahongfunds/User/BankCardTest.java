@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
-    /** Job 18: the bank cards list, a card's detail, and adding a card with its SMS code. */
+    /** The bank cards list, a card's detail, and adding a card with its SMS code. */
     @Test
     public void listDetailAdd() {
         startMain();

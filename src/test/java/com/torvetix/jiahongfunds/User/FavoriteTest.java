@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteTest {
-    /** Job 17: my favorites list the fund the user keeps; a long press and delete take it off. */
+    /** My favorites list the fund the user keeps; a long press and delete take it off. */
     @Test
     public void listAndDelete() {
         startMain();

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelperTest {
-    /** Job 22: six quick taps on the licence area open the developer helper; its visible menus; the HTTP log. */
+    /** Six quick taps on the licence area open the developer helper; its visible menus; the HTTP log. */
     @Test
     public void helper() {
         startMain();

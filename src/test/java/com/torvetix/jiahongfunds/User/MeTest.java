@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the assets page's header leaves room under it for the list
 public class MeTest {
-    /** Job 16: the Me page shows the user; my assets list the holdings; a holding's detail and income history. */
+    /** The Me page shows the user; my assets list the holdings; a holding's detail and income history. */
     @Test
     public void meAndAssets() {
         startMain();

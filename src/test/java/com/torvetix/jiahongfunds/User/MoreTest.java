@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
-    /** Job 21: coupons, invitation and its share dialog, assets proof, agreements, credit-record note, real-name page, customer service, feedback. */
+    /** Coupons, invitation and its share dialog, assets proof, agreements, credit-record note, real-name page, customer service, feedback. */
     @Test
     public void more() {
         startMain();

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    /** Job 20: change login password (new passwords mismatched once), trade password, phone; about us; cancel account. */
+    /** Change login password (new passwords mismatched once), trade password, phone; about us; cancel account. */
     @Test
     public void settings() {
         startMain();

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: redeem, convert and change the dividend method of a holding (160505, 5000 shares). */
+/** Redeem, convert and change the dividend method of a holding (160505, 5000 shares). */
 @RunWith(RobolectricTestRunner.class)
 public class HoldingTradeTest {
     @Test
