@@ -192,12 +192,12 @@ public class DictionaryUtil {
         }
     }
 
-    private void show(final Context c, final DictType dictType, final Callback callback, List<DictItem> response) {
-        if (response != null && response.size() > 0) {
+    private void show(final Context c, final DictType dictType, final Callback callback, List<DictItem> items) {
+        if (items != null && items.size() > 0) {
             final ActionSheetDialog builder = new ActionSheetDialog(c).builder();
             builder.setCancelable(true);
             builder.setCanceledOnTouchOutside(true);
-            for (final DictItem item : response) {
+            for (final DictItem item : items) {
                 builder.addSheetItem(item.getLabel(), ActionSheetDialog.SheetItemColor.Black, i -> {
                     if (callback != null) {
                         callback.onSuccess(item);
