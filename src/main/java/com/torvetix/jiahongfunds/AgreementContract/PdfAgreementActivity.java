@@ -65,7 +65,7 @@ public class PdfAgreementActivity extends AbstractBaseActivity<ActivityPdfAgreem
                     @Override
                     public void run() {
                         if (bytes.httpCode == HttpURLConnection.HTTP_OK) {
-                            binding.content.fromBytes((byte[]) bytes.response).load();
+                            binding.content.fromBytes(bytes.response).load();
                         }
                     }
                 });
