@@ -95,23 +95,23 @@ public class FingerprintUtil {
     }
 
     private static String guessMessage(final int errCode) {
-        String str = "指纹识别错误";
+        String message = "指纹识别错误";
         switch (errCode) {
             case 0:
-                str = "识别成功";
+                message = "识别成功";
                 break;
             case 1020:
-                str = "取消识别";
+                message = "取消识别";
                 break;
             case 1012:
             case 1013:
-                str = "未录入指纹";
+                message = "未录入指纹";
                 break;
             case 2:
-                str = "不支持指纹";
+                message = "不支持指纹";
                 break;
         }
-        return str;
+        return message;
     }
 
     public static void stop() {
