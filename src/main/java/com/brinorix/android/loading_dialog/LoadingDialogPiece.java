@@ -35,7 +35,7 @@ public class LoadingDialogPiece extends DialogGuiPiece {
 	@Override
 	public void onShown() {
 		super.onShown();
-		messageTextView = (TextView) findViewById(R.id.message);
+		messageTextView = findViewById(R.id.message);
 		messageTextView.setText(message);
 		
 		// A duration of zero or less keeps the dialog until it is removed explicitly.

@@ -38,17 +38,17 @@ class PrivacyPiece extends GuiPiece {
     public void onShown() {
         super.onShown();
 
-        TextView textView = (TextView) findViewById(R.id.piece_auth_privacy_policy_content);
+        TextView textView = findViewById(R.id.piece_auth_privacy_policy_content);
         // The label comes from the package manager; getAppName returns null if there is no context
         // or the lookup throws.
         textView.setText("欢迎使用" + getAppName(getContext()) + "!\n\n我们将严格按照隐私协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务。");
 
-        TextView tips = (TextView) findViewById(R.id.tv_privacy_tip);
+        TextView tips = findViewById(R.id.tv_privacy_tip);
 
         final View agreeButton = findViewById(R.id.piece_auth_privacy_policy_agree);
         View disAgreeButton = findViewById(R.id.piece_auth_privacy_policy_disagree);
 
-        CheckButton privacyPolicyCheck = (CheckButton) findViewById(R.id.privacy_policy_check);
+        CheckButton privacyPolicyCheck = findViewById(R.id.privacy_policy_check);
         // Agree works only while the box is checked; its starting state comes from the layout.
         privacyPolicyCheck.setOnCheckChangeListener((checked) -> {
             agreeButton.setEnabled(checked);

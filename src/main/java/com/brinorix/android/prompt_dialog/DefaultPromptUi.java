@@ -65,8 +65,8 @@ public class DefaultPromptUi extends DialogGuiPiece implements PromptUi, KeyEven
             }
         });
 
-        titleTextView = (TextView) view.findViewById(R.id.title_text_view);
-        editText = (EditText) view.findViewById(R.id.content);
+        titleTextView = view.findViewById(R.id.title_text_view);
+        editText = view.findViewById(R.id.content);
         // Runs before the watcher is added, so filling in the request value does not call
         // changeValue.
         updateView();

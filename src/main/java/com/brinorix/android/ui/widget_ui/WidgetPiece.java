@@ -82,7 +82,7 @@ public class WidgetPiece extends GuiPiece {
         confirmBt.setFocusableInTouchMode(true);
         confirmBt.requestFocus();
 
-        switchView = (SwitchView) findViewById(R.id.switch_view);
+        switchView = findViewById(R.id.switch_view);
 
         // Back removes this piece.
         findViewById(R.id.widget_library_back).setOnClickListener(view -> {
