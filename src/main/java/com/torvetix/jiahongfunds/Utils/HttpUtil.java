@@ -55,18 +55,18 @@ public class HttpUtil
     public static <T> Response<T> get(HttpRequest request, Class<T> clazz)
     {
         StringResponse response = HttpTools.getInstance().get(request);
-        Response<T> tResponse = HttpTools.getInstance().parseResponse(response, new GenericOf(Response.class, clazz));
-        if (tResponse == null)
+        Response<T> parsed = HttpTools.getInstance().parseResponse(response, new GenericOf(Response.class, clazz));
+        if (parsed == null)
         {
-            tResponse = Response.ERROR();
+            parsed = Response.ERROR();
         }
 
-        if(tResponse.getCode()==0)
+        if(parsed.getCode()==0)
         {
-            tResponse.setCode(200);
+            parsed.setCode(200);
         }
 
-        return tResponse;
+        return parsed;
     }
 
     /**
