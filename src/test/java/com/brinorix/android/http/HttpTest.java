@@ -4,6 +4,9 @@ import android.widget.ImageView;
 
 import com.brinorix.android.block.gui.GuiPiece;
 import com.brinorix.android.executor.singleton.Executors;
+import com.brinorix.android.http.download_file.DownloadEntity;
+import com.brinorix.android.http.download_file.get_file_length.GetFileLengthGateway;
+import com.brinorix.android.http.download_file.get_file_length.GetFileLengthResponse;
 import com.brinorix.android.http.http_logger.HttpLogDatabaseGateway;
 import com.brinorix.android.http.http_logger.HttpLogEntity;
 import com.brinorix.android.http.request.HttpRequest;
@@ -20,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.Future;
@@ -54,6 +59,7 @@ public class HttpTest {
         errorStatus();
         logRecord();
         imageLoad();
+        bigFileLength();
         timeOut();
     }
 
@@ -101,6 +107,30 @@ public class HttpTest {
 
     private static ImageView image() {
         return ((GuiPiece) MainPiece.getInstance().getSubBox("sub").getTopPiece()).findViewById(R.id.article_image);
+    }
+
+    private void bigFileLength() throws Exception {
+        // A 3 GB file: its length is read from the server's HEAD answer, as for any smaller file.
+        try (ServerSocket big = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> {
+                try (Socket s = big.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                    while (!in.readLine().isEmpty()) ;
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 3000000000\r\nConnection: close\r\n\r\n".getBytes());
+                } catch (Exception ignored) {
+                }
+            }).start();
+            String base = System.getProperty("http.baseUrl");
+            System.setProperty("http.baseUrl", "http://127.0.0.1:" + big.getLocalPort());
+            GetFileLengthResponse length;
+            try {
+                length = off(() -> new GetFileLengthGateway().getLength(new DownloadEntity("/big.zip", "big.zip", "big.zip", 0)));
+            } finally {
+                System.setProperty("http.baseUrl", base);
+            }
+            assertTrue(length.getErrorMsg(), length.isSuccess());
+            assertEquals(3000000000L, length.getLength());
+        }
     }
 
     private void timeOut() throws Exception {

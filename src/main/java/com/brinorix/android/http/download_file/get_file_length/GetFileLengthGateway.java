@@ -39,14 +39,14 @@ public class GetFileLengthGateway {
         ByteArrayResponse response = httpTools.getBytes(request, config);
         GetFileLengthResponse getFileLengthResponse = new GetFileLengthResponse();
 
-        // Only 200 is accepted. A missing Content-Length makes requireNonNull throw, and a value
-        // above 2147483647 does not fit an int; both land in the catch.
+        // Only 200 is accepted. A missing Content-Length makes requireNonNull throw, which lands in
+        // the catch.
         if (response.httpCode == 200) {
             try {
                 // Success is set before parsing and is reset to false in the catch if parsing
                 // fails.
                 getFileLengthResponse.setSuccess(true);
-                getFileLengthResponse.setLength(Integer.parseInt(Objects.requireNonNull(response.headers.get("Content-Length"))));
+                getFileLengthResponse.setLength(Long.parseLong(Objects.requireNonNull(response.headers.get("Content-Length"))));
             } catch (Exception e) {
                 getFileLengthResponse.setSuccess(false);
                 getFileLengthResponse.setErrorMsg("获取文件长度失败===length：" + response.headers.get("Content-Length") + "，httpCode：" + response.httpCode);
