@@ -4,9 +4,12 @@ import android.widget.ImageView;
 
 import com.brinorix.android.block.gui.GuiPiece;
 import com.brinorix.android.executor.singleton.Executors;
+import com.brinorix.android.http.download_file.CallbackPool;
 import com.brinorix.android.http.download_file.DownloadEntity;
+import com.brinorix.android.http.download_file.UrlContainDownloadCallbackWrapper;
 import com.brinorix.android.http.download_file.get_file_length.GetFileLengthGateway;
 import com.brinorix.android.http.download_file.get_file_length.GetFileLengthResponse;
+import com.brinorix.android.http.download_file.manager.DownloadCallback;
 import com.brinorix.android.http.http_logger.HttpLogDatabaseGateway;
 import com.brinorix.android.http.http_logger.HttpLogEntity;
 import com.brinorix.android.http.request.HttpRequest;
@@ -59,6 +62,7 @@ public class HttpTest {
         errorStatus();
         logRecord();
         imageLoad();
+        urlContainCallback();
         bigFileLength();
         timeOut();
     }
@@ -107,6 +111,21 @@ public class HttpTest {
 
     private static ImageView image() {
         return ((GuiPiece) MainPiece.getInstance().getSubBox("sub").getTopPiece()).findViewById(R.id.article_image);
+    }
+
+    private void urlContainCallback() {
+        // A callback for the URLs that contain "/files/" hears that such a download completed.
+        DownloadEntity[] heard = {null};
+        CallbackPool.getInstance().add(new UrlContainDownloadCallbackWrapper(new DownloadCallback() {
+            public void start(DownloadEntity e) {}
+            public void downloading(DownloadEntity e, long speed) {}
+            public void complete(DownloadEntity e) { heard[0] = e; }
+            public void failed(DownloadEntity e, String message) {}
+            public void stop(DownloadEntity e, String message) {}
+        }, "/files/"));
+        DownloadEntity done = new DownloadEntity("http://127.0.0.1/files/a.pdf", "a.pdf", "a.pdf", 0);
+        CallbackPool.getInstance().complete(done);
+        assertSame(done, heard[0]);
     }
 
     private void bigFileLength() throws Exception {

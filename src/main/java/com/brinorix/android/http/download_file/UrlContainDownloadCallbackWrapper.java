@@ -9,8 +9,9 @@ import com.brinorix.android.http.download_file.manager.DownloadCallback;
 public class UrlContainDownloadCallbackWrapper extends DownloadCallbackWrapper {
     private String url;
 
-    public UrlContainDownloadCallbackWrapper(DownloadCallback downloadCallback) {
+    public UrlContainDownloadCallbackWrapper(DownloadCallback downloadCallback, String url) {
         super(downloadCallback);
+        this.url = url;
     }
 
     @Override
