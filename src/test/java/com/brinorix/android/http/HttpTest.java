@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import com.brinorix.android.block.gui.GuiPiece;
 import com.brinorix.android.executor.singleton.Executors;
+import com.brinorix.android.http.dns.SystemDnsTool;
+import com.brinorix.android.http.dns.TimingDns;
 import com.brinorix.android.http.download_file.CallbackPool;
 import com.brinorix.android.http.download_file.DownloadEntity;
 import com.brinorix.android.http.download_file.UrlContainDownloadCallbackWrapper;
@@ -62,6 +64,7 @@ public class HttpTest {
         errorStatus();
         logRecord();
         imageLoad();
+        dnsTimeOutFlag();
         urlContainCallback();
         bigFileLength();
         timeOut();
@@ -111,6 +114,25 @@ public class HttpTest {
 
     private static ImageView image() {
         return ((GuiPiece) MainPiece.getInstance().getSubBox("sub").getTopPiece()).findViewById(R.id.article_image);
+    }
+
+    private void dnsTimeOutFlag() throws Exception {
+        // A lookup past its time-out is marked as timed out; the next one, answered in time, is not.
+        TimingDns dns = new TimingDns(1, new SystemDnsTool());
+        off(() -> lookUp(dns));
+        AppTestRule.until(dns::isLastDnsRequestTimeout);
+        assertTrue(dns.isLastDnsRequestTimeout());
+        dns.setTimeout(5000);
+        assertNotNull(off(() -> lookUp(dns)));
+        assertFalse(dns.isLastDnsRequestTimeout());
+    }
+
+    private static Object lookUp(TimingDns dns) {
+        try {
+            return dns.getIpAddresses("localhost");
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private void urlContainCallback() {

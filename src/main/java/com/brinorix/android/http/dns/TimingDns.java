@@ -38,6 +38,7 @@ public class TimingDns extends BaseDnsTool {
         // A one-element array lets the anonymous Runnable hand the addresses back to this thread.
         final InetAddress[][] result = {null}; // 这个数组不会被改变，但是为了在runnable中被改变所以是可变数组
         final boolean[] done = {false};
+        isLastDnsRequestTimeout = false;
         // Timer task: after timeout ms it wakes the waiting caller and marks the last lookup as
         // timed out.
         Future<?> timeoutTask = Executors.getInstance().delay(new Runnable() {
@@ -103,7 +104,7 @@ public class TimingDns extends BaseDnsTool {
     }
 
     /**
-     * Set by the timer task; no method in this class clears it.
+     * Set by the timer task; cleared when the next lookup starts.
      */
     public boolean isLastDnsRequestTimeout() {
         return isLastDnsRequestTimeout;
