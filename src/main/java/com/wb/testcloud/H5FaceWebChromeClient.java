@@ -39,6 +39,15 @@ public class H5FaceWebChromeClient extends WebChromeClient {
     private PermissionRequest request;
     private ValueCallback<Uri> uploadMsg;
     private WebView webView;
+    /**
+     * Only pages from this origin (scheme, host and port) get camera and microphone for the
+     * dual recording.
+     */
+    private final Uri pageOrigin;
+
+    public H5FaceWebChromeClient(String pageUrl) {
+        this.pageOrigin = Uri.parse(pageUrl);
+    }
 
     @Override
     public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
@@ -69,6 +78,12 @@ public class H5FaceWebChromeClient extends WebChromeClient {
                         }
                     }
                 });
+                return;
+            }
+            Uri origin = request.getOrigin();
+            if (origin == null || !pageOrigin.getScheme().equalsIgnoreCase(origin.getScheme())
+                    || !pageOrigin.getHost().equalsIgnoreCase(origin.getHost()) || pageOrigin.getPort() != origin.getPort()) {
+                request.deny();
                 return;
             }
             Permissions.getInstance().requestPermissionWithPrompt("为了进行双录操作，此应用需申请摄像头权限", new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, new PermissionCallback() {

@@ -99,7 +99,8 @@ public class GaoduanPiece extends BaseViewPiece<GaoduanPieceBinding> {
         });
 
         // H5FaceWebChromeClient is set after the SDK has applied its settings to the same WebView.
-        binding.content.setWebChromeClient(new H5FaceWebChromeClient());
+        // Camera and microphone go only to pages from API's origin.
+        binding.content.setWebChromeClient(new H5FaceWebChromeClient(API));
         // Downloads go to the system DownloadManager only after every file permission is granted.
         // If any is refused, a toast is shown and nothing is enqueued.
         binding.content.setDownloadListener(new DownloadListener() {
