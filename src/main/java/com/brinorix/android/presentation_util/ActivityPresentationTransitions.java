@@ -148,6 +148,18 @@ final class ActivityPresentationTransitions {
                 "doDestroyPresentation"));
         // When the surface is destroyed in Shown or Hidden, doDestroy runs before
         // doDestroyPresentation. In other states this event has no entry here.
+
+        // A destroy request in Shown or Hidden tears down the same way.
+        transitions.add(new Transition<>(PresentationState.Shown,
+                PresentationEvent.ON_REQUEST_DESTROY,
+                PresentationState.Destroyed,
+                "doDestroy",
+                "doDestroyPresentation"));
+        transitions.add(new Transition<>(PresentationState.Hidden,
+                PresentationEvent.ON_REQUEST_DESTROY,
+                PresentationState.Destroyed,
+                "doDestroy",
+                "doDestroyPresentation"));
         return transitions;
     }
 
@@ -185,8 +197,8 @@ final class ActivityPresentationTransitions {
                 "doShowPresentation",
                 "doNotifyCallbackPresentationCreated"));
 
-        // Once shown, this table only toggles between Shown and Hidden; no entry leads back to
-        // Destroyed.
+        // Once shown, this table toggles between Shown and Hidden; only a destroy request leads
+        // back to Destroyed.
         transitions.add(new Transition<>(PresentationState.CreatingPresentation,
                 PresentationEvent.ON_PRESENTATION_CREATE_FAILED,
                 PresentationState.Destroyed,
@@ -204,6 +216,16 @@ final class ActivityPresentationTransitions {
                 PresentationEvent.ON_REQUEST_HIDE_PRESENTATION,
                 PresentationState.Hidden,
                 "doDismissPresentation"));
+
+        // A destroy request in Shown or Hidden releases the presentation.
+        transitions.add(new Transition<>(PresentationState.Shown,
+                PresentationEvent.ON_REQUEST_DESTROY,
+                PresentationState.Destroyed,
+                "doDestroyPresentation"));
+        transitions.add(new Transition<>(PresentationState.Hidden,
+                PresentationEvent.ON_REQUEST_DESTROY,
+                PresentationState.Destroyed,
+                "doDestroyPresentation"));
         return transitions;
     }
 }

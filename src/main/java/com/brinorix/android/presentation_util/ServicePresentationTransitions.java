@@ -52,6 +52,9 @@ final class ServicePresentationTransitions {
 
         // Absorbs a surface-destroyed event that arrives after hiding.
         transitions.add(new Transition<>(PresentationState.Hidden, PresentationEvent.ON_SURFACE_VIEW_DESTROYED, PresentationState.Hidden));
+        // A destroy request in Shown or Hidden releases the virtual display and the presentation.
+        transitions.add(new Transition<>(PresentationState.Shown, PresentationEvent.ON_REQUEST_DESTROY, PresentationState.Destroyed, "doDestroy", "doDestroyPresentation"));
+        transitions.add(new Transition<>(PresentationState.Hidden, PresentationEvent.ON_REQUEST_DESTROY, PresentationState.Destroyed, "doDestroy", "doDestroyPresentation"));
         return transitions;
     }
 
@@ -73,6 +76,9 @@ final class ServicePresentationTransitions {
         // Sent by presentationHidden() when the presentation goes away on its own. It moves to
         // Hidden with no action.
         transitions.add(new Transition<>(PresentationState.Shown, PresentationEvent.ON_PERMISSION_DIMISS, PresentationState.Hidden));
+        // A destroy request in Shown or Hidden releases the presentation.
+        transitions.add(new Transition<>(PresentationState.Shown, PresentationEvent.ON_REQUEST_DESTROY, PresentationState.Destroyed, "doDestroyPresentation"));
+        transitions.add(new Transition<>(PresentationState.Hidden, PresentationEvent.ON_REQUEST_DESTROY, PresentationState.Destroyed, "doDestroyPresentation"));
         return transitions;
     }
 

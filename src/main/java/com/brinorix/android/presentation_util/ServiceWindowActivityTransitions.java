@@ -56,6 +56,9 @@ import java.util.List;
         transitions.add(new Transition<>(PresentationState.Shown, PresentationEvent.ON_SURFACE_VIEW_DESTROYED, PresentationState.Hidden));
         // A surface loss while already Hidden stays in Hidden with no action.
         transitions.add(new Transition<>(PresentationState.Hidden, PresentationEvent.ON_SURFACE_VIEW_DESTROYED, PresentationState.Hidden));
+        // A destroy request in Shown or Hidden releases the holder surface and the presentation.
+        transitions.add(new Transition<>(PresentationState.Shown, PresentationEvent.ON_REQUEST_DESTROY, PresentationState.Destroyed, "doDestroy", "doDestroyPresentation"));
+        transitions.add(new Transition<>(PresentationState.Hidden, PresentationEvent.ON_REQUEST_DESTROY, PresentationState.Destroyed, "doDestroy", "doDestroyPresentation"));
         return transitions;
     }
 
@@ -81,6 +84,9 @@ import java.util.List;
 
         // Raised by presentationHidden. It moves to Hidden without running doDismissPresentation.
         transitions.add(new Transition<>(PresentationState.Shown, PresentationEvent.ON_PERMISSION_DIMISS, PresentationState.Hidden));
+        // A destroy request in Shown or Hidden releases the presentation.
+        transitions.add(new Transition<>(PresentationState.Shown, PresentationEvent.ON_REQUEST_DESTROY, PresentationState.Destroyed, "doDestroyPresentation"));
+        transitions.add(new Transition<>(PresentationState.Hidden, PresentationEvent.ON_REQUEST_DESTROY, PresentationState.Destroyed, "doDestroyPresentation"));
 
         return transitions;
     }

@@ -49,6 +49,9 @@ import java.util.List;
         transitions.add(new Transition<>(PresentationState.Shown, PresentationEvent.ON_SURFACE_VIEW_DESTROYED, PresentationState.Hidden));
         // Surface loss in Hidden is a no-op self-transition.
         transitions.add(new Transition<>(PresentationState.Hidden, PresentationEvent.ON_SURFACE_VIEW_DESTROYED, PresentationState.Hidden));
+        // A destroy request in Shown or Hidden releases the virtual display and the presentation.
+        transitions.add(new Transition<>(PresentationState.Shown, PresentationEvent.ON_REQUEST_DESTROY, PresentationState.Destroyed, "doDestroy", "doDestroyPresentation"));
+        transitions.add(new Transition<>(PresentationState.Hidden, PresentationEvent.ON_REQUEST_DESTROY, PresentationState.Destroyed, "doDestroy", "doDestroyPresentation"));
         return transitions;
     }
 

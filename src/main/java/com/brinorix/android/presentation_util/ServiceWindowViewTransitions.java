@@ -58,6 +58,9 @@ final class ServiceWindowViewTransitions {
         transitions.add(new Transition<>(Hidden, ON_SURFACE_VIEW_DESTROYED, Hidden));
         // Hidden has no transition for ON_SURFACE_VIEW_CREATED. Showing again starts over from the
         // permission request.
+        // A destroy request in Shown or Hidden releases the virtual display and the presentation.
+        transitions.add(new Transition<>(Shown, ON_REQUEST_DESTROY, Destroyed, "doDestroy", "doDestroyPresentation"));
+        transitions.add(new Transition<>(Hidden, ON_REQUEST_DESTROY, Destroyed, "doDestroy", "doDestroyPresentation"));
         return transitions;
     }
 
@@ -91,6 +94,9 @@ final class ServiceWindowViewTransitions {
         transitions.add(new Transition<>(Shown, ON_PERMISSION_DIMISS, Hidden));
         // Only this table reacts to the permission being withdrawn. The virtual display table has
         // no ON_PERMISSION_DIMISS entry.
+        // A destroy request in Shown or Hidden releases the presentation.
+        transitions.add(new Transition<>(Shown, ON_REQUEST_DESTROY, Destroyed, "doDestroyPresentation"));
+        transitions.add(new Transition<>(Hidden, ON_REQUEST_DESTROY, Destroyed, "doDestroyPresentation"));
         return transitions;
     }
 }

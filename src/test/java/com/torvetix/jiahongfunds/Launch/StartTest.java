@@ -2,10 +2,12 @@ package com.torvetix.jiahongfunds.Launch;
 
 import android.app.Activity;
 import android.text.Spanned;
+import android.view.Display;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.brinorix.android.presentation_util.PresentationApp;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.R;
 import com.torvetix.jiahongfunds.WebContentPiece;
@@ -13,7 +15,9 @@ import com.torvetix.jiahongfunds.WebContentPiece;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDisplayManager;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,5 +42,19 @@ public class StartTest {
         assertTrue(AppTestRule.topPiece() instanceof PrivacyPiece);
         AppTestRule.click(R.id.no);
         assertTrue(activity.isFinishing());
+        secondDisplayGoesAwayOnDestroy(activity);
+    }
+
+    // With a second screen attached, the presentation set up on it is taken down by destroy.
+    private void secondDisplayGoesAwayOnDestroy(Activity activity) {
+        ShadowDisplayManager.addDisplay("w480dp-h320dp", Display.TYPE_EXTERNAL);
+        PresentationApp.getInstance().setNeedPresentation(true);
+        PresentationApp.getInstance().setNeedVirtualDisplay(false);
+        PresentationApp.getInstance().destroy(activity);
+        PresentationApp.getInstance().init(activity);
+        AppTestRule.idle(300);
+        assertTrue(PresentationApp.getInstance().isSecondDisplayPresentationShown());
+        PresentationApp.getInstance().destroy();
+        assertFalse(PresentationApp.getInstance().isSecondDisplayPresentationShown());
     }
 }
