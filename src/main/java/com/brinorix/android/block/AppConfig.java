@@ -34,6 +34,10 @@ public class AppConfig {
     listeners.add(listener);
   }
 
+  public void removeDataListener(DataListener listener) {
+    listeners.remove(listener);
+  }
+
   public static class Data {
 
     /**

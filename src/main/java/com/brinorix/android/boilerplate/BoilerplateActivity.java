@@ -70,7 +70,7 @@ public class BoilerplateActivity extends AppCompatActivity {
     protected void initAppConfig() {
         // Display changes are only followed here when the helper is disabled.
         if (!AppConfig.getInstance().isEnableHelper()) {
-            AppConfig.getInstance().addDataListener(new AppConfig.DataListener() {
+            dataListener = new AppConfig.DataListener() {
                 @Override
                 public void onDataChanged(AppConfig.Data data) {
                     // The update touches views, so it runs through the UI executor. It reads the
@@ -82,7 +82,8 @@ public class BoilerplateActivity extends AppCompatActivity {
                         }
                     });
                 }
-            });
+            };
+            AppConfig.getInstance().addDataListener(dataListener);
         }
     }
 
@@ -298,6 +299,7 @@ public class BoilerplateActivity extends AppCompatActivity {
     protected void onDestroy() {
         Applications.getInstance().beforeDestroy(this);
         PresentationApp.getInstance().removeSecondDisplayPresentationListener(presentationListener);
+        AppConfig.getInstance().removeDataListener(dataListener);
         super.onDestroy();
         Applications.getInstance().afterDestroy(this);
     }
@@ -504,5 +506,6 @@ public class BoilerplateActivity extends AppCompatActivity {
     }
 
     private PresentationListener presentationListener;
+    private AppConfig.DataListener dataListener;
     private ViewGroup mainDisplayRootView;
 }

@@ -116,6 +116,11 @@ public final class BoilerplateService extends Service {
     private Broadcast clickHomeBroadcast;
 
     /**
+     * Config change listener, removed in onDestroy
+     */
+    private AppConfig.DataListener dataListener;
+
+    /**
      * Order matters here: listeners and boxes are wired first, then observers are gathered, then
      * the Applications hooks wrap super.onCreate, and the handler is created last, so layout
      * refreshes requested earlier are lost.
@@ -354,7 +359,8 @@ public final class BoilerplateService extends Service {
 
         // A config change, such as switching displays or toggling the helper, triggers the default
         // debounced refresh.
-        AppConfig.getInstance().addDataListener(data -> Executors.getInstance().ui(() -> sendDataChangeMessage()));
+        dataListener = data -> Executors.getInstance().ui(() -> sendDataChangeMessage());
+        AppConfig.getInstance().addDataListener(dataListener);
 
         Logs.get().i("BoilerplateService onCreate");
 
@@ -817,6 +823,7 @@ public final class BoilerplateService extends Service {
         BroadcastManager.getInstance().unregister(clickHomeBroadcast);
         PresentationApp.getInstance().removeMainDisplayPresentationListener(mainDisplayPresentationListener);
         PresentationApp.getInstance().removeSecondDisplayPresentationListener(secondDisplayPresentationListener);
+        AppConfig.getInstance().removeDataListener(dataListener);
         Log.i("BoilerplateService", "onDestroy");
         // The destroy hooks wrap super.onDestroy in the same before/after pattern as onCreate.
         Applications.getInstance().beforeDestroy(this);
