@@ -2,8 +2,8 @@ package com.torvetix.jiahongfunds.Launch;
 
 import android.app.Activity;
 import android.text.Spanned;
-import android.view.Display;
 import android.text.style.ClickableSpan;
+import android.view.Display;
 import android.webkit.WebView;
 import android.widget.TextView;
 
