@@ -14,10 +14,14 @@ import com.brinorix.android.block.ResultDataCallback;
 import com.brinorix.android.block.gui.GuiPiece;
 import com.brinorix.android.block.gui.singleton.Boxes;
 import com.brinorix.android.executor.singleton.Executors;
+import com.brinorix.android.file.file.java_file.JavaFileWrapper;
+import com.brinorix.android.file.util.FileUtil;
 import com.brinorix.android.permission.base.PermissionResult;
 import com.brinorix.android.permission.singleton.Permissions;
 import com.brinorix.android.save.AppSave;
 import com.brinorix.android.save.Save;
+import com.brinorix.android.store_statistical_analysis.client.StoreStatisticalAnalysisCallback;
+import com.brinorix.android.store_statistical_analysis.client.task.BaseStoreStatisticalAnalysisTask;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Application.MainActivity;
 import com.torvetix.jiahongfunds.Login.LoginPiece;
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,6 +53,7 @@ public class CoreTest {
         executorUiAndBackground();
         saveStorage();
         saveTypeChange();
+        clearAppCacheKeepsData();
         permissionResult(controller.get());
         reAddedPieceComesToTopOfTable();
         toastAfterRecreate(controller);
@@ -152,6 +158,40 @@ public class CoreTest {
         AppSave.getInstance().set("core.key", "second");
         assertEquals("second", Save.getInstance().create("app").getString("core.key"));
         assertEquals("", Save.getInstance().create("other").getString("core.key"));
+    }
+
+    private void clearAppCacheKeepsData() {
+        // Clearing the app cache empties the cache folder and keeps the settings.
+        File cached = new File(Applications.getInstance().getContext().getCacheDir(), "core.cached");
+        FileUtil.getInstance().writeFile(new JavaFileWrapper(cached), "cached");
+        List<String> calls = new ArrayList<>();
+        new BaseStoreStatisticalAnalysisTask() {
+            @Override
+            public void deleteAllDatabaseData(long taskId, String packageName, StoreStatisticalAnalysisCallback callback) {
+            }
+
+            @Override
+            public void deleteAllLocalPictures(long taskId, String packageName, StoreStatisticalAnalysisCallback callback) {
+            }
+        }.clearAppCache(1, "core.source", new StoreStatisticalAnalysisCallback() {
+            @Override
+            public void onStart(long taskId, String packageName) {
+                calls.add("onStart");
+            }
+
+            @Override
+            public void onSuccess(long taskId, String packageName) {
+                calls.add("onSuccess");
+            }
+
+            @Override
+            public void onFailed(long taskId, String packageName) {
+                calls.add("onFailed");
+            }
+        });
+        assertFalse(cached.exists());
+        assertEquals(Arrays.asList("onStart", "onSuccess"), calls);
+        assertEquals("second", AppSave.getInstance().getString("core.key"));
     }
 
     private void toastAfterRecreate(ActivityController<MainActivity> controller) {

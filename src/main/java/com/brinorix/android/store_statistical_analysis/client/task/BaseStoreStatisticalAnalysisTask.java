@@ -1,12 +1,15 @@
 package com.brinorix.android.store_statistical_analysis.client.task;
 
-import android.app.ActivityManager;
-import android.content.Context;
 import android.util.Log;
 
 import com.brinorix.android.application.Applications;
+import com.brinorix.android.file.file.FileWrapper;
+import com.brinorix.android.file.file.java_file.JavaFileWrapper;
+import com.brinorix.android.file.util.FileUtil;
 import com.brinorix.android.log.singleton.Logs;
 import com.brinorix.android.store_statistical_analysis.client.StoreStatisticalAnalysisCallback;
+
+import java.io.File;
 
 /**
  * 基础统计分析任务
@@ -77,16 +80,23 @@ public abstract class BaseStoreStatisticalAnalysisTask implements StoreStatistic
             }
 
             if (Applications.getInstance().getContext() != null) {
-                ActivityManager activityManager = (ActivityManager) Applications.getInstance().getContext().getSystemService(Context.ACTIVITY_SERVICE);
+                File cacheDir = Applications.getInstance().getContext().getCacheDir();
 
-                if (activityManager != null) {
+                if (cacheDir != null) {
                     Log.i(TAG, "执行清理应用缓存，包名：" + packageName);
 
-                    if (storeStatisticalAnalysisCallback != null) {
-                        storeStatisticalAnalysisCallback.onSuccess(taskId, packageName);
+                    for (FileWrapper file : new JavaFileWrapper(cacheDir).listFiles()) {
+                        FileUtil.getInstance().delete(file);
                     }
 
-                    activityManager.clearApplicationUserData();
+                    String[] left = cacheDir.list();
+                    if (storeStatisticalAnalysisCallback != null) {
+                        if (left != null && left.length == 0) {
+                            storeStatisticalAnalysisCallback.onSuccess(taskId, packageName);
+                        } else {
+                            storeStatisticalAnalysisCallback.onFailed(taskId, packageName);
+                        }
+                    }
                 } else {
                     if (storeStatisticalAnalysisCallback != null) {
                         storeStatisticalAnalysisCallback.onFailed(taskId, packageName);
