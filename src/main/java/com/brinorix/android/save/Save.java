@@ -433,12 +433,12 @@ public class Save extends InitializableObject {
     }
 
     /**
-     * 批量设置配置（当前实现仅清空应用配置）
+     * 批量设置配置
      *
      * @param saveEntityList 配置数组
      */
     public void saveAll(List<SaveEntity> saveEntityList) {
-        AppSave.getInstance().clear();
+        AppSave.getInstance().saveAll(saveEntityList);
     }
 
     public void clear() {

@@ -20,6 +20,8 @@ import com.brinorix.android.permission.base.PermissionResult;
 import com.brinorix.android.permission.singleton.Permissions;
 import com.brinorix.android.save.AppSave;
 import com.brinorix.android.save.Save;
+import com.brinorix.android.save.database.DataType;
+import com.brinorix.android.save.database.SaveEntity;
 import com.brinorix.android.store_statistical_analysis.client.StoreStatisticalAnalysisCallback;
 import com.brinorix.android.store_statistical_analysis.client.task.BaseStoreStatisticalAnalysisTask;
 import com.torvetix.jiahongfunds.AppTestRule;
@@ -52,6 +54,7 @@ public class CoreTest {
         observersInOrder(controller);
         executorUiAndBackground();
         saveStorage();
+        saveAllKeepsOthers();
         saveTypeChange();
         clearAppCacheKeepsData();
         permissionResult(controller.get());
@@ -158,6 +161,18 @@ public class CoreTest {
         AppSave.getInstance().set("core.key", "second");
         assertEquals("second", Save.getInstance().create("app").getString("core.key"));
         assertEquals("", Save.getInstance().create("other").getString("core.key"));
+    }
+
+    private void saveAllKeepsOthers() {
+        // A batch of entries is saved, and the settings already there stay.
+        SaveEntity entity = new SaveEntity();
+        entity.setModule("app");
+        entity.setDataKey("core.batch");
+        entity.setDataType(DataType.STRING);
+        entity.setDataValue("batch");
+        Save.getInstance().saveAll(Arrays.asList(entity));
+        assertEquals("batch", AppSave.getInstance().getString("core.batch"));
+        assertEquals("second", AppSave.getInstance().getString("core.key"));
     }
 
     private void clearAppCacheKeepsData() {
