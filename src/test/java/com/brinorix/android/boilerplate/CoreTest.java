@@ -2,6 +2,7 @@ package com.brinorix.android.boilerplate;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
@@ -57,6 +58,7 @@ public class CoreTest {
         saveAllKeepsOthers();
         saveTypeChange();
         clearAppCacheKeepsData();
+        moveKeepsSourceWhenNotCopied();
         permissionResult(controller.get());
         reAddedPieceComesToTopOfTable();
         toastAfterRecreate(controller);
@@ -207,6 +209,23 @@ public class CoreTest {
         assertFalse(cached.exists());
         assertEquals(Arrays.asList("onStart", "onSuccess"), calls);
         assertEquals("second", AppSave.getInstance().getString("core.key"));
+    }
+
+    private void moveKeepsSourceWhenNotCopied() {
+        Context context = Applications.getInstance().getContext();
+        File src = new File(context.getFilesDir(), "core.move/src");
+        File dest = new File(context.getFilesDir(), "core.move/dest");
+        File onto = new File(context.getFilesDir(), "core.move/onto.txt");
+        src.mkdirs();
+        dest.mkdirs();
+        FileUtil.getInstance().writeFile(new JavaFileWrapper(new File(src, "a.txt")), "a");
+        FileUtil.getInstance().writeFile(new JavaFileWrapper(onto), "onto");
+        // A folder is not copied onto a file, so it stays where it was; into a folder it moves.
+        FileUtil.getInstance().move(new JavaFileWrapper(src), new JavaFileWrapper(onto));
+        assertEquals("a", FileUtil.getInstance().readFile(new JavaFileWrapper(new File(src, "a.txt"))));
+        FileUtil.getInstance().move(new JavaFileWrapper(src), new JavaFileWrapper(dest));
+        assertEquals("a", FileUtil.getInstance().readFile(new JavaFileWrapper(new File(dest, "src/a.txt"))));
+        assertFalse(src.exists());
     }
 
     private void toastAfterRecreate(ActivityController<MainActivity> controller) {

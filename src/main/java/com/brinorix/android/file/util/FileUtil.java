@@ -310,9 +310,11 @@ public class FileUtil extends InitializableObject {
     /**
      * A directory copied into a directory becomes target/<src name> and is copied recursively. A
      * file copied into a directory becomes target/<src name>. A file copied onto a file overwrites
-     * it. A directory onto a file is refused with a printed message.
+     * it. A directory onto a file is refused with a printed message. Returns whether the whole copy
+     * was made.
      */
-    public void copy(FileWrapper src, FileWrapper target) {
+    public boolean copy(FileWrapper src, FileWrapper target) {
+        boolean copied = false;
         if (src != null && target != null) {
             if (src.isDirectory()) {
                 if (target.isDirectory()) {
@@ -320,10 +322,11 @@ public class FileUtil extends InitializableObject {
                         target.mkdirs();
                     }
                     FileWrapper targetDir = target.createDir(src.getName());
+                    copied = targetDir != null;
                     List<FileWrapper> files = src.listFiles();
                     if (files != null && files.size() > 0) {
                         for (FileWrapper file : files) {
-                            copy(file, targetDir);
+                            copied = copy(file, targetDir) && copied;
                         }
                     }
                 } else {
@@ -331,7 +334,7 @@ public class FileUtil extends InitializableObject {
                 }
             } else {
                 if (target.isDirectory()) {
-                    copy(src, target.createFile(src.getName()));
+                    copied = copy(src, target.createFile(src.getName()));
                 } else {
                     InputStream inputStream = null;
                     OutputStream outputStream = null;
@@ -355,6 +358,7 @@ public class FileUtil extends InitializableObject {
                         while ((length = inputStream.read(buffer)) >= 0) {
                             outputStream.write(buffer, 0, length);
                         }
+                        copied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -370,19 +374,22 @@ public class FileUtil extends InitializableObject {
                                 outputStream.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                copied = false;
                             }
                         }
                     }
                 }
             }
         }
+        return copied;
     }
 
     public void move(FileWrapper src, FileWrapper target) {
         if (src != null && target != null) {
-            // copy() reports no failure, so src is deleted whatever the outcome of the copy.
-            copy(src, target);
-            delete(src);
+            // src is deleted only when copy() reports the whole copy made.
+            if (copy(src, target)) {
+                delete(src);
+            }
         }
     }
 
