@@ -17,7 +17,7 @@ public class LibraryActivityObserver extends ActivityObserver implements IAutoAr
         LifeCycleManager.getInstance().wait("Privacy").then(new LifeCycleCallback() {
             @Override
             public void onComplete() {
-                Push.getInstance().init(activity);
+                Push.getInstance().init(activity.getApplicationContext());
                 Intent intent = activity.getIntent();
                 Push.getInstance().checkIntent(intent);
             }
