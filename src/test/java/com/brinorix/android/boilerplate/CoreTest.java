@@ -226,6 +226,9 @@ public class CoreTest {
         FileUtil.getInstance().move(new JavaFileWrapper(src), new JavaFileWrapper(dest));
         assertEquals("a", FileUtil.getInstance().readFile(new JavaFileWrapper(new File(dest, "src/a.txt"))));
         assertFalse(src.exists());
+        // Moved into the folder it is already in, a file stays as it was.
+        FileUtil.getInstance().move(new JavaFileWrapper(onto), new JavaFileWrapper(onto.getParentFile()));
+        assertEquals("onto", FileUtil.getInstance().readFile(new JavaFileWrapper(onto)));
     }
 
     private void toastAfterRecreate(ActivityController<MainActivity> controller) {

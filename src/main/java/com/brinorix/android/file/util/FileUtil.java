@@ -310,8 +310,8 @@ public class FileUtil extends InitializableObject {
     /**
      * A directory copied into a directory becomes target/<src name> and is copied recursively. A
      * file copied into a directory becomes target/<src name>. A file copied onto a file overwrites
-     * it. A directory onto a file is refused with a printed message. Returns whether the whole copy
-     * was made.
+     * it, unless it is the file itself. A directory onto a file is refused with a printed message.
+     * Returns whether the whole copy was made.
      */
     public boolean copy(FileWrapper src, FileWrapper target) {
         boolean copied = false;
@@ -335,7 +335,7 @@ public class FileUtil extends InitializableObject {
             } else {
                 if (target.isDirectory()) {
                     copied = copy(src, target.createFile(src.getName()));
-                } else {
+                } else if (!src.getPath().equals(target.getPath())) {
                     InputStream inputStream = null;
                     OutputStream outputStream = null;
                     try {
