@@ -12,7 +12,7 @@ public class JhFundDetailOutParamVoDto  {
      */
     private String tipsSh;
     /**
-     * perMyriadIncome is text while fundUnitIncomePer10kshares is an int. The two are separate
+     * perMyriadIncome is text while fundUnitIncomePer10kshares is a double. The two are separate
      * fields and nothing keeps them consistent.
      */
     private String perMyriadIncome;
@@ -21,34 +21,34 @@ public class JhFundDetailOutParamVoDto  {
     private String tipsXde;
 
     /**
-     * Yields, ratios, amounts and nav are declared int, so they hold whole numbers only. An absent
+     * Yields, ratios, amounts and nav are declared double, so they keep their fractions. An absent
      * value reads as 0, the same as a real zero.
      */
-    private int last7DaysYield;
+    private double last7DaysYield;
     private String autoBuy;
-    private int nvGrowth7d;
-    private int fundUnitIncomePer10kshares;
-    private int nvIncreaseRatio3y;
-    private int limitAmt;
-    private int minbuye;
-    private int firstLowAmt;
-    private int nvIncreaseRatio1m;
+    private double nvGrowth7d;
+    private double fundUnitIncomePer10kshares;
+    private double nvIncreaseRatio3y;
+    private double limitAmt;
+    private double minbuye;
+    private double firstLowAmt;
+    private double nvIncreaseRatio1m;
     private int ofundRisklevel;
-    private int nvIncreaseRatio1y;
-    private int nvgRatioFromEstablishment;
-    private int dingtouLimitAmt;
-    private int nvIncreaseRatio2y;
-    private int nvIncreaseRatioOtm;
-    private int nav;
-    private int dingtouMinbuye;
-    private int nvgRatioRecentHalfYear;
-    private int nvgOty;
-    private int nvIncreaseRatio3m;
-    private int saleFeeRate;
-    private int nvIncreaseRatioOtw;
-    private int navTotal;
-    private int nvIncreaseRatio5y;
-    private int nvgCompareWithPreviousTerm;
+    private double nvIncreaseRatio1y;
+    private double nvgRatioFromEstablishment;
+    private double dingtouLimitAmt;
+    private double nvIncreaseRatio2y;
+    private double nvIncreaseRatioOtm;
+    private double nav;
+    private double dingtouMinbuye;
+    private double nvgRatioRecentHalfYear;
+    private double nvgOty;
+    private double nvIncreaseRatio3m;
+    private double saleFeeRate;
+    private double nvIncreaseRatioOtw;
+    private double navTotal;
+    private double nvIncreaseRatio5y;
+    private double nvgCompareWithPreviousTerm;
     private String categoryLevel2Name;
     private String fundCode;
     private String fundName;
@@ -65,11 +65,11 @@ public class JhFundDetailOutParamVoDto  {
     private int categoryLevel1Id;
     private int categoryLevel2Id;
 
-    public int getMinbuye() {
+    public double getMinbuye() {
         return minbuye;
     }
 
-    public int getNvIncreaseRatio3m() {
+    public double getNvIncreaseRatio3m() {
         return nvIncreaseRatio3m;
     }
 
@@ -77,35 +77,35 @@ public class JhFundDetailOutParamVoDto  {
         return tipsSh;
     }
 
-    public int getLast7DaysYield() {
+    public double getLast7DaysYield() {
         return last7DaysYield;
     }
 
-    public int getNvIncreaseRatio1m() {
+    public double getNvIncreaseRatio1m() {
         return nvIncreaseRatio1m;
     }
 
-    public int getNvgRatioFromEstablishment() {
+    public double getNvgRatioFromEstablishment() {
         return nvgRatioFromEstablishment;
     }
 
-    public int getDingtouMinbuye() {
+    public double getDingtouMinbuye() {
         return dingtouMinbuye;
     }
 
-    public int getNavTotal() {
+    public double getNavTotal() {
         return navTotal;
     }
 
-    public int getNvIncreaseRatioOtw() {
+    public double getNvIncreaseRatioOtw() {
         return nvIncreaseRatioOtw;
     }
 
-    public int getFirstLowAmt() {
+    public double getFirstLowAmt() {
         return firstLowAmt;
     }
 
-    public int getNvIncreaseRatio2y() {
+    public double getNvIncreaseRatio2y() {
         return nvIncreaseRatio2y;
     }
 
@@ -117,7 +117,7 @@ public class JhFundDetailOutParamVoDto  {
         return fundCode;
     }
 
-    public int getNvIncreaseRatioOtm() {
+    public double getNvIncreaseRatioOtm() {
         return nvIncreaseRatioOtm;
     }
 
@@ -129,7 +129,7 @@ public class JhFundDetailOutParamVoDto  {
         return ed;
     }
 
-    public int getNav() {
+    public double getNav() {
         return nav;
     }
 
@@ -137,11 +137,11 @@ public class JhFundDetailOutParamVoDto  {
         return fundSetupDate;
     }
 
-    public int getFundUnitIncomePer10kshares() {
+    public double getFundUnitIncomePer10kshares() {
         return fundUnitIncomePer10kshares;
     }
 
-    public int getLimitAmt() {
+    public double getLimitAmt() {
         return limitAmt;
     }
 
@@ -149,7 +149,7 @@ public class JhFundDetailOutParamVoDto  {
         return tipsDisc;
     }
 
-    public int getNvgRatioRecentHalfYear() {
+    public double getNvgRatioRecentHalfYear() {
         return nvgRatioRecentHalfYear;
     }
 
@@ -157,7 +157,7 @@ public class JhFundDetailOutParamVoDto  {
         return autoBuy;
     }
 
-    public int getDingtouLimitAmt() {
+    public double getDingtouLimitAmt() {
         return dingtouLimitAmt;
     }
 
@@ -165,7 +165,7 @@ public class JhFundDetailOutParamVoDto  {
         return ofundRisklevel;
     }
 
-    public int getNvIncreaseRatio1y() {
+    public double getNvIncreaseRatio1y() {
         return nvIncreaseRatio1y;
     }
 
@@ -173,11 +173,11 @@ public class JhFundDetailOutParamVoDto  {
         return ofundType;
     }
 
-    public int getNvgOty() {
+    public double getNvgOty() {
         return nvgOty;
     }
 
-    public int getSaleFeeRate() {
+    public double getSaleFeeRate() {
         return saleFeeRate;
     }
 
@@ -205,15 +205,15 @@ public class JhFundDetailOutParamVoDto  {
         return fundName;
     }
 
-    public int getNvGrowth7d() {
+    public double getNvGrowth7d() {
         return nvGrowth7d;
     }
 
-    public int getNvIncreaseRatio3y() {
+    public double getNvIncreaseRatio3y() {
         return nvIncreaseRatio3y;
     }
 
-    public int getNvgCompareWithPreviousTerm() {
+    public double getNvgCompareWithPreviousTerm() {
         return nvgCompareWithPreviousTerm;
     }
 
@@ -229,7 +229,7 @@ public class JhFundDetailOutParamVoDto  {
         return categoryLevel2Id;
     }
 
-    public int getNvIncreaseRatio5y() {
+    public double getNvIncreaseRatio5y() {
         return nvIncreaseRatio5y;
     }
 }
