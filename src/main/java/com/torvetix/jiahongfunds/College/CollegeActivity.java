@@ -43,20 +43,12 @@ public class CollegeActivity extends AbstractBaseActivity<ActivityCollegeBinding
         super.onCreate(savedInstanceState);
 
         imageAdapter = new CollegeImageAdapter();
-        // The listener reads listAdapter only when clicked, so creating listAdapter after this
-        // point still works.
         imageAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<ArticleResponseItemDto>() {
             @Override
             public void onClickItem(int position, ArticleResponseItemDto viewModel) {
-                // The count check keeps the modulo below from dividing by zero while the list is
-                // empty.
-                if (listAdapter.getItemCount() > 0) {
-                    Intent intent = new Intent(CollegeActivity.this, ArticleDetailActivity.class);
-                    // Wraps the image position onto the list: position 3 with 2 list items opens
-                    // list item 1.
-                    intent.putExtra("article", listAdapter.getItem(position % listAdapter.getItemCount()));
-                    startActivity(intent);
-                }
+                Intent intent = new Intent(CollegeActivity.this, ArticleDetailActivity.class);
+                intent.putExtra("article", viewModel);
+                startActivity(intent);
             }
         });
         listAdapter = new CollegeArticleAdapter();
