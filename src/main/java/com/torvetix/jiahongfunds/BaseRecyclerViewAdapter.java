@@ -315,9 +315,13 @@ public abstract class BaseRecyclerViewAdapter<VM,
     }
 
     /**
-     * Each call appends one more finish marker, whatever the argument.
+     * setFinish(true) appends one finish marker unless the last row is one already; false adds
+     * nothing.
      */
     public void setFinish(boolean finish) {
+        if (!finish || (viewModelList.size() > 0 && viewModelList.get(viewModelList.size() - 1).isFinish())) {
+            return;
+        }
         BaseRecyclerViewModel<VM> finishModel = new BaseRecyclerViewModel<>(null);
         finishModel.setFinish(true);
         viewModelList.add(finishModel);
