@@ -1,15 +1,23 @@
 package com.torvetix.jiahongfunds.Launch;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.torvetix.jiahongfunds.AbstractBaseFragment;
 import com.torvetix.jiahongfunds.databinding.ImageBinding;
 
 public class WelcomeScreenImageFragment extends AbstractBaseFragment<ImageBinding> {
-    private final int image;
+    /**
+     * The image goes in the arguments, so a fragment the system recreates through the no-argument
+     * constructor still shows it.
+     */
+    public WelcomeScreenImageFragment() {
+    }
 
     public WelcomeScreenImageFragment(int image) {
-        this.image = image;
+        Bundle arguments = new Bundle();
+        arguments.putInt("image", image);
+        setArguments(arguments);
     }
 
     /**
@@ -19,7 +27,7 @@ public class WelcomeScreenImageFragment extends AbstractBaseFragment<ImageBindin
     @Override
     public void onStart() {
         super.onStart();
-        binding.imageView.setImageResource(image);
+        binding.imageView.setImageResource(requireArguments().getInt("image"));
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
