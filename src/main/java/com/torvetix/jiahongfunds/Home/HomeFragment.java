@@ -136,9 +136,12 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding> {
     private void sendNextMessage() {
         Log.d("Loop", "sendNextMessage");
         // Clears any pending message first so at most one "what = 1" message is queued and the
-        // carousel never advances twice per interval.
+        // carousel never advances twice per interval. Nothing is queued once paused, so a late
+        // response or page settle cannot restart the loop; the next resume does.
         cancelNextMessage();
-        loopHandler.sendEmptyMessageDelayed(1, 3000);
+        if (isResumed()) {
+            loopHandler.sendEmptyMessageDelayed(1, 3000);
+        }
     }
 
     private void cancelNextMessage() {

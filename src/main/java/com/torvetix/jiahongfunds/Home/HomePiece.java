@@ -167,14 +167,16 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
         getNotice(null);
 
         UpdateUtil.checkUpdate(getContext());
+        // Banner auto-play starts again, as onHidden stopped it.
+        sendNextMessage();
     }
 
     @Override
     public void onHidden() {
         UpdateUtil.hide(getContext());
         destroyScroll();
-        // Stops banner auto-play while hidden. onShown does not restart it; it resumes after the
-        // next idle page state or banner reload.
+        // Stops banner auto-play while hidden. onShown restarts it; an idle page state or banner
+        // reload while hidden does not.
         cancelNextMessage();
         super.onHidden();
     }
@@ -604,7 +606,9 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
                     });
                     // Each time paging comes to rest, the next auto-advance is rescheduled 3000 ms
                     // later. A manual swipe therefore restarts the countdown.
-                    sendNextMessage();
+                    if (isShown()) {
+                        sendNextMessage();
+                    }
                 }
             }
         };
@@ -695,7 +699,9 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
                             updateIndicator();
                             // The first auto-advance after new data waits twice the normal
                             // interval, 6000 ms.
-                            sendNextMessage(BANNER_SLIDE_DURATION * 2);
+                            if (isShown()) {
+                                sendNextMessage(BANNER_SLIDE_DURATION * 2);
+                            }
                             if(semaphore != null){
                                 semaphore.release(1);
                             }
