@@ -1,11 +1,20 @@
 package com.torvetix.jiahongfunds.Home;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brinorix.android.http.HttpTools;
 import com.brinorix.android.http.interceptor.Interceptor;
+import com.brinorix.android.ui.widget.ConstraintLayout;
+import com.brinorix.android.ui.widget.FrameLayout;
+import com.brinorix.android.ui.widget.LinearLayout;
+import com.brinorix.android.ui.widget.RadioButton;
+import com.brinorix.android.ui.widget.RelativeLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.torvetix.jiahongfunds.AppTestRule;
 import com.torvetix.jiahongfunds.Fund.Detail.FundDetailNewPiece;
@@ -17,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,5 +86,36 @@ public class HomePieceTest {
         HttpTools.getInstance().removeInterceptor(slow);
         assertTrue(AppTestRule.screenText().contains("示例新发债券"));
         assertFalse(AppTestRule.screenText().contains("示例平衡混合\n近一年\n"));
+
+        focusedLayoutsDrawTheirFrame();
+    }
+
+    /**
+     * The framework's layouts, focused, draw their focus frame (four lines in its blue) as their parent draws them,
+     * also where Android draws no focus highlight of its own (before Android 8, in touch mode).
+     */
+    private void focusedLayoutsDrawTheirFrame() {
+        ViewGroup root = (ViewGroup) MainPiece.getInstance().getView();
+        Context context = root.getContext();
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
+        root.addView(parent);
+        for (ViewGroup layout : new ViewGroup[]{new LinearLayout(context), new FrameLayout(context),
+                new ConstraintLayout(context), new RelativeLayout(context), new RadioButton(context)}) {
+            layout.setFocusableInTouchMode(true);
+            layout.setDefaultFocusHighlightEnabled(false);
+            parent.addView(layout, 100, 100);
+            AppTestRule.idle(100);
+            assertTrue(layout.requestFocus());
+            List<Integer> lines = new ArrayList<>();
+            parent.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                    lines.add(paint.getColor());
+                }
+            });
+            assertEquals(layout.getClass().getSimpleName(), Collections.nCopies(4, 0xFF008EFF), lines);
+            parent.removeView(layout);
+        }
+        root.removeView(parent);
     }
 }

@@ -48,6 +48,8 @@ public class ConstraintLayout extends androidx.constraintlayout.widget.Constrain
         paint = new Paint();
         paint.setColor(0xff008eff);
         paint.setStrokeWidth(4.0f);
+        // A layout skips onDraw unless told otherwise, and the focus frame is drawn there.
+        setWillNotDraw(false);
 
 
         // The log labels come from the click_content and long_click_content attributes. Without

@@ -48,6 +48,8 @@ public class FrameLayout  extends android.widget.FrameLayout implements View.OnC
         paint = new Paint();
         paint.setColor(0xff008eff);
         paint.setStrokeWidth(4.0f);
+        // A layout skips onDraw unless told otherwise, and the focus frame is drawn there.
+        setWillNotDraw(false);
 
         if(attrs!=null){
             // The behavior attributes come from the behavior library's R, named in full because

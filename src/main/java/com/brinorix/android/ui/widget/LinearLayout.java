@@ -54,6 +54,8 @@ public class LinearLayout extends android.widget.LinearLayout implements View.On
         paint = new Paint();
         paint.setColor(0xFF008EFF);
         paint.setStrokeWidth(4);
+        // A layout skips onDraw unless told otherwise, and the focus frame is drawn there.
+        setWillNotDraw(false);
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, com.brinorix.android.behavior.R.styleable.behavior);
             if (ta != null) {

@@ -67,6 +67,8 @@ public class RadioButton extends FrameLayout implements View.OnClickListener, Vi
         paint = new Paint();
         paint.setColor(0xFF008EFF);
         paint.setStrokeWidth(4);
+        // A layout skips onDraw unless told otherwise, and the focus frame is drawn there.
+        setWillNotDraw(false);
         View v = inflate(context, R.layout.widget_radio_button, null);
         addView(v);
         image = v.findViewById(R.id.image);

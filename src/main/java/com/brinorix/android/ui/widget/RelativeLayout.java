@@ -52,6 +52,8 @@ public class RelativeLayout extends android.widget.RelativeLayout implements Vie
         paint = new Paint();
         paint.setColor(0xFF008EFF);
         paint.setStrokeWidth(4);
+        // A layout skips onDraw unless told otherwise, and the focus frame is drawn there.
+        setWillNotDraw(false);
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.behavior);
             if (ta != null) {
