@@ -4,12 +4,20 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brinorix.android.http.HttpTools;
 import com.brinorix.android.http.interceptor.Interceptor;
+import com.brinorix.android.keyboard_view.keyboard_edittext.KeyboardUsecase;
+import com.brinorix.android.keyboard_view.view.BaseKeyboard;
+import com.brinorix.android.keyboard_view.view.BigLetterKeyboard;
+import com.brinorix.android.keyboard_view.view.ChineseKeyboard;
+import com.brinorix.android.keyboard_view.view.SmallLetterKeyboard;
+import com.brinorix.android.keyboard_view.view.SymbolKeyboard;
 import com.brinorix.android.ui.widget.ConstraintLayout;
 import com.brinorix.android.ui.widget.FrameLayout;
 import com.brinorix.android.ui.widget.LinearLayout;
@@ -88,6 +96,24 @@ public class HomePieceTest {
         assertFalse(AppTestRule.screenText().contains("示例平衡混合\n近一年\n"));
 
         focusedLayoutsDrawTheirFrame();
+        keyboardKeysTakeTheDefaultTextSize();
+    }
+
+    /** The framework's keyboards, laid out on screen, label their keys in the default text size. */
+    private void keyboardKeysTakeTheDefaultTextSize() {
+        ViewGroup root = (ViewGroup) MainPiece.getInstance().getView();
+        int size = root.getResources().getDimensionPixelOffset(com.brinorix.android.keyboard_view.R.dimen.keyboard_view_text_size);
+        KeyboardUsecase port = KeyboardUsecase.getInstance();
+        for (BaseKeyboard keyboard : new BaseKeyboard[]{new SmallLetterKeyboard(port, null), new BigLetterKeyboard(port, null),
+                new SymbolKeyboard(port, null), new ChineseKeyboard(port, null)}) {
+            View view = keyboard.getKeyboard();
+            root.addView(view);
+            AppTestRule.idle(100);
+            ViewGroup line1 = view.findViewById(com.brinorix.android.keyboard_view.R.id.line1);
+            assertTrue(line1.getHeight() > 2 * size);
+            assertEquals(keyboard.getClass().getSimpleName(), size, ((TextView) line1.getChildAt(0)).getTextSize(), 0);
+            root.removeView(view);
+        }
     }
 
     /**

@@ -58,13 +58,12 @@ public class BigLetterKeyboard extends BaseKeyboard implements View.OnClickListe
             return v != null;
         });
 
-        // This runs on every layout pass and is never removed. The text size is twice the number
-        // of whole times the dimension fits into row 1's height. For example, 130 px over a 40 px
-        // dimension gives 2 * 3 = 6 px, and a row shorter than the dimension gives 0.
+        // This runs on every layout pass and is never removed. The keys take the default text
+        // size.
         line1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
                 int defaultTextSize = Activities.getInstance().getContext().getResources().getDimensionPixelOffset(R.dimen.keyboard_view_text_size);
-                textSize = 2 * (line1.getHeight() / defaultTextSize);
+                textSize = defaultTextSize;
 
                 if (tvList == null) {
                     return;

@@ -100,13 +100,11 @@ public class ChineseKeyboard extends BaseKeyboard implements View.OnClickListene
                 int defaultTextSize = Activities.getInstance().getContext().getResources().getDimensionPixelOffset(R.dimen.keyboard_view_text_size);
                 if (tvList == null) return;
                 for (TextView textView : tvList) {
-                    // Integer division happens before the multiply. For example, a height of 100
-                    // with defaultTextSize 30 gives 100 / 30 = 3, then 3 * 2 = 6 px.
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, line1.getHeight() / defaultTextSize * 2);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
                 }
                 // 设置拼音字体大小
-                pinyinTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, line1.getHeight() / defaultTextSize * 3);
-                charactersAdapter.setTextSize(line1.getHeight() / defaultTextSize * 3);
+                pinyinTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize * 3 / 2);
+                charactersAdapter.setTextSize(defaultTextSize * 3 / 2);
                 // 移除监听
                 line1.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
             }

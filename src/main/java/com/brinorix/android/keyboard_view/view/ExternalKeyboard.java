@@ -70,14 +70,13 @@ public class ExternalKeyboard extends BaseKeyboard {
             @Override
             public void onGlobalLayout() {
                 int size = Activities.getInstance().getContext().getResources().getDimensionPixelOffset(R.dimen.keyboard_view_text_size);
-                // Integer division happens before the multiply, so the size is always a multiple
-                // of 3. For example, height 100 with size 30 gives 100/30=3, then 3*3=9 px. This
-                // listener is never removed, so it reruns on every layout pass.
-                textSize = line1.getHeight() / size * 3;
+                // The mode tag is half again the default text size. This listener is never
+                // removed, so it reruns on every layout pass.
+                textSize = size * 3 / 2;
                 if (tag != null)
                     tag.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 // Candidates use the same pixel size as the mode tag.
-                charactersAdapter.setTextSize((line1.getHeight() / size * 3));
+                charactersAdapter.setTextSize(size * 3 / 2);
             }
         });
         keyboardView.findViewById(R.id.line1_key1).setOnClickListener(new View.OnClickListener() {

@@ -114,9 +114,9 @@ public class OnlyNumberKeyboard extends BaseKeyboard implements View.OnClickList
             @Override
             public void onGlobalLayout() {
                 int size = Activities.getInstance().getContext().getResources().getDimensionPixelOffset(R.dimen.keyboard_view_text_size);
-                // Integer division runs first, so the size is a multiple of 2. For example, height
-                // 90 with size 30 gives 3*2=6 px. The point and minus keys are not resized here.
-                textSize = only_number_line1_key1.getHeight() / size * 2;
+                // The keys take the default text size. The point and minus keys are not resized
+                // here.
+                textSize = size;
                 only_number_line1_key1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 only_number_line1_key2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 only_number_line1_key3.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

@@ -70,16 +70,13 @@ public class SmallLetterKeyboard extends BaseKeyboard implements View.OnClickLis
             }
             return v != null;
         });
-        // The listener is never removed, so this runs on every layout pass and the text size keeps
-        // following the current row height.
+        // The listener is never removed, so this runs on every layout pass.
         line1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 int defaultTextSize = Activities.getInstance().getContext().getResources().getDimensionPixelOffset(R.dimen.keyboard_view_text_size);
-                // Integer division truncates before doubling. A 130 px row with a 40 px default
-                // gives 130/40 = 3, times 2 = 6 px. A row shorter than the default gives 0, and a
-                // default of 0 throws ArithmeticException.
-                textSize = line1.getHeight() / defaultTextSize * 2;
+                // The keys take the default text size.
+                textSize = defaultTextSize;
                 if (tvList == null) {
                     return;
                 }
