@@ -311,15 +311,15 @@ public class ChineseKeyboard extends BaseKeyboard implements View.OnClickListene
         charactersAdapter.datas.clear();
         if (query != null) {
             charactersAdapter.datas.addAll(query);
-            // notifyDataSetChanged is posted to the looper of the thread that calls showWenzi,
-            // rather than run right away.
-            new Handler().post(new Runnable() {
-                @Override
-                public void run() {
-                    charactersAdapter.notifyDataSetChanged();
-                }
-            });
         }
+        // notifyDataSetChanged is posted to the looper of the thread that calls showWenzi,
+        // rather than run right away.
+        new Handler().post(new Runnable() {
+            @Override
+            public void run() {
+                charactersAdapter.notifyDataSetChanged();
+            }
+        });
     }
 
     @Override

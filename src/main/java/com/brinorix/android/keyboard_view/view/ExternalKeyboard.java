@@ -271,8 +271,8 @@ public class ExternalKeyboard extends BaseKeyboard {
         charactersAdapter.datas.clear();
         if (query != null) {
             charactersAdapter.datas.addAll(query);
-            charactersAdapter.notifyDataSetChanged();
         }
+        charactersAdapter.notifyDataSetChanged();
     }
 
     /**
