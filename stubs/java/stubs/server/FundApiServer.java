@@ -466,12 +466,6 @@ public class FundApiServer {
         return v;
     }
 
-    /** Only string fields, for the DTOs that read the fund into int fields. */
-    private static JsonObject plainFund(JsonObject f) {
-        return obj("fundCode", s(f, "fundCode"), "fundName", s(f, "fundName"), "fundFullName", s(f, "fundFullName"), "fundStatus", s(f, "fundStatus"),
-                "ofundType", s(f, "ofundType"), "categoryLevel1Name", s(f, "categoryLevel1Name"), "setupDate", s(f, "setupDate"));
-    }
-
     private List<JsonObject> funds(Req r, Predicate<JsonObject> keep) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject f : list(db.getAsJsonArray("funds"))) if (keep.test(f)) l.add(view(f, r.user != null ? r.user : byCode(r.p("userCode"))));
@@ -708,7 +702,7 @@ public class FundApiServer {
             arr(u, "plans").add(p);
         }
         JsonObject v = planView(u, p);
-        v.add("jhFundDetailOutParamVo", plainFund(fund(s(p, "fundCode"))));
+        v.add("jhFundDetailOutParamVo", view(fund(s(p, "fundCode")), u));
         return v;
     }
 
@@ -718,7 +712,7 @@ public class FundApiServer {
         JsonObject p = find(arr(u, "plans"), "id", r.p("fundFixallotTradeId"), "定投计划不存在");
         p.addProperty("fixState", state);
         JsonObject v = planView(u, p);
-        v.add("jhFundDetailOutParamVo", plainFund(fund(s(p, "fundCode"))));
+        v.add("jhFundDetailOutParamVo", view(fund(s(p, "fundCode")), u));
         return v;
     }
 
