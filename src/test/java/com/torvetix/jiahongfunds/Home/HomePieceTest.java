@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.brinorix.android.http.HttpTools;
 import com.brinorix.android.http.interceptor.Interceptor;
@@ -97,6 +98,23 @@ public class HomePieceTest {
 
         focusedLayoutsDrawTheirFrame();
         keyboardKeysTakeTheDefaultTextSize();
+        bannerStaysWhileHidden((SwipeRefreshLayout.OnRefreshListener) pulled.get(refresh));
+    }
+
+    /** Banners that load after the home tab is left do not turn while it is hidden; they turn again once it is back. */
+    private void bannerStaysWhileHidden(SwipeRefreshLayout.OnRefreshListener pull) {
+        ViewPager2 banner = MainPiece.getInstance().findViewById(R.id.banner_view_pager);
+        Interceptor slow = AppTestRule.slow("/getAdvertisingSpace/2");
+        pull.onRefresh();
+        AppTestRule.tab(1);
+        AppTestRule.idle(4000);
+        HttpTools.getInstance().removeInterceptor(slow);
+        int page = banner.getCurrentItem();
+        AppTestRule.idle(8000);
+        assertEquals(page, banner.getCurrentItem());
+        AppTestRule.tab(0);
+        AppTestRule.idle(4000);
+        assertTrue(page != banner.getCurrentItem());
     }
 
     /** The framework's keyboards, laid out on screen, label their keys in the default text size. */
