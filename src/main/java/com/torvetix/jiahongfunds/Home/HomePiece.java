@@ -606,9 +606,7 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
                     });
                     // Each time paging comes to rest, the next auto-advance is rescheduled 3000 ms
                     // later. A manual swipe therefore restarts the countdown.
-                    if (isShown()) {
-                        sendNextMessage();
-                    }
+                    sendNextMessage();
                 }
             }
         };
@@ -657,9 +655,12 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
     private void sendNextMessage(long delay) {
         Log.d("Loop", "sendNextMessage");
         // Keeps at most one pending tick. Without the cancel, repeated idle states would queue
-        // several ticks and the banner would skip pages.
+        // several ticks and the banner would skip pages. Nothing is queued while the piece is
+        // hidden, so a late load or page settle cannot restart the loop; the next onShown does.
         cancelNextMessage();
-        loopHandler.sendEmptyMessageDelayed(1, delay);
+        if (isShown()) {
+            loopHandler.sendEmptyMessageDelayed(1, delay);
+        }
     }
 
     private void cancelNextMessage() {
@@ -699,9 +700,7 @@ public class HomePiece extends BaseViewPiece<FragmentHomeBinding> {
                             updateIndicator();
                             // The first auto-advance after new data waits twice the normal
                             // interval, 6000 ms.
-                            if (isShown()) {
-                                sendNextMessage(BANNER_SLIDE_DURATION * 2);
-                            }
+                            sendNextMessage(BANNER_SLIDE_DURATION * 2);
                             if(semaphore != null){
                                 semaphore.release(1);
                             }
