@@ -76,7 +76,7 @@ public class ExternalKeyboard extends BaseKeyboard {
                 if (tag != null)
                     tag.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 // Candidates use the same pixel size as the mode tag.
-                charactersAdapter.setTextSize(size * 3 / 2);
+                charactersAdapter.setTextSize(textSize);
             }
         });
         keyboardView.findViewById(R.id.line1_key1).setOnClickListener(new View.OnClickListener() {
