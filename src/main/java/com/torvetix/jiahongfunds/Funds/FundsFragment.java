@@ -41,6 +41,7 @@ public class FundsFragment extends AbstractBaseFragment<FragmentFundsBinding> {
     private int currentPage = 1;
     private boolean finish = false;
     private boolean refreshing = false;
+    private int requestId;
     private final RecyclerView.ItemDecoration fundTypeItemDecoration = new RecyclerView.ItemDecoration() {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -169,15 +170,17 @@ public class FundsFragment extends AbstractBaseFragment<FragmentFundsBinding> {
      * is replaced and the swipe spinner is shown.
      */
     private void getFunds(boolean appends) {
-        // Only one request runs at a time. Calls made while one is in flight are dropped.
+        // Appending calls made while a request is in flight are dropped. A list-replacing call
+        // supersedes the one in flight, whose result is then ignored.
         synchronized (this) {
-            if (this.refreshing) {
+            if (this.refreshing && appends) {
                 return;
             }
             else {
                 refreshing = true;
             }
         }
+        final int id = ++requestId;
         if (appends) {
             DialogUtil.show(getActivity());
         }
@@ -204,6 +207,9 @@ public class FundsFragment extends AbstractBaseFragment<FragmentFundsBinding> {
 
             if (response.getCode() == 200) {
                 Executors.getInstance().ui(() -> {
+                    if (id != requestId) {
+                        return;
+                    }
                     binding.refreshLayout.setRefreshing(false);
                     final List<FundsResponseItemDto> items = (response.getData() != null && response.getData().getList() != null) ? response.getData().getList() : new ArrayList<>();
                     // An empty or missing list ends paging. A full page of 10 advances
@@ -233,6 +239,9 @@ public class FundsFragment extends AbstractBaseFragment<FragmentFundsBinding> {
             }
             else {
                 Executors.getInstance().ui(() -> {
+                    if (id != requestId) {
+                        return;
+                    }
                     binding.refreshLayout.setRefreshing(false);
                     ToastUtils.showToast(getActivity(), "获取基金失败:" + response.getMsg(), 0);
                     refreshing = false;
